@@ -1,0 +1,26 @@
+package app.account;
+
+import app.core.RxUtils;
+import app.network.ApiFactory;
+
+import com.kt.goodies.dialog.CancellationDialog;
+
+/**
+ * Sends the account cancellation request once the dialog is confirmed.
+ */
+public final class CancelAccountDialogListener implements CancellationDialog.CancellationListener {
+
+    public final ProfileViewModel viewModel;
+
+    public CancelAccountDialogListener(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onConfirm(CancellationDialog dialog) {
+        // The dialog argument is not used here.
+        g.a.l_2 observable = ApiFactory.getService().cancel().compose(RxUtils.mainSyncTransformer);
+        b.r.a.e.a.l_2.I(observable, viewModel.getHost())
+                .subscribe(new CancelAccountConsumer(viewModel), CancelAccountErrorConsumer.INSTANCE);
+    }
+}

@@ -1,0 +1,50 @@
+package app.account;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.core.RxUtils;
+import app.network.ApiFactory;
+import app.ui.binding.PhoneCodeLoginBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.JsonObject;
+import com.kt.goodies.view.setting.BindingPhoneActivity;
+
+/**
+ * Drives the two-step number rebinding: step 1 advances, later steps submit.
+ */
+public final class RebindMobileClickListener implements View.OnClickListener {
+
+    public final BindingPhoneActivity activity;
+
+    public RebindMobileClickListener(BindingPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // On step 1 the tap only moves on; no request is sent.
+        if (((BindingPhoneViewModel) activity.getViewModel()).step.get() == 1) {
+            ((BindingPhoneViewModel) activity.getViewModel()).nextStep(0);
+        } else {
+            BindingPhoneViewModel viewModel = (BindingPhoneViewModel) activity.getViewModel();
+            String newMobile = h.w.f_2.H(String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).phoneInput.getText())).toString();
+            // An empty code shows a toast and sends nothing; the new number is not checked here.
+            if (TextUtils.isEmpty(viewModel.code.get())) {
+                ToastUtils.c("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+            } else {
+                // The dialog is shown before the request; both result consumers dismiss it.
+                viewModel.showLoadingDialog();
+                JsonObject json = new JsonObject();
+                json.addProperty("newCode", viewModel.code.get());
+                json.addProperty("newMobile", newMobile);
+                // The code from the earlier step is sent with the new code and the new number.
+                json.addProperty("oldCode", viewModel.oldCode);
+                g.a.l_2 observable = ApiFactory.getService().rebindMobile(json).compose(RxUtils.mainSyncTransformer);
+                b.r.a.e.a.l_2.I(observable, viewModel.getHost())
+                        .subscribe(new BindMobileSuccessConsumer(viewModel), new BindMobileFailureConsumer(viewModel));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.adapter.listener;
+
+/**
+ * Empty interface with no methods; it only tags the types that implement it.
+ */
+public interface ListenerMarker {
+}

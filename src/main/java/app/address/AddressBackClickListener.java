@@ -1,0 +1,26 @@
+package app.address;
+
+import android.view.View;
+
+import com.kt.goodies.view.address.AddressActivity;
+
+import h.q.c.Intrinsics;
+
+/**
+ * Forwards a back tap to the activity's own onBackPressed, so it behaves like the system back key.
+ */
+public final class AddressBackClickListener implements View.OnClickListener {
+    public final AddressActivity activity;
+
+    public AddressBackClickListener(AddressActivity addressActivity) {
+        this.activity = addressActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddressActivity addressActivity = this.activity;
+        int defaultValue = AddressActivity.DEFAULT_VALUE;
+        Intrinsics.e(addressActivity, "this$0");
+        addressActivity.onBackPressed();
+    }
+}

@@ -1,0 +1,45 @@
+package app.address
+
+import android.content.Intent
+import android.view.View
+import app.network.ApiManager
+import app.core.RxUtils
+import b.a.a.a.a.c
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.kt.goodies.R
+import com.kt.goodies.bean.AddressListBean
+import com.kt.goodies.view.address.AddressActivity
+
+class AddressItemClickListener(val addressActivity: AddressActivity) :
+    b.a.a.a.a.g.b_2 {
+    override fun a(adapter: c<*, *>, view: View, position: Int) {
+        // Position indexes the adapter data directly; a stale position throws.
+        val data: AddressListBean = adapter.a_4[position] as AddressListBean
+        if (view.id == R.id.address_editor_iv) {
+            b.c.a.a.d.a.b().a("/goodies/address/editor")
+                .withString("id", data.id).navigation()
+        } else if (view.id == cn.udesk.R.id.right) {
+            val viewModel = addressActivity.viewModel as AddressListViewModel
+            val jsonArray = JsonArray()
+            jsonArray.add(data.id)
+            val jsonObject = JsonObject()
+            // The request body is {"ids":[id]}, one address per delete.
+            jsonObject.add("ids", jsonArray)
+            b.r.a.e.a.l_2.I(
+                ApiManager.getService().deleteAddress(jsonObject).compose(RxUtils.MAIN_SYNC),
+                viewModel.host
+            )
+                .subscribe(DeleteAddressConsumer(viewModel, position),
+                    DeleteFailConsumer
+                )
+        } else if (view.id == cn.udesk.R.id.content && addressActivity.type == 1) {
+            val json = b.g.a.a.d_2.c(data)
+            val intent = Intent()
+            intent.putExtra("json", json)
+            // The caller must check result code 96 and read the "json" extra.
+            addressActivity.setResult(96, intent)
+            addressActivity.finish()
+        }
+    }
+}

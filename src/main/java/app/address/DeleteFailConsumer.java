@@ -1,0 +1,18 @@
+package app.address;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import g.a.a0.Consumer;
+
+/**
+ * Stateless, so one shared instance serves every delete request. The error is discarded.
+ */
+public final class DeleteFailConsumer implements Consumer {
+    public static final DeleteFailConsumer INSTANCE = new DeleteFailConsumer();
+
+    @Override
+    public final void accept(Object object) {
+        Throwable th = (Throwable) object;
+        ToastUtils.c("\u5220\u9664\u5931\u8d25");
+    }
+}

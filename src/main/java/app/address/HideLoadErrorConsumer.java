@@ -1,0 +1,25 @@
+package app.address;
+
+import g.a.a0.Consumer;
+import h.q.c.Intrinsics;
+
+public final class HideLoadErrorConsumer implements Consumer {
+    public final AddressEditViewModel viewModel;
+
+    public HideLoadErrorConsumer(AddressEditViewModel addressEditViewModel) {
+        this.viewModel = addressEditViewModel;
+    }
+
+    /**
+     * Error path for a load. The popup is dismissed and the empty view is shown. The Throwable
+     * itself is ignored.
+     */
+    @Override
+    public final void accept(Object object) {
+        AddressEditViewModel addressEditViewModel = this.viewModel;
+        Throwable th = (Throwable) object;
+        Intrinsics.e(addressEditViewModel, "this$0");
+        addressEditViewModel.dismissPopup();
+        addressEditViewModel.showEmptyView();
+    }
+}

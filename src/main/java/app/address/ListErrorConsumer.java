@@ -1,0 +1,25 @@
+package app.address;
+
+import g.a.a0.Consumer;
+import h.q.c.Intrinsics;
+
+public final class ListErrorConsumer implements Consumer {
+    public final AddressListViewModel viewModel;
+
+    public ListErrorConsumer(AddressListViewModel addressListViewModel) {
+        this.viewModel = addressListViewModel;
+    }
+
+    /**
+     * On a failed list load the empty view is shown and the popup dismissed. The Throwable is not
+     * inspected.
+     */
+    @Override
+    public final void accept(Object object) {
+        AddressListViewModel addressListViewModel = this.viewModel;
+        Throwable th = (Throwable) object;
+        Intrinsics.e(addressListViewModel, "this$0");
+        addressListViewModel.showEmptyView();
+        addressListViewModel.dismissPopup();
+    }
+}

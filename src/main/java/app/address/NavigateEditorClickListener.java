@@ -1,0 +1,15 @@
+package app.address;
+
+import android.view.View;
+
+import b.c.a.a.d.ARouter;
+
+public final class NavigateEditorClickListener implements View.OnClickListener {
+    public static final NavigateEditorClickListener INSTANCE = new NavigateEditorClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        // The route path must match the editor activity's registered route.
+        ARouter.getInstance().build("/goodies/address/editor").navigation();
+    }
+}

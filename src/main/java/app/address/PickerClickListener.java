@@ -1,0 +1,39 @@
+package app.address;
+
+import android.view.View;
+
+import com.kt.goodies.widget.areapicker.AddressPickerDialog;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import java.util.Arrays;
+
+import h.q.c.Intrinsics;
+
+public final class PickerClickListener implements View.OnClickListener {
+    public final AddressEditViewModel viewModel;
+
+    public PickerClickListener(AddressEditViewModel addressEditViewModel) {
+        this.viewModel = addressEditViewModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddressEditViewModel addressEditViewModel = this.viewModel;
+        Intrinsics.e(addressEditViewModel, "this$0");
+        addressEditViewModel.getHost();
+        // popup options handed to the dialog before it is shown
+        b.p.b.d.b_2 popupInfo = new b.p.b.d.b_2();
+        popupInfo.a = popupInfo.b = Boolean.TRUE;
+        int[] areaIds = addressEditViewModel.areaIds;
+        // The dialog gets a copy of areaIds. Its changes do not touch the view model's array until
+        // onAddressSelected replaces it.
+        AddressPickerDialog addressPickerDialog = new AddressPickerDialog(addressEditViewModel.getHost(), addressEditViewModel.jdAddresses, addressEditViewModel, Arrays.copyOf(areaIds, areaIds.length));
+        Object object = addressPickerDialog;
+        boolean isCenterPopup = object instanceof CenterPopupView;
+        addressPickerDialog.b_4 = popupInfo;
+        // Set before n() runs, so level replies from loadJdAddress that arrive afterwards can find
+        // the open dialog.
+        addressEditViewModel.pickerDialog = addressPickerDialog;
+        addressPickerDialog.n();
+    }
+}

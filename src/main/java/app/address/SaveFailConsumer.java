@@ -1,0 +1,26 @@
+package app.address;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import g.a.a0.Consumer;
+import h.q.c.Intrinsics;
+
+public final class SaveFailConsumer implements Consumer {
+    public final AddressEditViewModel viewModel;
+
+    public SaveFailConsumer(AddressEditViewModel addressEditViewModel) {
+        this.viewModel = addressEditViewModel;
+    }
+
+    /**
+     * A network failure on save dismisses loading and uses the same message as a rejected save.
+     */
+    @Override
+    public final void accept(Object object) {
+        AddressEditViewModel addressEditViewModel = this.viewModel;
+        Throwable th = (Throwable) object;
+        Intrinsics.e(addressEditViewModel, "this$0");
+        addressEditViewModel.dismissPopup();
+        ToastUtils.c("\u4fdd\u5b58\u5931\u8d25");
+    }
+}

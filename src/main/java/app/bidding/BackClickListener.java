@@ -1,0 +1,25 @@
+package app.bidding;
+
+import android.view.View;
+
+import com.kt.goodies.view.bidding.BiddingRemainActivity;
+
+import h.q.c.Intrinsics;
+
+/**
+ * Routes the click to the activity's onBackPressed, the same path the system back button takes.
+ */
+public final class BackClickListener implements View.OnClickListener {
+        public final BiddingRemainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        BiddingRemainActivity biddingRemainActivity = this.activity;
+        Intrinsics.e(biddingRemainActivity, "this$0");
+        biddingRemainActivity.onBackPressed();
+    }
+
+    public BackClickListener(BiddingRemainActivity biddingRemainActivity) {
+        this.activity = biddingRemainActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.bidding;
+
+import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.bean.BiddingCommentBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows one page of comments. The append flag picks which error view a failed page uses.
+ */
+public final class BiddingCommentConsumer implements Consumer {
+    public final boolean append;
+    public final CommentPagingViewModel owner;
+
+    public BiddingCommentConsumer(CommentPagingViewModel commentPagingViewModel, boolean z) {
+        this.owner = commentPagingViewModel;
+        this.append = z;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CommentPagingViewModel owner = this.owner;
+        boolean append = this.append;
+        BaseBean bean = (BaseBean) obj;
+        if (bean.getCode() == 0) {
+            owner.callback.showRecords(((BiddingCommentBean) bean.getData()).getRecords(), append);
+        } else if (append) {
+            owner.callback.showLoadMoreError();
+        } else {
+            owner.callback.showError();
+        }
+        // Runs on success and on every error code, so the loading state is always finished.
+        owner.finishLoading();
+    }
+}

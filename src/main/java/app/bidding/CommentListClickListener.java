@@ -1,0 +1,44 @@
+package app.bidding;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.kt.goodies.bean.BiddingDetailBean;
+import com.kt.goodies.bean.BiddingDetailCommentBean;
+
+import h.q.c.Intrinsics;
+
+import b.c.a.a.d.ARouter;
+
+/**
+ * Opens "/goodies/bidding/other" with type 1, the goods id, and the join-record count as
+ * "pinglunCount".
+ */
+public final class CommentListClickListener implements View.OnClickListener {
+        public final BiddingDetailViewModel detailActivity;
+
+    @Override
+    public final void onClick(View view) {
+        BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
+        Intrinsics.e(biddingDetailViewModel, "this$0");
+        Postcard a2 = ARouter.b().a("/goodies/bidding/other");
+        BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
+        // num stays null if the bean or its commentTopRespDTO is absent. It is checked before
+        // intValue(), which would throw NullPointerException when unboxing null.
+        Integer num = null;
+        Postcard withString = a2.withString("goodsId", biddingDetailBean == null ? null : biddingDetailBean.getGoodsId());
+        BiddingDetailBean biddingDetailBean2 = biddingDetailViewModel.bean;
+        if (biddingDetailBean2 != null) {
+            BiddingDetailCommentBean commentTopRespDTO = biddingDetailBean2.getCommentTopRespDTO();
+            if (commentTopRespDTO != null) {
+                num = commentTopRespDTO.getJoinRecords();
+            }
+        }
+        Intrinsics.c(num);
+        withString.withInt("pinglunCount", num.intValue()).withInt("type", 1).navigation();
+    }
+
+    public CommentListClickListener(BiddingDetailViewModel biddingDetailViewModel) {
+        this.detailActivity = biddingDetailViewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package app.bidding;
+
+import com.kt.goodies.bean.BiddingCommentRecordBean;
+
+import java.util.List;
+
+/**
+ * Callbacks for comment paging results, implemented by BiddingCommentFragment.
+ */
+public interface CommentListView {
+    void onCommentsLoaded(List<BiddingCommentRecordBean> list, boolean z);
+
+    void showError();
+
+    void showEmpty();
+}

@@ -1,0 +1,46 @@
+package app.bidding;
+
+import android.view.View;
+
+import app.binding.util.AppUtils;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.kt.goodies.bean.BiddingDetailBean;
+
+import h.q.c.Intrinsics;
+
+import b.c.a.a.d.ARouter;
+
+/**
+ * Opens the "/goodies/bidding/other" route with type 2. It carries the goods id, picture, title
+ * and formatted original price from the detail bean.
+ */
+public final class OtherBiddingClickListener implements View.OnClickListener {
+        public final BiddingDetailViewModel detailActivity;
+
+    @Override
+    public final void onClick(View view) {
+        BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
+        Intrinsics.e(biddingDetailViewModel, "this$0");
+        Postcard a2 = ARouter.b().a("/goodies/bidding/other");
+        BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
+        // The string extras fall back to null when the bean is absent. The price has no such
+        // fallback: it stays null and is passed to the check before formatting.
+        Double price = null;
+        Postcard withString = a2.withString("goodsId", biddingDetailBean == null ? null : biddingDetailBean.getGoodsId());
+        BiddingDetailBean biddingDetailBean2 = biddingDetailViewModel.bean;
+        Postcard withString2 = withString.withString("goodsPic", biddingDetailBean2 == null ? null : biddingDetailBean2.getImage());
+        BiddingDetailBean biddingDetailBean3 = biddingDetailViewModel.bean;
+        Postcard withString3 = withString2.withString("goodsTitle", biddingDetailBean3 == null ? null : biddingDetailBean3.getTitle());
+        BiddingDetailBean biddingDetailBean4 = biddingDetailViewModel.bean;
+        if (biddingDetailBean4 != null) {
+            price = biddingDetailBean4.getOriPrice();
+        }
+        Intrinsics.c(price);
+        withString3.withString("goodsOrlPrice", AppUtils.formatPrice(price)).withInt("type", 2).navigation();
+    }
+
+    public OtherBiddingClickListener(BiddingDetailViewModel biddingDetailViewModel) {
+        this.detailActivity = biddingDetailViewModel;
+    }
+}

@@ -1,0 +1,23 @@
+package app.bidding;
+
+import android.view.View;
+
+import h.q.c.Intrinsics;
+
+/**
+ * Asks the detail callback to switch to tab 3. No view model state changes.
+ */
+public final class TabClickListener implements View.OnClickListener {
+        public final BiddingDetailViewModel detailActivity;
+
+    @Override
+    public final void onClick(View view) {
+        BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
+        Intrinsics.e(biddingDetailViewModel, "this$0");
+        biddingDetailViewModel.callback.switchTab(3);
+    }
+
+    public TabClickListener(BiddingDetailViewModel biddingDetailViewModel) {
+        this.detailActivity = biddingDetailViewModel;
+    }
+}

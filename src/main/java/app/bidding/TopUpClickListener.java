@@ -1,0 +1,29 @@
+package app.bidding;
+
+import android.view.View;
+
+import app.base.ActivityViewModel;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Opens the top-up page from the detail screen.
+ */
+public final class TopUpClickListener implements View.OnClickListener {
+    public final BiddingDetailViewModel owner;
+
+    public TopUpClickListener(BiddingDetailViewModel biddingDetailViewModel) {
+        this.owner = biddingDetailViewModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityViewModel owner = this.owner;
+        if (b.i.b.a.g.i_2.X()) {
+            // Request code 100 is shared with the low-points route in OfferResultConsumer.
+            ARouter.getInstance().build("/goodies/JalmeVan/TopUp").navigation(owner.getHost(), 100);
+        } else {
+            b.i.b.a.g.i_2.n0();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.bidding.home;
+
+/**
+ * Every Throwable passed in is dropped; nothing is logged or rethrown.
+ */
+public final class ErrorIgnoringConsumer implements g.a.a0.f_2<Throwable> {
+    public static final ErrorIgnoringConsumer INSTANCE = new ErrorIgnoringConsumer();
+
+    @Override
+    public final void accept(Throwable th) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.bidding.home;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs under getRecordAllGoods, then reports a load-more failure if loadMore is true, otherwise a
+ * refresh failure.
+ */
+public final class RecordErrorConsumer2 implements Consumer {
+
+    @Override
+    public final void accept(Object obj) {
+        boolean loadMore = this.loadMore;
+        GoodsRecordPresenter goodsRecordPresenter = this.viewModel;
+        Throwable error = (Throwable) obj;
+        b.g.a.a.h_2.e(6, "getRecordAllGoods", error.getMessage());
+        if (loadMore) {
+            goodsRecordPresenter.listener.onLoadMoreFailed();
+        } else {
+            goodsRecordPresenter.listener.onRefreshFailed();
+        }
+    }
+
+    public RecordErrorConsumer2(boolean loadMore, GoodsRecordPresenter goodsRecordPresenter) {
+        this.loadMore = loadMore;
+        this.viewModel = goodsRecordPresenter;
+    }
+
+    public final boolean loadMore;
+    public final GoodsRecordPresenter viewModel;
+}

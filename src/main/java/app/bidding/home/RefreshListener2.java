@@ -1,0 +1,43 @@
+package app.bidding.home;
+
+import android.text.TextUtils;
+
+import app.ui.binding.RefreshRecyclerBinding2;
+
+import b.q.a.b.d.b.f_2;
+import b.q.a.b.d.e.e_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RefreshListener2 implements e_2 {
+    public final MallFragment mallFragment;
+
+    public RefreshListener2(MallFragment mallFragment) {
+        this.mallFragment = mallFragment;
+    }
+
+    public final void a(f_2 refreshLayout) {
+        final MallFragment fragment = this.mallFragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
+        // The next category loads only while isLoading is set and nextCategoryId is non-empty.
+        // Otherwise i() is called on the refresh layout, skipped when the binding or layout is
+        // null.
+        if (fragment.isLoading && !TextUtils.isEmpty(fragment.nextCategoryId)) {
+            GoodsListViewModel goodsListViewModel = (GoodsListViewModel) fragment.viewModel;
+            if (goodsListViewModel != null) {
+                goodsListViewModel.loadGoodsList(fragment.nextCategoryId, false, true);
+            }
+        } else {
+            RefreshRecyclerBinding2 refreshRecyclerBinding = (RefreshRecyclerBinding2) fragment.binding;
+            if (refreshRecyclerBinding != null) {
+                SmartRefreshLayout smartRefreshLayout = refreshRecyclerBinding.refreshLayout;
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.i();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.bidding.home;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Asks MallPresenter for currentCategoryId's goods list. It does nothing while viewModel is null.
+ */
+public final class RefreshListener3 implements b.a.a.a.a.g.d_2
+{
+	  public final MallFragment  owner;
+	public RefreshListener3(MallFragment a1){
+      this.owner = a1;
+    }
+
+   
+        @Override
+    public final void a() {
+        MallFragment  a1 = owner;
+        Intrinsics.checkNotNullParameter(a1, "this$0");
+        
+        MallPresenter presenter = (MallPresenter) a1.viewModel;
+        if (presenter != null) {
+            presenter.loadGoodsList(a1.currentCategoryId, true, false);
+        }
+    }
+	
+}

@@ -1,0 +1,17 @@
+package app.bidding.home;
+
+/**
+ * Error consumer that discards the throwable. It holds no state, so one shared INSTANCE is enough.
+ */
+public
+ final class ThrowableIgnoreConsumerA implements g.a.a0.f_2
+ {
+   
+public static final ThrowableIgnoreConsumerA INSTANCE  = new ThrowableIgnoreConsumerA();
+	
+@Override
+public final void accept(Object obj)
+{
+    Throwable throwable = (Throwable)obj;
+}
+	 }

@@ -1,0 +1,98 @@
+package app.binding.model.list;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shop.adapter.HomeGoodsAdapter;
+import app.ui.binding.WebViewLayoutBase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kt.goodies.R;
+import com.kt.goodies.bean.GoodsCategoryBean;
+import com.kt.goodies.view.goods.GoodsCategoryActivity;
+import com.kt.goodies.widget.X5WebView;
+
+/**
+ * Applies loaded category data. With no goods the page web view shows the content; otherwise the
+ * goods fill the list and the content goes into a header web view.
+ */
+public final class CategoryDataObserver implements Observer {
+    public final GoodsCategoryActivity activity;
+
+    public CategoryDataObserver(GoodsCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        GoodsCategoryBean bean = (GoodsCategoryBean) value;
+        ((WebViewLayoutBase) activity.getMBinding()).tvTitle.setText(bean.getTitle());
+        boolean noGoods = b.f.a.a.Z(bean.getGoodsList());
+        int headerPosition = 0;
+        // No goods and no content clears the list and sets an empty view. The content is still
+        // loaded into the page web view in every no-goods case.
+        if (noGoods) {
+            if (TextUtils.isEmpty(bean.getContent())) {
+                activity.getGoodsAdapter().getData().clear();
+                activity.getGoodsAdapter().notifyDataSetChanged();
+                BaseQuickAdapter adapter = activity.getGoodsAdapter();
+                View view = LayoutInflater.from(activity).inflate(R.layout.page_empty, null, false);
+                ((ImageView) view.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_shopping_empty);
+                ((TextView) view.findViewById(R.id.tv_content))
+                        .setText("该分类暂时没有商品~");
+                adapter.setEmptyView(view);
+            }
+            X5WebView webView = ((WebViewLayoutBase) activity.getMBinding()).webView;
+            activity.loadWebContent(webView, bean.getContent());
+        } else {
+            activity.getGoodsAdapter().u();
+            activity.getGoodsAdapter().z(bean.getGoodsList());
+            // The header is built only once, so later updates keep the first header and its web
+            // content.
+            if (!activity.getGoodsAdapter().hasHeaderLayout()) {
+                View view = LayoutInflater.from(activity).inflate(R.layout.header_goods_category, null, false);
+                X5WebView headerWebView = (X5WebView) view.findViewById(R.id.webview);
+                activity.loadWebContent(headerWebView, bean.getContent());
+                HomeGoodsAdapter adapter = activity.getGoodsAdapter();
+                // Replace the first header view, or add the header layout and insert it at index 0
+                LinearLayout headerLayout = adapter.mHeaderLayout;
+                // An existing first header view is swapped in place, so no insert notification is
+                // needed.
+                if (headerLayout != null && headerLayout.getChildCount() > 0) {
+                    adapter.mHeaderLayout.removeViewAt(0);
+                    adapter.mHeaderLayout.addView(view, 0);
+                } else {
+                    if (adapter.mHeaderLayout == null) {
+                        (adapter.mHeaderLayout = new LinearLayout(view.getContext())).setOrientation(1);
+                        // Vertical, full width and wrap height so header views stack above the
+                        // list items.
+                        adapter.mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                    }
+                    // Child count is never negative, so index always ends up 0 and the header goes
+                    // first.
+                    int index = adapter.mHeaderLayout.getChildCount();
+                    if (index >= 0) {
+                        index = 0;
+                    }
+                    adapter.mHeaderLayout.addView(view, index);
+                    // An insert is notified only for the first header view with no empty view
+                    // present. With an empty view the position is -1 and nothing is notified.
+                    if (adapter.mHeaderLayout.getChildCount() == 1) {
+                        if (adapter.hasEmptyView()) {
+                            headerPosition = -1;
+                        }
+                        if (headerPosition != -1) {
+                            adapter.notifyItemInserted(headerPosition);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.binding.model.list;
+
+import android.view.View;
+
+import app.base.BaseBindingActivity;
+import app.text.StringBuilderUtils;
+
+import com.kt.goodies.bean.GoodsDetailBean;
+import com.kt.goodies.bean.GoodsDetailParamsBean;
+import com.kt.goodies.bean.GoodsDetailSkuBean;
+import com.kt.goodies.dialog.GoodsSkuSelectDialog;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import b.p.b.d.b_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Opens the SKU selection dialog, with a button type that depends on the goods type.
+ */
+public final class SkuDialogClickListener implements View.OnClickListener {
+    public final GoodsDetailPresenter viewModel;
+
+    public SkuDialogClickListener(GoodsDetailPresenter viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GoodsDetailPresenter viewModel = this.viewModel;
+        viewModel.getHost();
+        b_2 clickFlag = new b_2();
+        clickFlag.f = Boolean.TRUE;
+        BaseBindingActivity host = viewModel.getHost();
+        GoodsDetailBean goodsDetail = viewModel.goodsDetail;
+        String image;
+        if (goodsDetail == null) {
+            image = null;
+        } else {
+            image = goodsDetail.getImage();
+        }
+        // Throws if the detail has not loaded or has no image, so the dialog can only open after a
+        // successful detail load.
+        Intrinsics.checkNotNull(image);
+        String vipPrice = (String) StringBuilderUtils.requireValue(viewModel.priceYuanText, "vipPrice.get()!!");
+        String goodsParams = (String) StringBuilderUtils.requireValue(viewModel.skuName, "goodsParams.get()!!");
+        String buyCount = String.valueOf(viewModel.buyCount);
+        String skuId = viewModel.skuId;
+        int goodsType = viewModel.goodsType;
+        // Goods of type 1 or 3 get button type 2; every other type gets 0.
+        int btnType = 0;
+        if (goodsType == 1 || goodsType == 3) {
+            btnType = 2;
+        }
+        double vipDiscount = viewModel.vipDiscount;
+        GoodsDetailBean detailForParams = viewModel.goodsDetail;
+        List<GoodsDetailParamsBean> params;
+        if (detailForParams == null) {
+            params = null;
+        } else {
+            params = detailForParams.getParams();
+        }
+        // The params and SKU lists come from the same detail object; a null list throws before the
+        // dialog is built.
+        Intrinsics.checkNotNull(params);
+        GoodsDetailBean detailForSkus = viewModel.goodsDetail;
+        List<GoodsDetailSkuBean> skus;
+        if (detailForSkus == null) {
+            skus = null;
+        } else {
+            skus = detailForSkus.getSkuS();
+        }
+        Intrinsics.checkNotNull(skus);
+        BasePopupView popupView = new GoodsSkuSelectDialog(host, image, vipPrice, goodsParams, buyCount, skuId, goodsType, btnType, vipDiscount, params, skus, viewModel);
+        boolean isCenter = popupView instanceof CenterPopupView;
+        popupView.b_4 = clickFlag;
+        popupView.n();
+    }
+}

@@ -1,0 +1,34 @@
+package app.coupon;
+
+import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.bean.CouponBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows one page of coupons from the response.
+ */
+public final class CouponListConsumer implements Consumer {
+    public final CouponPagingPresenter presenter;
+    public final boolean append;
+
+    public CouponListConsumer(CouponPagingPresenter couponPagingPresenter, boolean z) {
+        this.presenter = couponPagingPresenter;
+        this.append = z;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CouponPagingPresenter presenter = this.presenter;
+        boolean append = this.append;
+        BaseBean baseBean = (BaseBean) obj;
+        if (baseBean.getCode() == 0) {
+            // The append flag is passed through so the view either appends or replaces.
+            presenter.callback.showRecords(((CouponBean) baseBean.getData()).getRecords(), append);
+        } else if (append) {
+            presenter.callback.showLoadMoreError();
+        } else {
+            presenter.callback.showError();
+        }
+    }
+}

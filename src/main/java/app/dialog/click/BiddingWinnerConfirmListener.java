@@ -1,0 +1,21 @@
+package app.dialog.click;
+
+import android.view.View;
+
+import com.kt.goodies.dialog.BiddingWinnerDialog;
+
+public final class BiddingWinnerConfirmListener implements View.OnClickListener {
+    public final BiddingWinnerDialog dialog;
+
+    public BiddingWinnerConfirmListener(BiddingWinnerDialog biddingWinnerDialog) {
+        this.dialog = biddingWinnerDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BiddingWinnerDialog dialog = this.dialog;
+        // onConfirm() runs before b(). If onConfirm() throws, b() is never called.
+        dialog.listener.onConfirm();
+        dialog.b();
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog.click;
+
+import android.view.View;
+
+import com.kt.goodies.dialog.GoOnPayVIpDialog;
+
+public final class GoOnPayVIpRejectListener implements View.OnClickListener {
+    public final GoOnPayVIpDialog dialog;
+
+    public GoOnPayVIpRejectListener(GoOnPayVIpDialog goOnPayVIpDialog) {
+        this.dialog = goOnPayVIpDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GoOnPayVIpDialog dialog = this.dialog;
+        // onCancel() is called before b(). An exception from it leaves b() uncalled.
+        dialog.listener.onCancel();
+        dialog.b();
+    }
+}

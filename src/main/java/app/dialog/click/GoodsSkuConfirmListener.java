@@ -1,0 +1,46 @@
+package app.dialog.click;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.kt.goodies.bean.GoodsDetailParamsBean;
+import com.kt.goodies.dialog.GoodsSkuSelectDialog;
+
+import java.util.Iterator;
+
+import app.shop.adapter.SkuParentAdapter;
+
+public final class GoodsSkuConfirmListener implements View.OnClickListener {
+    public final SkuParentAdapter adapter;
+
+    public final GoodsSkuSelectDialog dialog;
+
+    public GoodsSkuConfirmListener(SkuParentAdapter skuParentAdapter, GoodsSkuSelectDialog goodsSkuSelectDialog) {
+        this.adapter = skuParentAdapter;
+        this.dialog = goodsSkuSelectDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        b.a.a.a.a.c adapter = this.adapter;
+        GoodsSkuSelectDialog dialog = this.dialog;
+        // Every parameter group must have a child selected. The first empty one shows a toast and
+        // returns before any listener call. An empty list passes this check.
+        Iterator iterator = adapter.a_4.iterator();
+        while (iterator.hasNext()) {
+            if (TextUtils.isEmpty(((GoodsDetailParamsBean) iterator.next()).getChildSelectId())) {
+                ToastUtils.c("\u8bf7\u9009\u62e9\u5b8c\u6574\u5546\u54c1\u4fe1\u606f\uff01");
+                return;
+            }
+        }
+        // When i_2.X() is false, i_2.n0() runs instead. In that case the listener is not confirmed
+        // and b() is not called.
+        if (b.i.b.a.g.i_2.X()) {
+            dialog.getListener().onConfirm();
+            dialog.b();
+        } else {
+            b.i.b.a.g.i_2.n0();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog.click;
+
+import com.kt.goodies.dialog.PayOnDialog;
+
+/**
+ * Any error from the payOrder request, whatever its type, ends in onPayFail() on the dialog.
+ */
+public final class PayOnErrorListener implements g.a.a0.f_2 {
+    public final PayOnDialog dialog;
+
+    public PayOnErrorListener(PayOnDialog payOnDialog) {
+        this.dialog = payOnDialog;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PayOnDialog dialog = this.dialog;
+        Throwable error = (Throwable) obj;
+        dialog.onPayFail();
+    }
+}

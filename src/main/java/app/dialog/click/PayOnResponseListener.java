@@ -1,0 +1,25 @@
+package app.dialog.click;
+
+import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.dialog.PayOnDialog;
+
+public final class PayOnResponseListener implements g.a.a0.f_2 {
+    public final PayOnDialog dialog;
+
+    public PayOnResponseListener(PayOnDialog payOnDialog) {
+        this.dialog = payOnDialog;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PayOnDialog dialog = this.dialog;
+        BaseBean bean = (BaseBean) obj;
+        // Only code 0 starts the Alipay task with this bean. Any other code takes the same
+        // onPayFail() path as a request error.
+        if (bean.getCode() == 0) {
+            g.a.e0.a.L(false, false, null, null, 0, new PayOnAlipayTask(dialog, bean), 31);
+        } else {
+            dialog.onPayFail();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog.click;
+
+import android.view.View;
+
+import app.shop.adapter.PayTypeAdapter;
+
+public final class PayTypeSelectListener implements b.a.a.a.a.g.c {
+    public final PayTypeAdapter adapter;
+
+    public PayTypeSelectListener(PayTypeAdapter payTypeAdapter) {
+        this.adapter = payTypeAdapter;
+    }
+
+    @Override
+    public final void a(b.a.a.a.a.c baseAdapter, View view, int position) {
+        PayTypeAdapter adapter = this.adapter;
+        // Tapping the row that is already selected does nothing. Otherwise the whole list is
+        // refreshed, so both the old and new rows rebind.
+        if (adapter.selectPosition != position) {
+            adapter.selectPosition = position;
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

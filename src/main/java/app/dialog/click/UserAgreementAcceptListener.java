@@ -1,0 +1,22 @@
+package app.dialog.click;
+
+import android.view.View;
+
+import com.kt.goodies.dialog.UserAgreementDialog;
+
+public final class UserAgreementAcceptListener implements View.OnClickListener {
+    public final UserAgreementDialog dialog;
+
+    public UserAgreementAcceptListener(UserAgreementDialog userAgreementDialog) {
+        this.dialog = userAgreementDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserAgreementDialog dialog = this.dialog;
+        // Accept reports onConfirm() before b(). The reject listener follows the same order with
+        // onCancel().
+        dialog.listener.onConfirm();
+        dialog.b();
+    }
+}

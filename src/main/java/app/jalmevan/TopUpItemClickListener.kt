@@ -1,0 +1,25 @@
+package app.jalmevan
+
+import android.view.View
+import b.a.a.a.a.c
+import com.kt.goodies.bean.JalmeVanTopUpBean
+import com.kt.goodies.view.jalmevan.JalmeVanTopUpActivity
+
+class TopUpItemClickListener(val topUpActivity: JalmeVanTopUpActivity) : b.a.a.a.a.g.c {
+    public override fun a(adapter: c<*, *>, view: View, position: Int) {
+        val lastIndex: Int = topUpActivity.lastIndex
+        // Tapping the already selected item changes nothing.
+        if (lastIndex != position) {
+            // lastIndex must be a valid index into the adapter data, or this lookup throws.
+            val lastBean: JalmeVanTopUpBean = adapter.a_4[lastIndex] as JalmeVanTopUpBean
+            lastBean.isSelect = false
+            val bean: JalmeVanTopUpBean = adapter.a_4[position] as JalmeVanTopUpBean
+            bean.isSelect = true
+            (topUpActivity.viewModel as JalmeVanTopUpViewModel).selectedBean = bean
+            // A full refresh redraws both the deselected and the selected rows.
+            adapter.notifyDataSetChanged()
+            topUpActivity.lastIndex = position
+            (topUpActivity.viewModel as JalmeVanTopUpViewModel).updatePayAmount()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.network;
+
+import b.c.a.a.d.ARouter;
+
+/**
+ * Constructing it with code 10010002 navigates right away, so create it only where that redirect
+ * is wanted.
+ */
+public final class LoginRequiredException extends RuntimeException {
+
+    public final int errorCode;
+
+    public LoginRequiredException(int errorCode) {
+        this.errorCode = errorCode;
+        // 10010002 表示需要登录，跳转到登录页
+        if (errorCode == 10010002) {
+            ARouter.b().a("/goodies/login").navigation();
+        }
+    }
+
+}

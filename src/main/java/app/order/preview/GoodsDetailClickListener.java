@@ -1,0 +1,24 @@
+package app.order.preview;
+
+import android.view.View;
+
+import b.c.a.a.d.ARouter;
+
+/**
+ * Opens the goods order detail with the current orderId as "id", then finishes this screen so back
+ * does not return here.
+ */
+public final class GoodsDetailClickListener implements View.OnClickListener {
+    public final PayResultViewModel viewModel;
+
+    public GoodsDetailClickListener(PayResultViewModel payResultViewModel) {
+        this.viewModel = payResultViewModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PayResultViewModel viewModel = this.viewModel;
+        ARouter.getInstance().build("/goodies/order/detail/goods").withString("id", viewModel.orderId.get()).navigation();
+        viewModel.getActivity().finish();
+    }
+}

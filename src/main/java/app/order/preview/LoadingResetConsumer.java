@@ -1,0 +1,22 @@
+package app.order.preview;
+
+import g.a.a0.Consumer;
+
+/**
+ * On any error, only showRefund is cleared. No toast is shown and no popup is closed.
+ */
+public final class LoadingResetConsumer implements Consumer {
+
+    public final OrderDetailViewModel viewModel;
+
+    public LoadingResetConsumer(OrderDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object data) {
+        OrderDetailViewModel vm = this.viewModel;
+        Throwable throwable = (Throwable) data;
+        vm.showRefund.set(false);
+    }
+}

@@ -1,0 +1,343 @@
+package app.order.preview;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseLazyFragment;
+import app.base.FragmentViewModel;
+import app.core.DensityUtils;
+import app.model.RefreshOrderListEvent;
+import app.recycler.decor.SpacingDecoration;
+import app.shop.adapter.OrderListAdapter;
+import app.shop.adapter.OrderWelfareAdapter;
+import app.ui.binding.RefreshListBindingBase;
+
+import com.kt.goodies.R;
+import com.kt.goodies.bean.OrderListRecordBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import h.Lazy;
+import h.q.b.Function0;
+import h.q.c.Intrinsics;
+import h.q.c.Lambda;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Order list for one tab. The "typeTag" argument picks the adapter: "goods" uses the goods
+ * adapter, and any other value, including a missing tag (""), uses the record adapter. Every
+ * method repeats this check, so the branches must stay in step.
+ */
+public final class OrderListFragment extends BaseLazyFragment implements OrderListPresenter.OrderListView {
+    /**
+     * Adapters are created on first read, and the methods here only ever reach the one that
+     * matches the type tag.
+     */
+    public final Lazy recordAdapter$delegate = g.a.e0.a.y(RecordAdapterFactory.INSTANCE);
+    public final Lazy goodsAdapter$delegate = g.a.e0.a.y(GoodsAdapterFactory.INSTANCE);
+    /**
+     * titleTag is the tab index. createViewModel reads it once, and the presenter keeps it as a
+     * final field.
+     */
+    public final Lazy titleTag$delegate = g.a.e0.a.y(new TitleTagLoader());
+    public final Lazy typeTag$delegate = g.a.e0.a.y(new TypeTagLoader());
+
+    /** Reads the order type tag from the fragment arguments, "" when absent. */
+    private final class TypeTagLoader extends Lambda implements Function0 {
+        TypeTagLoader() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            Bundle arguments = OrderListFragment.this.getArguments();
+            if (arguments != null) {
+                String string = arguments.getString("typeTag");
+                if (string != null) {
+                    return string;
+                }
+            }
+            // An empty tag takes the record branch everywhere, because only "goods" is compared.
+            return "";
+        }
+    }
+
+    /** Reads the tab index from the fragment arguments, 0 when absent. */
+    private final class TitleTagLoader extends Lambda implements Function0 {
+        TitleTagLoader() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            Bundle arguments = OrderListFragment.this.getArguments();
+            // With no arguments this yields tab 0, which the presenter sends with no state filter.
+            return arguments == null ? 0 : arguments.getInt("titleTag");
+        }
+    }
+
+    @Override
+    public int getVariableId() {
+        return 7;
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    /**
+     * Wires the list for the current type: spacing, then the refresh listener and the load-more
+     * listener on the matching adapter. The binding may be null, and each step is then skipped
+     * instead of failing.
+     */
+    @Override
+    public void initViewHook() {
+        RefreshListBindingBase viewBinding = (RefreshListBindingBase) this.binding;
+        RecyclerView recyclerView = viewBinding == null ? null : viewBinding.recyclerView;
+        if (recyclerView != null) {
+            // 12dp of spacing, converted to pixels for the current screen density.
+            recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(12.0f), true, true));
+        }
+        RefreshListBindingBase binding = (RefreshListBindingBase) this.binding;
+        if (binding != null) {
+            SmartRefreshLayout refreshLayout = binding.refreshLayout;
+            if (refreshLayout != null) {
+                refreshLayout.h();
+            }
+        }
+        // The goods branch returns early, so the record adapter is never attached or wired.
+        if (Intrinsics.areEqual(getTypeTag(), "goods")) {
+            RefreshListBindingBase viewBinding2 = (RefreshListBindingBase) this.binding;
+            RecyclerView recyclerView2 = viewBinding2 == null ? null : viewBinding2.recyclerView;
+            if (recyclerView2 != null) {
+                recyclerView2.setAdapter(getGoodsAdapter());
+            }
+            getGoodsAdapter().k = new OrderListChildClickListener(this);
+            getGoodsAdapter().j = new OrderItemClickListener(this);
+            RefreshListBindingBase binding2 = (RefreshListBindingBase) this.binding;
+            if (binding2 != null) {
+                SmartRefreshLayout refreshLayout2 = binding2.refreshLayout;
+                if (refreshLayout2 != null) {
+                    refreshLayout2.i0 = new GoodsRefreshListener(this);
+                }
+            }
+            b.a.a.a.a.a.a loadMoreModule = getGoodsAdapter().l();
+            b.a.a.a.a.g.d_2 loadMoreListener = new OrderListLoadMoreListener(this);
+            loadMoreModule.a = loadMoreListener;
+            loadMoreModule.k(true);
+            return;
+        }
+        RefreshListBindingBase viewBinding3 = (RefreshListBindingBase) this.binding;
+        RecyclerView recyclerView3 = viewBinding3 == null ? null : viewBinding3.recyclerView;
+        if (recyclerView3 != null) {
+            recyclerView3.setAdapter(getRecordAdapter());
+        }
+        getRecordAdapter().k = new OrderItemChildClickListener(this);
+        getRecordAdapter().j = new OrderListItemClickListener(this);
+        RefreshListBindingBase binding3 = (RefreshListBindingBase) this.binding;
+        if (binding3 != null) {
+            SmartRefreshLayout refreshLayout3 = binding3.refreshLayout;
+            if (refreshLayout3 != null) {
+                refreshLayout3.i0 = new OrderListRefreshListener(this);
+            }
+        }
+        b.a.a.a.a.a.a loadMoreModule2 = getRecordAdapter().l();
+        b.a.a.a.a.g.d_2 loadMoreListener2 = new OrderLoadMoreListener(this);
+        loadMoreModule2.a = loadMoreListener2;
+        loadMoreModule2.k(true);
+    }
+
+    /**
+     * Delivered on the main thread, so it can touch views. OrderActionConsumer posts this event
+     * after a successful order action, and the list then reloads from page 1.
+     */
+    @m.b.a.m_2(threadMode = ThreadMode.MAIN)
+    public final void refreshOrderListEvent(RefreshOrderListEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        OrderListPresenter mViewModel = (OrderListPresenter) this.mViewModel;
+        // If there is no view model, the event is ignored.
+        if (mViewModel != null) {
+            mViewModel.loadOrders(false);
+        }
+    }
+
+    /**
+     * Hands an error page to the adapter that matches the type tag, after updating the refresh
+     * layout.
+     */
+    @Override
+    public void showError() {
+        b.a.a.a.a.c adapter;
+        Context context;
+        RefreshListBindingBase viewBinding = (RefreshListBindingBase) this.binding;
+        if (viewBinding != null) {
+            SmartRefreshLayout refreshLayout = viewBinding.refreshLayout;
+            if (refreshLayout != null) {
+                refreshLayout.l(true);
+            }
+        }
+        if (Intrinsics.areEqual(getTypeTag(), "goods")) {
+            adapter = getGoodsAdapter();
+            context = getContext();
+        } else {
+            adapter = getRecordAdapter();
+            context = getContext();
+        }
+        // With a null root, the layout's own root layout params are dropped, and the adapter
+        // receives a detached view.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.page_error, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
+        adapter.y(inflate);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_order_list;
+    }
+
+    @Override
+    public FragmentViewModel createViewModel() {
+        return new OrderListPresenter(getTypeTag(), ((Number) this.titleTag$delegate.getValue()).intValue(), this);
+    }
+
+    @Override
+    public void finishLoadMore() {
+        (Intrinsics.areEqual(getTypeTag(), "goods") ? getGoodsAdapter() : getRecordAdapter()).l().i();
+    }
+
+    public final OrderListAdapter getGoodsAdapter() {
+        return (OrderListAdapter) this.goodsAdapter$delegate.getValue();
+    }
+
+    public final OrderWelfareAdapter getRecordAdapter() {
+        return (OrderWelfareAdapter) this.recordAdapter$delegate.getValue();
+    }
+
+    public final String getTypeTag() {
+        return (String) this.typeTag$delegate.getValue();
+    }
+
+    /**
+     * A load-more page is appended. A first page replaces the list, or shows the empty page when
+     * b.f.a.a.Z reports the list. In every path, a page shorter than pageSize counts as the last
+     * one.
+     */
+    @Override
+    public void showOrders(List<OrderListRecordBean> list, boolean isLoadMore) {
+        b.a.a.a.a.c adapter;
+        Intrinsics.checkNotNullParameter(list, "list");
+        if (Intrinsics.areEqual(getTypeTag(), "goods")) {
+            if (isLoadMore) {
+                getGoodsAdapter().c(list);
+                int size = list.size();
+                OrderListPresenter mViewModel5 = (OrderListPresenter) this.mViewModel;
+                // pageSize is a final int, so the boxed value is non-null whenever the view model
+                // exists. If mViewModel is null, checkNotNull throws.
+                Integer num2 = mViewModel5 == null ? null : mViewModel5.pageSize;
+                Intrinsics.checkNotNull(num2);
+                // A short page, e.g. 7 rows against 20, calls h(...) and returns before f(). A
+                // full page of 20 falls through to f().
+                if (size < num2.intValue()) {
+                    adapter = getGoodsAdapter();
+                    b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                    return;
+                }
+                adapter = getGoodsAdapter();
+            } else {
+                RefreshListBindingBase viewBinding = (RefreshListBindingBase) this.binding;
+                if (viewBinding != null) {
+                    SmartRefreshLayout refreshLayout = viewBinding.refreshLayout;
+                    if (refreshLayout != null) {
+                        refreshLayout.l(true);
+                    }
+                }
+                if (b.f.a.a.Z(list)) {
+                    // Old rows are cleared and the adapter is notified before the empty page is
+                    // set.
+                    getGoodsAdapter().a_4.clear();
+                    getGoodsAdapter().notifyDataSetChanged();
+                    b.a.a.a.a.c goodsAdapter = getGoodsAdapter();
+                    Context context = getContext();
+                    Intrinsics.checkNotNullParameter("没有相关订单哦~", "text");
+                    View inflate = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
+                    ((ImageView) inflate.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_order_empty);
+                    ((TextView) inflate.findViewById(R.id.tv_content)).setText("没有相关订单哦~");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
+                    goodsAdapter.y(inflate);
+                } else {
+                    getGoodsAdapter().u();
+                    getGoodsAdapter().z(list);
+                }
+                int size2 = list.size();
+                OrderListPresenter mViewModel6 = (OrderListPresenter) this.mViewModel;
+                Integer num3 = mViewModel6 == null ? null : mViewModel6.pageSize;
+                Intrinsics.checkNotNull(num3);
+                if (size2 < num3.intValue()) {
+                    adapter = getGoodsAdapter();
+                    b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                    return;
+                }
+                adapter = getGoodsAdapter();
+            }
+            adapter.l().f();
+            return;
+        }
+        // The record branch mirrors the goods branch step for step, using the record adapter.
+        if (isLoadMore) {
+            getRecordAdapter().c(list);
+            int size3 = list.size();
+            OrderListPresenter mViewModel7 = (OrderListPresenter) this.mViewModel;
+            Integer num4 = mViewModel7 == null ? null : mViewModel7.pageSize;
+            Intrinsics.checkNotNull(num4);
+            if (size3 < num4.intValue()) {
+                adapter = getRecordAdapter();
+                b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                return;
+            }
+            adapter = getRecordAdapter();
+        } else {
+            RefreshListBindingBase viewBinding2 = (RefreshListBindingBase) this.binding;
+            if (viewBinding2 != null) {
+                SmartRefreshLayout refreshLayout2 = viewBinding2.refreshLayout;
+                if (refreshLayout2 != null) {
+                    refreshLayout2.l(true);
+                }
+            }
+            if (b.f.a.a.Z(list)) {
+                getRecordAdapter().a_4.clear();
+                getRecordAdapter().notifyDataSetChanged();
+                b.a.a.a.a.c recordAdapter = getRecordAdapter();
+                Context context2 = getContext();
+                Intrinsics.checkNotNullParameter("没有相关订单哦~", "text");
+                View inflate2 = LayoutInflater.from(context2).inflate(R.layout.page_empty, null, false);
+                ((ImageView) inflate2.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_order_empty);
+                ((TextView) inflate2.findViewById(R.id.tv_content)).setText("没有相关订单哦~");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate");
+                recordAdapter.y(inflate2);
+            } else {
+                getRecordAdapter().u();
+                getRecordAdapter().z(list);
+            }
+            int size4 = list.size();
+            OrderListPresenter mViewModel8 = (OrderListPresenter) this.mViewModel;
+            Integer num5 = mViewModel8 == null ? null : mViewModel8.pageSize;
+            Intrinsics.checkNotNull(num5);
+            if (size4 < num5.intValue()) {
+                adapter = getRecordAdapter();
+                b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                return;
+            }
+            adapter = getRecordAdapter();
+        }
+        adapter.l().f();
+    }
+}

@@ -1,0 +1,129 @@
+package app.order.preview;
+
+import android.annotation.SuppressLint;
+
+import app.base.FragmentViewModel;
+import app.core.SchedulerTransformer;
+import app.network.ApiManager;
+
+import com.google.gson.JsonObject;
+import com.kt.goodies.bean.OrderListRecordBean;
+
+import h.q.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Pages the orders for one type and tab and reports them to the view. pageNo is mutable state: a
+ * load-more increments it, and any other load resets it to 1.
+ */
+public final class OrderListPresenter extends FragmentViewModel {
+    public final OrderListView callback;
+    public int pageNo = 1;
+    /**
+     * The view also reads this to detect the last page: fewer than 20 rows means there are no
+     * more.
+     */
+    public final int pageSize = 20;
+    public final int tabIndex;
+    public final String type;
+
+    public OrderListPresenter(String str, int i, OrderListView orderListView) {
+        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(orderListView, "callback");
+        this.type = str;
+        this.tabIndex = i;
+        this.callback = orderListView;
+    }
+
+    /** Maps the tab index to the order state requested for the current type. */
+    public final void loadOrders(boolean z) {
+        // refType is 1 for "goods" and 2 for every other type, and tab 0 passes -99 so no state
+        // filter is sent. The two types map tabs 1 to 4 to different states (goods: 0, 1, 2, 4;
+        // others: 1, 2, 3, 4). A tab outside 0..4 sends no request, so the view gets no reply.
+        if (Intrinsics.areEqual(this.type, "goods")) {
+            switch (this.tabIndex) {
+                case 0:
+                    requestOrders(1, -99, z);
+                    return;
+                case 1:
+                    requestOrders(1, 0, z);
+                    return;
+                case 2:
+                    requestOrders(1, 1, z);
+                    return;
+                case 3:
+                    requestOrders(1, 2, z);
+                    return;
+                case 4:
+                    requestOrders(1, 4, z);
+                    return;
+                default:
+                    return;
+            }
+        } else {
+            switch (this.tabIndex) {
+                case 0:
+                    requestOrders(2, -99, z);
+                    return;
+                case 1:
+                    requestOrders(2, 1, z);
+                    return;
+                case 2:
+                    requestOrders(2, 2, z);
+                    return;
+                case 3:
+                    requestOrders(2, 3, z);
+                    return;
+                case 4:
+                    requestOrders(2, 4, z);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public void loadData() {
+        loadOrders(false);
+    }
+
+    @SuppressLint({"CheckResult"})
+    public final void requestOrders(int i, int i2, boolean z) {
+        // pageNo moves before the request is sent; for example, a second load-more sends
+        // current=3. It is not rolled back here if the request fails.
+        if (z) {
+            this.pageNo++;
+        } else {
+            this.pageNo = 1;
+        }
+        JsonObject jsonObject = new JsonObject();
+        // Body shape: {"size":20,"current":pageNo,"params":{"refType":i,"state":i2}}, with state
+        // omitted for -99.
+        jsonObject.addProperty("size", Integer.valueOf(this.pageSize));
+        jsonObject.addProperty("current", Integer.valueOf(this.pageNo));
+        JsonObject jsonObject2 = new JsonObject();
+        jsonObject2.addProperty("refType", Integer.valueOf(i));
+        // -99 requests all states.
+        if (i2 != -99) {
+            jsonObject2.addProperty("state", Integer.valueOf(i2));
+        }
+        jsonObject.add("params", jsonObject2);
+        g.a.l_2 compose = ApiManager.getService().getOrderList(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getOrderList(json)\n            .compose(RxUtils.mainSync())");
+        // The call is bound through getHost(), and the load-more flag is handed to both consumers.
+        b.r.a.e.a.l_2.I(compose, getHost()).subscribe(new OrderListLoadConsumer(this, z), new OrderListErrorConsumer(z, this));
+    }
+
+    public interface OrderListView {
+        void finishLoadMore();
+
+        void showError();
+
+        /**
+         * The flag is true for a load-more page, as passed to requestOrders.
+         */
+        void showOrders(List<OrderListRecordBean> list, boolean z);
+    }
+}

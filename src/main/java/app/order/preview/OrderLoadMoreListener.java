@@ -1,0 +1,22 @@
+package app.order.preview;
+
+public final class OrderLoadMoreListener implements b.a.a.a.a.g.d_2 {
+
+    public final OrderListFragment fragment;
+
+    public OrderLoadMoreListener(OrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Load-more passes true to loadOrders, while refresh passes false. Without a view model
+     * nothing loads.
+     */
+    @Override
+    public final void a() {
+        OrderListPresenter presenter = (OrderListPresenter) fragment.viewModel;
+        if (presenter != null) {
+            presenter.loadOrders(true);
+        }
+    }
+}

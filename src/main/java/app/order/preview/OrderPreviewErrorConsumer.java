@@ -1,0 +1,27 @@
+package app.order.preview;
+
+import app.util.LogUtils;
+import g.a.a0.Consumer;
+import h.q.c.Intrinsics;
+
+/**
+ * Error path for the preview request. It logs the throwable's message, shows the empty view, then
+ * dismisses the popup.
+ */
+public final class OrderPreviewErrorConsumer implements Consumer {
+    public final OrderDetailViewModel viewModel;
+
+    public OrderPreviewErrorConsumer(OrderDetailViewModel orderDetailViewModel) {
+        this.viewModel = orderDetailViewModel;
+    }
+
+    @Override // g.a.a0.Consumer
+    public final void accept(Object obj) {
+        OrderDetailViewModel orderDetailViewModel = this.viewModel;
+        Throwable th = (Throwable) obj;
+        Intrinsics.e(orderDetailViewModel, "this$0");
+        LogUtils.log(th.getMessage());
+        orderDetailViewModel.showEmptyView();
+        orderDetailViewModel.dismissPopup();
+    }
+}

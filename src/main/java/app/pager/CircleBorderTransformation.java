@@ -1,0 +1,79 @@
+package app.pager;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+/**
+ * Crops the bitmap to a centred square and draws it as a circle with a stroked outline.
+ */
+public class CircleBorderTransformation extends b.h.a.n.v.c.f_2 {
+
+    public float borderWidth;
+    public Paint borderPaint;
+
+    public float innerRadius = -1;
+
+    public CircleBorderTransformation(Context context, int outlineWidth, int outlineColor) {
+        // outlineWidth is scaled by the system display density, so 2 at density 3 gives a 6 px
+        // stroke.
+        borderWidth = Resources.getSystem().getDisplayMetrics().density * outlineWidth;
+        borderPaint = new Paint();
+        borderPaint.setDither(true);
+        borderPaint.setAntiAlias(true);
+        borderPaint.setColor(outlineColor);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(borderWidth);
+    }
+
+    @Override
+    public Bitmap c(b.h.a.n.t.c0.d_2 pool, Bitmap bitmap, int outW, int outH) {
+        if (null == bitmap) {
+            return null;
+        }
+
+        // The side is the shorter edge minus half the border. For example, 100×80 with a 6 px
+        // border gives 77, cropped from x = 11, y = 1.
+        int size = (int) (Math.min(bitmap.getWidth(), bitmap.getHeight()) - (borderWidth / 2));
+        int x = (bitmap.getWidth() - size) / 2;
+        int y = (bitmap.getHeight() - size) / 2;
+        Bitmap squared = Bitmap.createBitmap(bitmap, x, y, size, size);
+
+        // Reuses a pooled bitmap when one is available, otherwise allocates a new one.
+        Bitmap dstBitmap = pool.d(size, size, Bitmap.Config.ARGB_8888);
+        if (dstBitmap == null) {
+            dstBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(dstBitmap);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        float radius = size / 2f;
+        canvas.drawCircle(radius, radius, radius, paint);
+
+        if (borderPaint != null) {
+            // Computed on first use and then kept for later calls. Radius 38.5 minus 3 gives 35.5,
+            // so a 6 px stroke ends at the circle's edge.
+            if (innerRadius == -1) {
+                innerRadius = radius - (borderWidth / 2f);
+            }
+
+            canvas.drawCircle(radius, radius, innerRadius, borderPaint);
+        }
+
+        return dstBitmap;
+    }
+
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+
+    }
+}

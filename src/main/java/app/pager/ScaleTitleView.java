@@ -1,0 +1,49 @@
+package app.pager;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public class ScaleTitleView extends k.b.a.a.e.a.e.b_2 {
+    public float minScale = 0.75f;
+
+    public ScaleTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void a(int index, int totalCount) {
+        setTypeface(Typeface.DEFAULT);
+    }
+
+    @Override
+    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) { // 进入相对位置
+        setTextColor(k.b.a.a.c.e(enterPercent, b, a));
+        // Grows from minScale at enterPercent 0 to full size at 1. With minScale 0.75 and
+        // enterPercent 0.5 this gives 0.875.
+        setScaleX(minScale + (1.0f - minScale) * enterPercent);
+        setScaleY(minScale + (1.0f - minScale) * enterPercent);
+    }
+
+    @Override
+    public void c(int index, int totalCount) {
+        setTypeface(Typeface.DEFAULT_BOLD);
+    }
+
+    @Override
+    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开相对位置
+        setTextColor(k.b.a.a.c.e(leavePercent, a, b));
+        // Mirrors the entering scale: 1.0 at leavePercent 0, shrinking to minScale at 1.
+        setScaleX(1.0f + (minScale - 1.0f) * leavePercent);
+        setScaleY(1.0f + (minScale - 1.0f) * leavePercent);
+    }
+
+    public float getMinScale() {
+        return minScale;
+    }
+
+    public void setMinScale(float minScale) {
+        this.minScale = minScale;
+    }
+
+
+}

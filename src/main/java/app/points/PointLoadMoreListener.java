@@ -1,0 +1,26 @@
+package app.points;
+
+import app.adapter.listener.OnLoadMoreListener;
+import h.q.c.Intrinsics;
+
+/**
+ * Load-more handler. It requests the next page through loadPoints(true), and is skipped while the
+ * fragment's presenter is still null.
+ */
+public final class PointLoadMoreListener implements OnLoadMoreListener {
+    public final PointFragment fragment;
+
+    public PointLoadMoreListener(PointFragment pointFragment) {
+        this.fragment = pointFragment;
+    }
+
+    @Override // app.adapter.listener.OnLoadMoreListener
+    public final void a() {
+        PointFragment pointFragment = this.fragment;
+        Intrinsics.e(pointFragment, "this$0");
+        PointPresenter pointPresenter = (PointPresenter) pointFragment.viewModel;
+        if (pointPresenter != null) {
+            pointPresenter.loadPoints(true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.points;
+
+import android.view.View;
+
+import b.c.a.a.d.ARouter;
+
+/**
+ * The listener is stateless, so one shared instance serves every view. It opens the main route
+ * with type 2.
+ */
+public final class PointMainNavClickListener implements View.OnClickListener {
+    public static final PointMainNavClickListener INSTANCE = new PointMainNavClickListener();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 872415232: NEW_TASK | CLEAR_TOP | SINGLE_TOP
+        ARouter.b().a("/goodies/main").withFlags(872415232).withInt("type", 2).navigation();
+    }
+}

@@ -1,0 +1,37 @@
+package app.search;
+
+import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.bean.MallGoodsBean;
+
+import g.a.a0.f_2;
+
+/**
+ * Handles a goods-list response for either the first page or a next page.
+ */
+public final class GoodsListLoadConsumer implements f_2 {
+
+    public final SearchViewModel viewModel;
+
+    public final boolean refresh;
+
+    public GoodsListLoadConsumer(SearchViewModel viewModel, boolean refresh) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        BaseBean bean = (BaseBean) o;
+        // Only code 0 counts as success; then getData must be a MallGoodsBean.
+        if (bean.getCode() == 0) {
+            viewModel.callback.onGoodsLoaded(((MallGoodsBean) bean.getData()).getRecords(), refresh);
+        } else if (refresh) {
+            viewModel.callback.onLoadMoreFailed();
+        } else {
+            viewModel.callback.onLoadFailed();
+        }
+        // Runs on every branch, so the loading view is hidden whether the load succeeded or
+        // failed.
+        viewModel.hideLoadingView();
+    }
+}

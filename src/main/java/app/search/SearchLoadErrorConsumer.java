@@ -1,0 +1,28 @@
+package app.search;
+
+import g.a.a0.f_2;
+
+/**
+ * Maps a request error to the matching callback; the error object itself is ignored.
+ */
+public final class SearchLoadErrorConsumer implements f_2 {
+
+    public final boolean refresh;
+
+    public final SearchViewModel viewModel;
+
+    public SearchLoadErrorConsumer(boolean refresh, SearchViewModel viewModel) {
+        this.refresh = refresh;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // True means a next-page load, so the failure is reported as load-more.
+        if (refresh) {
+            viewModel.callback.onLoadMoreFailed();
+        } else {
+            viewModel.callback.onLoadFailed();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.search;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.kt.goodies.bean.MallGoodsListBean;
+import com.kt.goodies.view.search.SearchResultActivity;
+
+/**
+ * Opens the goods detail screen for the tapped result.
+ */
+public final class SearchResultItemClickListener implements b.a.a.a.a.g.c {
+
+    public final SearchResultActivity activity;
+
+    public SearchResultItemClickListener(SearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+        // The position indexes a_4 directly, so the list must match the displayed rows one to one.
+        MallGoodsListBean bean = activity.getGoodsAdapter().a_4.get(position);
+        ARouter.getInstance().build("/goodies/goodsDetail").withString("goodsId", bean.getId()).navigation();
+    }
+}

@@ -1,0 +1,44 @@
+package app.shop.adapter;
+
+import app.ui.binding.BiddingDetailTopsBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kt.goodies.R;
+import com.kt.goodies.bean.BiddingDetailTopsUserBean;
+
+import h.l.e_2;
+import h.q.c.g_2;
+
+import java.util.List;
+
+public final class BiddingDetailTopsProvider extends b.a.a.a.a.c {
+    public BiddingDetailTopsProvider(List<BiddingDetailTopsUserBean> list) {
+        // A null list is passed on as null; only a non-null list goes through e_2.w.
+        super(R.layout.item_bidding_detail_tops, list == null ? null : e_2.w(list));
+    }
+
+    @Override
+    public void f(BaseViewHolder baseViewHolder, Object obj) {
+        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        BiddingDetailTopsUserBean biddingDetailTopsUserBean = (BiddingDetailTopsUserBean) obj;
+        g_2.e(baseDataBindingHolder, "holder");
+        g_2.e(biddingDetailTopsUserBean, "item");
+        BiddingDetailTopsBinding biddingDetailTopsBinding = (BiddingDetailTopsBinding) baseDataBindingHolder.a;
+        if (biddingDetailTopsBinding != null) {
+            biddingDetailTopsBinding.setTopsUser(biddingDetailTopsUserBean);
+        }
+        BiddingDetailTopsBinding biddingDetailTopsBinding2 = (BiddingDetailTopsBinding)baseDataBindingHolder.a;
+        if (biddingDetailTopsBinding2 != null) {
+            // Rank is the zero-based layout position, so the first row gets rank 0, not 1.
+            biddingDetailTopsBinding2.setRank(baseDataBindingHolder.getLayoutPosition());
+        }
+        BiddingDetailTopsBinding biddingDetailTopsBinding3
+                = (BiddingDetailTopsBinding)baseDataBindingHolder.a;
+        if (biddingDetailTopsBinding3!= null) {
+            // Flushes the binding so rank and user are drawn together with this row.
+            biddingDetailTopsBinding3.executePendingBindings();
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.shop.adapter;
+
+import app.ui.binding.BiddingSuccessBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kt.goodies.R;
+import com.kt.goodies.bean.RecentNewsRecordBean;
+
+import h.q.c.g_2;
+
+/**
+ * Binds one recent news record into the bidding success layout.
+ */
+public final class BiddingSuccessProvider extends b.a.a.a.a.c implements b.a.a.a.a.a.c {
+    public BiddingSuccessProvider() {
+        super(R.layout.item_bidding_success, null, 2);
+    }
+
+    @Override
+    public void f(BaseViewHolder baseViewHolder, Object obj) {
+        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        RecentNewsRecordBean recentNewsRecordBean = (RecentNewsRecordBean) obj;
+        g_2.e(baseDataBindingHolder, "holder");
+        g_2.e(recentNewsRecordBean, "item");
+
+        BiddingSuccessBinding biddingSuccessBinding = (BiddingSuccessBinding) baseDataBindingHolder.a;
+        if (biddingSuccessBinding != null) {
+            biddingSuccessBinding.setNews(recentNewsRecordBean);
+        }
+        // Pending bindings run immediately, so the recycled row shows this record on its next
+        // draw.
+        BiddingSuccessBinding biddingSuccessBinding2 = (BiddingSuccessBinding) baseDataBindingHolder.a;
+        if (biddingSuccessBinding2 != null) {
+            biddingSuccessBinding2.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.shop.adapter
+
+import app.base.BaseLazyFragment
+import app.shop.client.databinding.CommentItemBinding
+import app.core.DensityUtils
+import app.recycler.decor.GridSpacingDecoration
+import b.a.a.a.a.c
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.kt.goodies.R
+import com.kt.goodies.bean.BiddingCommentRecordBean
+
+class CommentProvider(val fragment: BaseLazyFragment<*, *>) :
+    c<Any, BaseViewHolder>(R.layout.item_tab1_bbpj), b.a.a.a.a.a.c {
+
+    override fun f(baseViewHolder: BaseViewHolder, item: Any) {
+        // Both casts assume a data-binding holder and a BiddingCommentRecordBean item; any other
+        // type throws ClassCastException.
+        val holder = baseViewHolder as BaseDataBindingHolder<CommentItemBinding>
+        val item: BiddingCommentRecordBean = item as BiddingCommentRecordBean
+        val medias: ArrayList<b.o.a.a.h1.a> = ArrayList()
+        if (!b.f.a.a.Z(item.imageList)) {
+            for (image in item.imageList) {
+                medias.add(
+                    b.o.a.a.h1.a(
+                        image,
+                        0,
+                        1,
+                        "image/jpeg"
+                    )
+                )
+            }
+        }
+        // Holders are recycled, so the spacing decoration is added only on the first bind; adding
+        // it on every bind would stack the 8dp gaps.
+        if (holder.dataBinding?.recyclerView?.itemDecorationCount == 0) {
+            holder.dataBinding?.recyclerView?.addItemDecoration(GridSpacingDecoration(DensityUtils.dpToPx(8f)))
+        }
+        // The first bind creates the image adapter and attaches the preview listener once; later
+        // binds on a recycled row only swap in the new media list.
+        if (holder.dataBinding?.recyclerView?.adapter == null) {
+            val adapter = CommentImageAdapter(medias)
+            holder.dataBinding?.recyclerView?.adapter = adapter
+            adapter.j = ImagePreviewClickListener(this)
+        } else {
+            (holder.dataBinding?.recyclerView?.adapter as CommentImageAdapter).setData(medias)
+        }
+        // Binding runs at once so a recycled row never shows the previous item's content for a
+        // frame.
+        holder.dataBinding?.item = item
+        holder.dataBinding?.executePendingBindings()
+    }
+
+}

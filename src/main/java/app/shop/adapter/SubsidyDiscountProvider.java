@@ -1,0 +1,41 @@
+package app.shop.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.MallGoodsItemBindingBase;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kt.goodies.R;
+import com.kt.goodies.bean.MallGoodsListBean;
+
+import h.q.c.g_2;
+
+/**
+ * Binds one goods item into the subsidy discount layout. Every view update goes through the data
+ * binding.
+ */
+public final class SubsidyDiscountProvider extends b.a.a.a.a.c {
+    public SubsidyDiscountProvider() {
+        super(R.layout.item_subsidy_discount, null, 2);
+    }
+
+    @Override
+    public void f(BaseViewHolder viewHolder, Object obj) {
+        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
+        MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
+        g_2.e(baseDataBindingHolder, "holder");
+        g_2.e(mallGoodsListBean, "item");
+        MallGoodsItemBindingBase mallGoodsItemBindingBase = (MallGoodsItemBindingBase) baseDataBindingHolder.a;
+        if (mallGoodsItemBindingBase != null) {
+            mallGoodsItemBindingBase.setGoods(mallGoodsListBean);
+        }
+        // Flushes the binding at once, so a recycled row never shows the previous goods.
+        ViewDataBinding viewDataBinding = baseDataBindingHolder.a;
+        MallGoodsItemBindingBase mallGoodsItemBindingBase2 = (MallGoodsItemBindingBase) viewDataBinding;
+        if (mallGoodsItemBindingBase2 != null) {
+            mallGoodsItemBindingBase2.executePendingBindings();
+        }
+    }
+
+}

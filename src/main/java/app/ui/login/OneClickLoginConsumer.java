@@ -1,0 +1,54 @@
+package app.ui.login;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.bean.LoginBean;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.base.ActivityViewModel;
+import app.model.RangeHolder;
+import common.storage.SpUtils;
+import io.reactivex.functions.Consumer;
+
+/**
+ * 一键登录的结果consumer
+ */
+public final class OneClickLoginConsumer implements Consumer {
+    public final WxAuthViewModel presenter;
+
+    @Override
+    public final void accept(Object o) {
+        ActivityViewModel vm = presenter;
+        BaseBean it = (BaseBean) o;
+        // This consumer never dismisses a popup itself; the one-click completion callback closes
+        // the progress dialog.
+        if (it.getCode() == 0) {
+            SpUtils.getInstance().put("token", ((LoginBean) it.getData()).getToken());
+            SpUtils.getInstance().put("nickName", ((LoginBean) it.getData()).getNickName());
+            SpUtils.getInstance().put("userid", ((LoginBean) it.getData()).getId());
+            m.b.a.c.b().f(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
+            // A newUser value of 0 is reported as registration; any other value is reported as a
+            // login.
+            if (((LoginBean) it.getData()).getNewUser() == 0) {
+                Map<String, String> eventMap = new LinkedHashMap<>();
+                eventMap.put("userid", ((LoginBean) it.getData()).getId());
+                MobclickAgent.onEvent(vm.getHost(), "__register", eventMap);
+            } else {
+                Map<String, String> eventMap2 = new LinkedHashMap<>();
+                eventMap2.put("userid", ((LoginBean) it.getData()).getId());
+                MobclickAgent.onEvent(vm.getHost(), "__login", eventMap2);
+            }
+            // The host finishes only after the session values are stored and the event is sent.
+            vm.getHost().finish();
+        } else {
+            ToastUtils.b(it.getMsg());
+        }
+    }
+
+    public OneClickLoginConsumer(WxAuthViewModel presenter2) {
+        presenter = presenter2;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.login
+
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.base.ActivityViewModel
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+class WxAuthViewModel : ActivityViewModel() {
+
+    private val actionName = "wx_auth_receiver_action"
+
+    // 授权返回的code
+    val authCodeKey = "key_wx_auth_code"
+
+    // 取消授权
+    val cancelCodeKey = "key_wx_auth_cancel_code"
+
+    private var wxApi: IWXAPI? = null
+    private var authReceiver: BroadcastReceiver? = null
+    private var isReceiverRegistered = false
+
+    val toastText = ObservableField("")
+    val errorText = ObservableField("")
+    val isLoading = ObservableField(false)
+
+    fun registerAuthReceiver() {
+        // The receiver is created and registered only once. Later calls only send a new auth
+        // request.
+        if (authReceiver == null) {
+            authReceiver = WeChatCodeReceiver(this)
+            LocalBroadcastManager.getInstance(host)
+                .registerReceiver(authReceiver!!, IntentFilter(actionName))
+        }
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        // The state is the package name from its first dot onward plus "_app", so
+        // "com.example.shop" gives ".example.shop_app". A name without a dot is used whole.
+        req.state = "${host.packageName.substring(if (host.packageName.contains(".")) host.packageName.indexOf(".") else 0)}_app"
+        // wxApi stays null until loadData runs, so before that the request is skipped without
+        // error.
+        wxApi?.sendReq(req)
+    }
+
+    private val eventHandler: f.b.a = WxEventHandler()
+
+    class WxEventHandler : f.b.a() {
+        override fun a(event: Int, result: Int, data: Any?) {
+            b.g.a.a.h_2.e(6, "EventHandler", "result:$result  event:$event")
+            // Any result other than -1 is treated as a failure, and data must then be a Throwable
+            // or the cast throws.
+            if (result != -1) {
+                val throwable = data as Throwable
+                throwable.printStackTrace()
+            }
+        }
+    }
+
+    override fun onReady() {
+        // remove the event handler from the registered handlers
+        f.b.e_2.a()
+        val handlers = f.b.e_2.a
+        // The removal locks the same list object that it changes.
+        synchronized(handlers.a_4) {
+            if (handlers.a_4.contains(eventHandler)) {
+                handlers.a_4.remove(eventHandler)
+            }
+        }
+        if (authReceiver != null) {
+            LocalBroadcastManager.getInstance(host).unregisterReceiver(authReceiver!!)
+        }
+    }
+
+    override fun loadData() {
+        hideLoadingView()
+        // The handler passed to f.b.e_2.c here is the same one that onReady later removes from
+        // f.b.e_2.a.a_4.
+        f.b.e_2.c(eventHandler)
+        // The same app id string must be used for both createWXAPI and registerApp.
+        wxApi = WXAPIFactory.createWXAPI(host, "YOUR_WECHAT_APP_ID", true)
+        wxApi?.registerApp("YOUR_WECHAT_APP_ID")
+    }
+
+    val onWechatClick: View.OnClickListener = LoginButtonClickListener(this)
+
+    val onRetryClick: View.OnClickListener = ActionClickListener(this)
+
+    val onBackClick: View.OnClickListener = UserAgreementClickListener
+
+    val onCancelClick: View.OnClickListener = PrivacyAgreementClickListener
+
+    val onLoginClick: View.OnClickListener = LoginClickListener(this)
+
+    val onAgreeClick: View.OnClickListener = NoOpClickListener
+}

@@ -1,0 +1,26 @@
+package app.vip;
+
+import android.view.View;
+
+import app.shop.adapter.PayTypeAdapter;
+
+/**
+ * 支付方式item点击事件回调
+ */
+public final class PayTypeItemClickListener implements b.a.a.a.a.g.c {
+    public final PayTypeAdapter payTypeAdapter;
+
+    public PayTypeItemClickListener(PayTypeAdapter adapter) {
+        payTypeAdapter = adapter;
+    }
+
+    @Override
+    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+        // Tapping the selected item again does nothing. A change redraws every row, so both the
+        // old and the new mark update.
+        if (payTypeAdapter.selectedPosition != position) {
+            payTypeAdapter.selectedPosition = position;
+            payTypeAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.vip;
+
+import com.kt.goodies.bean.BaseBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles the pay info response. Code 0 passes it to PayOrderTask; any other code just hides
+ * loading.
+ */
+public final class PaymentConsumer implements Consumer<BaseBean<Object>> {
+    public final VipDetailViewModel2 presenter;
+
+    public PaymentConsumer(VipDetailViewModel2 vm) {
+        presenter = vm;
+    }
+
+    @Override
+    public final void accept(BaseBean<Object> it) {
+        if (it.getCode() == 0) {
+            g.a.e0.a.L(false, false, null, null, 0, new PayOrderTask(presenter, it), 31);
+        } else {
+            presenter.hideLoading();
+        }
+    }
+}

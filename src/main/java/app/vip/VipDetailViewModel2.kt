@@ -1,0 +1,81 @@
+package app.vip
+
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import androidx.databinding.ObservableField
+import app.base.ActivityViewModel
+import app.core.SchedulerTransformer
+import app.listener.OnPayClickListener
+import app.model.PaySuccessEvent
+import app.network.ApiManager
+import b.p.b.d.b_2
+import b.r.a.e.a.l_2
+import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.JsonObject
+import com.kt.goodies.dialog.OpenVipSuccessDialog
+import com.lxj.xpopup.core.BasePopupView
+
+class VipDetailViewModel2 : ActivityViewModel() {
+
+    val vipStatus = ObservableField("")
+    val vipExpireDate = ObservableField("")
+    var agreedProtocol = true
+
+    /**
+     * Handles payment results posted with what == 1; the success event and dialog need
+     * resultStatus to equal "9000" exactly.
+     */
+    val payHandler = object : Handler() {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            if (msg.what == 1) {
+                // msg.obj must be a map of strings here, or this cast throws.
+                val resultMap = msg.obj as MutableMap<String, String>
+                if (resultMap["resultStatus"].equals("9000", ignoreCase = false)) {
+                    m.b.a.c.b().f(PaySuccessEvent())
+                    host
+                    val popupInfo = b_2()
+                    popupInfo.b = false
+                    popupInfo.a = true
+                    val popupView: BasePopupView = OpenVipSuccessDialog(host)
+                    popupView.b_4 = popupInfo
+                    popupView.n()
+                }
+            }
+            // The popup is dismissed for every message, whatever its what or status.
+            dismissPopup()
+        }
+    }
+
+    val payCallback = object : OnPayClickListener {
+        override fun onPayClick() {
+            // Submitting is blocked until the protocol is agreed; agreedProtocol starts as true,
+            // so this only stops a user who unticked it.
+            if (!agreedProtocol) {
+                ToastUtils.c("请阅读并同意VIP会员协议")
+                return
+            }
+            showLoading()
+            val json = JsonObject().apply {
+                addProperty("refType", 3)
+            }
+
+            val obs = ApiManager.getService().submitPreviewOrder(json)
+                .compose(SchedulerTransformer)
+            l_2.I(obs, host)
+                .subscribe(AddressSaveConsumer(this@VipDetailViewModel2), PayFailConsumer(this@VipDetailViewModel2))
+        }
+    }
+
+    val onAgreeClick: View.OnClickListener = AgreeClickListener
+
+    val onRenewClick: View.OnClickListener = RenewClickListener
+
+    override fun loadData() {
+        showLoading()
+        val obs = ApiManager.getService().getVipInfo()
+            .compose(SchedulerTransformer)
+        l_2.I(obs, host).subscribe(PriceInfoConsumer(this), HideLoadingErrorConsumer(this))
+    }
+}

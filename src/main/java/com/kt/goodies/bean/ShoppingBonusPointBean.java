@@ -1,0 +1,4 @@
+package com.kt.goodies.bean;
+
+public class ShoppingBonusPointBean {
+}

@@ -1,0 +1,18 @@
+package com.kt.goodies.view.order;
+
+import b.c.a.a.d.a;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class OrderDetailGoodsActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.b().e(SerializationService.class);
+    OrderDetailGoodsActivity substitute = (OrderDetailGoodsActivity)target;
+    // Reads extra "id" into goodsId. With no extras or no such key, the "" default stays.
+    substitute.goodsId = substitute.getIntent().getExtras() == null ? substitute.goodsId : substitute.getIntent().getExtras().getString("id", substitute.goodsId);
+  }
+}
