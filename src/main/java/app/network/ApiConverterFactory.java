@@ -2,10 +2,10 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import h.Lazy;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -27,30 +27,30 @@ public final class ApiConverterFactory extends Converter.Factory {
     /**
      * GsonProvider supplies the one Gson reused by every response converter from this factory.
      */
-    public final Lazy gsonProvider = g.a.e0.a.y(GsonProvider.INSTANCE);
+    public final Lazy gsonProvider = kotlin.LazyKt.lazy(GsonProvider.INSTANCE);
 
     /**
      * @param gsonFactory 具体的 GsonConverterFactory 实现类由外部传入
      */
     public ApiConverterFactory(GsonConverterFactory gsonFactory) {
-        Intrinsics.e(gsonFactory, "create");
+        Intrinsics.checkNotNullParameter(gsonFactory, "create");
         this.gsonFactory = gsonFactory;
     }
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(parameterAnnotations, "parameterAnnotations");
-        Intrinsics.e(methodAnnotations, "methodAnnotations");
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(parameterAnnotations, "parameterAnnotations");
+        Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return gsonFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(annotations, "annotations");
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return new ApiResponseConverter<>((Gson) gsonProvider.getValue(), type);
     }
 

@@ -1,9 +1,9 @@
 package app.network;
 
-import h.Lazy;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,8 +42,8 @@ public final class ApiManager {
                 .build();
         // service is backed by id 1, which throws LoginRequiredException for code 10010002;
         // noExceptionService uses id 0 and plain Gson conversion.
-        service = g.a.e0.a.y(ServiceFactory.serviceFactory);
-        noExceptionService = g.a.e0.a.y(ServiceFactory.noExceptionFactory);
+        service = kotlin.LazyKt.lazy(ServiceFactory.serviceFactory);
+        noExceptionService = kotlin.LazyKt.lazy(ServiceFactory.noExceptionFactory);
     }
 
     public static final class ServiceFactory extends Lambda implements Function0 {
@@ -63,7 +63,7 @@ public final class ApiManager {
             if (id == 0) {
                 Retrofit retrofit = new Retrofit.Builder()
                         .client(httpClient)
-                        .baseUrl("https://api.shop.example")
+                        .baseUrl(System.getProperty("goodies.api.url", "https://api.shop.example"))
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();
@@ -71,7 +71,7 @@ public final class ApiManager {
             } else if (id == 1) {
                 Retrofit retrofit = new Retrofit.Builder()
                         .client(httpClient)
-                        .baseUrl("https://api.shop.example")
+                        .baseUrl(System.getProperty("goodies.api.url", "https://api.shop.example"))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(new ApiConverterFactory(GsonConverterFactory.create()))
                         .build();
@@ -85,13 +85,13 @@ public final class ApiManager {
 
     public final ApiService getService() {
         Object value = service.getValue();
-        Intrinsics.d(value, "<get-service>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-service>(...)");
         return (ApiService) value;
     }
 
     public final ApiService getNoExceptionService() {
         Object value = noExceptionService.getValue();
-        Intrinsics.d(value, "<get-noExceptionservice>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-noExceptionservice>(...)");
         return (ApiService) value;
     }
 

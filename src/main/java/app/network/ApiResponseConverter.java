@@ -3,7 +3,7 @@ package app.network;
 import com.google.gson.Gson;
 import com.kt.goodies.bean.BaseBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -18,15 +18,15 @@ public final class ApiResponseConverter<T> implements Converter<ResponseBody, T>
     public final Type type;
 
     public ApiResponseConverter(Gson gson, Type type) {
-        Intrinsics.e(gson, "gson");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.gson = gson;
         this.type = type;
     }
 
     @Override
     public T convert(ResponseBody value) throws IOException {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // string() reads and closes the body, so the text is kept and parsed twice.
         String string = value.string();
         // First pass reads only the envelope code, before the full typed parse below.

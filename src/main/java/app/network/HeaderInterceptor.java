@@ -1,8 +1,8 @@
 package app.network;
 
-import b.g.a.a.k_2;
+import com.blankj.utilcode.util.SPUtils;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) throws IOException {
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         HttpUrl originalUrl = chain.request().url();
         HttpUrl url = originalUrl.newBuilder()
                 .build();
@@ -28,8 +28,8 @@ public final class HeaderInterceptor implements Interceptor {
                 .addHeader("version", "v1.3.6");
         // Read on every request, so a newly stored token applies to the next call without
         // rebuilding the client.
-        String token = k_2.b().b_4.getString("token", "");
-        Intrinsics.d(token, "getInstance().getString(\"token\", \"\")");
+        String token = SPUtils.getInstance().getString("token", "");
+        Intrinsics.checkNotNullExpressionValue(token, "getInstance().getString(\"token\", \"\")");
         Request request = builder
                 .addHeader("token", token)
                 .url(url)

@@ -1,6 +1,6 @@
 package app.network;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Constructing it with code 10010002 navigates right away, so create it only where that redirect
@@ -14,7 +14,7 @@ public final class LoginRequiredException extends RuntimeException {
         this.errorCode = errorCode;
         // 10010002 表示需要登录，跳转到登录页
         if (errorCode == 10010002) {
-            ARouter.b().a("/goodies/login").navigation();
+            ARouter.getInstance().build("/goodies/login").navigation();
         }
     }
 
