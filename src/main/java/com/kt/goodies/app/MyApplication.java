@@ -13,18 +13,13 @@ import app.web.security.RefreshHeaderFactory;
 import app.web.security.TrustAllHostnameVerifier;
 import app.web.security.TrustAllTrustManager;
 
-import b.c.a.a.d.ARouter;
-import b.c.a.a.d._ARouter;
-import b.c.a.a.f.DefaultLogger;
-import b.j.a.a.LockHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.x.RouterInit;
-
-import h.q.c.DefaultConstructorMarker;
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.SecureRandom;
 
@@ -62,27 +57,11 @@ public final class MyApplication extends Application {
         super.onCreate();
         MyApplication application = companion.getInstance();
         // Initialise ARouter once.
-        if (!ARouter.hasInit) {
-            ((DefaultLogger) (ARouter.logger = _ARouter.logger)).info("ARouter::", "ARouter init start.");
-            synchronized (_ARouter.class) {
-                _ARouter.mContext = application;
-                RouterInit.init(application, _ARouter.executor);
-                ((DefaultLogger) _ARouter.logger).info("ARouter::", "ARouter init success!");
-                _ARouter.hasInit = true;
-                _ARouter.mHandler = new Handler(Looper.getMainLooper());
-            }
-            ARouter.hasInit = true;
-            if (ARouter.hasInit) {
-                _ARouter.interceptorService = (InterceptorService) ARouter.getInstance().build("/arouter/service/interceptor").navigation();
-            }
-            ((DefaultLogger) _ARouter.logger).info("ARouter::", "ARouter init over.");
-        }
+        ARouter.init(application);
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory.INSTANCE);
         SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterFactory.INSTANCE);
 
-        synchronized (LockHolder.lock) {
-        }
         try {
             TrustManager[] tms = {new TrustAllTrustManager()};
             SSLContext ctx = SSLContext.getInstance("TLS");

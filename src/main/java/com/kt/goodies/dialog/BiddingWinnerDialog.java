@@ -35,7 +35,7 @@ public final class BiddingWinnerDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
 
         ImageView headImage = (ImageView) this.findViewById(R.id.head_image);
         TextView contentTv = (TextView) this.findViewById(R.id.content_tv);

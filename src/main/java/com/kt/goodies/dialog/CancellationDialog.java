@@ -18,7 +18,7 @@ public final class CancellationDialog extends CenterPopupView {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public void j() {
+    public void onCreate() {
         ImageView closeIv = (ImageView) this
             .findViewById(R.id.close_iv);
         SuperTextView confirmTv = (SuperTextView) this

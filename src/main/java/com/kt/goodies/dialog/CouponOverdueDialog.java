@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.util.AppUtils;
 import app.dialog.click.CouponOverdueCloseListener;
 import app.dialog.click.CouponOverdueTopUpListener;
-import b.g.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.coorchice.library.SuperTextView;
 import com.kt.goodies.R;
@@ -26,7 +26,7 @@ public final class CouponOverdueDialog extends CenterPopupView {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public void j() {
+    public void onCreate() {
         ((ImageView) this.findViewById(R.id.close_iv)).setOnClickListener(new CouponOverdueCloseListener(this));
         TextView moneyTv = (TextView) this.findViewById(R.id.money_tv);
         TextView timeTv = (TextView) this.findViewById(R.id.time_tv);
@@ -37,17 +37,17 @@ public final class CouponOverdueDialog extends CenterPopupView {
 
         String lastDay;
         // When p.c(endTime) is true, the day count is skipped and "即将过期" is shown.
-        if (p.c(coupon.getEndTime())) {
+        if (TimeUtils.isToday(coupon.getEndTime())) {
             lastDay = "即将过期";
         } else {
             // Integer division truncates toward zero. A difference of 172800000 gives 3, and any
             // difference between -86399999 and 86399999 gives 1.
             String endTime = coupon.getEndTime();
-            String today = p.a().format(
+            String today = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(
                 new Date(System.currentTimeMillis()));
-            SimpleDateFormat simpleDateFormat = p.a();
+            SimpleDateFormat simpleDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss");
             // 距失效的剩余天数（含当天）
-            long time = (p.d(endTime, simpleDateFormat) - p.d(today, simpleDateFormat)) / 86400000 + 1;
+            long time = (TimeUtils.string2Millis(endTime, simpleDateFormat) - TimeUtils.string2Millis(today, simpleDateFormat)) / 86400000 + 1;
             lastDay = time + "天后失效";
         }
 

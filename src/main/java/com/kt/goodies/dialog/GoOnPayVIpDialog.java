@@ -36,7 +36,7 @@ public final class GoOnPayVIpDialog extends CenterPopupView {
      * instead of throwing.
      */
     @Override
-    public void j() {
+    public void onCreate() {
         TextView contentTv = (TextView) this.findViewById(R.id.content_tv);
         if (contentTv != null) {
             // For example, jifen 120 reads "您有120积分待领取".

@@ -3,7 +3,7 @@ package com.kt.goodies.dialog;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import b.p.b.i.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import com.kt.goodies.R;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -26,20 +26,20 @@ public class GoodiesLoadingPopupView extends CenterPopupView {
     @Override
     public int getImplLayoutId() {
         // A nonzero t is returned as the layout id; zero falls back to the default loading layout.
-        return t == 0 ? R.layout._xpopup_center_impl_loading : t;
+        return bindLayoutId == 0 ? R.layout._xpopup_center_impl_loading : bindLayoutId;
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onCreate() {
+        super.onCreate();
         // titleTv is null if the active layout has no tv_title.
         titleTv = (TextView) findViewById(R.id.tv_title);
         getPopupImplView().setElevation(10);
         // 未指定自定义布局时使用默认背景
-        if (t == 0) {
+        if (bindLayoutId == 0) {
             // Throws NullPointerException when b_4 is null, before the background is set.
-            Objects.requireNonNull(b_4);
-            getPopupImplView().setBackground(d_2.d(Color.parseColor("#dd111111"), 15));
+            Objects.requireNonNull(popupInfo);
+            getPopupImplView().setBackground(XPopupUtils.createDrawable(Color.parseColor("#dd111111"), 15));
         }
     }
 

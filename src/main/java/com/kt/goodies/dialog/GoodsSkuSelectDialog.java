@@ -123,7 +123,7 @@ public final class GoodsSkuSelectDialog extends BottomPopupView {
     // 初始化逻辑
     @SuppressLint({"SetTextI18n", "CheckResult"})
     @Override
-    public void j() {
+    public void onCreate() {
         // 根据SkuId解析参数集合
         Map<String, GoodsDetailSkuParamsBean> selectMap = new LinkedHashMap<>();
         // Collects the chosen value of each param for the SKU whose id equals skuId. If several

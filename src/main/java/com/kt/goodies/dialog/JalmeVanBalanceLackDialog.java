@@ -28,7 +28,7 @@ public final class JalmeVanBalanceLackDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         // Each id must exist in xpop_bf_card_balance_lack, otherwise the setText or
         // setOnClickListener calls below throw NullPointerException.
         TextView needTv = (TextView) this.findViewById(R.id.need_tv);

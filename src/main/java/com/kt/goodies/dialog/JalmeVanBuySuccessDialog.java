@@ -35,7 +35,7 @@ public final class JalmeVanBuySuccessDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         TextView giftPriceTv = (TextView) this.findViewById(R.id.gift_price_tv);
         TextView giftGiveTv = (TextView) this.findViewById(R.id.gift_give_tv);
         TextView giftBuyTv = (TextView) this.findViewById(R.id.gift_buy_tv);

@@ -15,7 +15,7 @@ import app.dialog.click.CouponCloseListener;
 import app.dialog.click.CouponItemSelectListener;
 import app.binding.util.AppUtils;
 import app.recycler.decor.SpacingDecoration;
-import b.g.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 import common.util.CollectionUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -58,7 +58,7 @@ public final class JalmeVanCouponDialog extends BottomPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         final RecyclerView recyclerView = (RecyclerView) this
             .findViewById(R.id.recycler_view);
         final ImageView closeIv = (ImageView) this.findViewById(R.id.close_iv);
@@ -93,16 +93,16 @@ public final class JalmeVanCouponDialog extends BottomPopupView {
                     holder.setText(R.id.title_tv, AppUtils.formatNumber(item.getAmount()) + "元，满" + AppUtils.formatNumber(item.getFullPrice()) + "可用");
                     String str;
                     // When p.c(endTime) is true, the day count is skipped and "即将过期" is shown.
-                    if (p.c(item.getEndTime())) {
+                    if (TimeUtils.isToday(item.getEndTime())) {
                         str = "即将过期";
                     } else {
                         // Integer division truncates toward zero. A difference of 86400000 gives
                         // 2, a difference of -43200000 gives 1, and -86400000 gives 0.
                         String endTime = item.getEndTime();
-                        String today = p.a().format(new Date(System.currentTimeMillis()));
-                        SimpleDateFormat simpleDateFormat = p.a();
+                        String today = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+                        SimpleDateFormat simpleDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss");
                         // 距到期的剩余天数（含当天）
-                        long time2 = (p.d(endTime, simpleDateFormat) - p.d(today, simpleDateFormat)) / 86400000 + 1;
+                        long time2 = (TimeUtils.string2Millis(endTime, simpleDateFormat) - TimeUtils.string2Millis(today, simpleDateFormat)) / 86400000 + 1;
 
                         str = time2 + "天后过期";
                     }

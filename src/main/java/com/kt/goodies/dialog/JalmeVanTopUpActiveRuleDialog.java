@@ -15,7 +15,7 @@ public final class JalmeVanTopUpActiveRuleDialog extends CenterPopupView {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public void j() {
+    public void onCreate() {
         ImageView closeIv = (ImageView) this
             .findViewById(R.id.close_iv);
         // close_iv must exist in xpop_bf_card_top_up_active_rule, otherwise this throws

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.dialog.click.TopUpActivityCloseListener;
 import app.dialog.click.TopUpActivityNavListener;
-import b.p.b.i.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import com.kt.goodies.R;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -26,11 +26,11 @@ public final class JalmeVanTopUpActivityDialog extends CenterPopupView {
     public int getMaxWidth() {
         // Width is capped at 90% of d_2.m(getContext()), truncated to int; for example 1080 gives
         // 972.
-        return (int) (d_2.m(getContext()) * 0.9F);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9F);
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         ImageView closeIv = (ImageView) this
             .findViewById(R.id.close_iv);
         ImageView btnIv = (ImageView) this

@@ -47,7 +47,7 @@ public final class NewUserDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         ImageView iv = findViewById(R.id.iv);
         // A type of 0 shows ic_new_user_get, and any other value shows ic_new_user_bidding. iv is
         // used without a null check, so it must exist in the layout.

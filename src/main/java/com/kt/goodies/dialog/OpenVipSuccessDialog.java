@@ -33,7 +33,7 @@ public final class OpenVipSuccessDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         // iv and close_iv are used without a null check, so both must exist in the layout.
         findViewById(R.id.iv).setOnClickListener(new VipGoodsListener(this));
         

@@ -50,7 +50,7 @@ public final class OrderPreviewDataChangeDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         // recyclerView and back_stv are used without a null check, so both must exist in the
         // layout.
         RecyclerView recyclerView = findViewById(R.id.recyclerView);

@@ -106,7 +106,7 @@ class PayOnDialog(
     /**
      * Starts on the success layout. The payment handler may switch it to the failure layout later.
      */
-    override fun j() {
+    override fun onCreate() {
         successCl = findViewById(R.id.success_cl)
         failCl = findViewById(R.id.fail_cl)
         payOnStv = findViewById(R.id.pay_on_stv)

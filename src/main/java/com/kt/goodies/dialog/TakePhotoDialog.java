@@ -45,7 +45,7 @@ public final class TakePhotoDialog extends BottomPopupView {
      * layout.
      */
     @Override
-    public void j() {
+    public void onCreate() {
         // 调用相机
         findViewById(R.id.paizhao).setOnClickListener(new TakePhotoCameraListener(this));
 

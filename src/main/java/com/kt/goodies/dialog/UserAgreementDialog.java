@@ -34,7 +34,7 @@ public final class UserAgreementDialog extends FullScreenPopupView {
 
   // Wires up both buttons and turns the two document titles in the text into links.
   @Override
-  public void j() {
+  public void onCreate() {
     TextView refuseTv = this.findViewById(R.id.refuse_tv);
     if (refuseTv != null) {
       refuseTv.setOnClickListener(new UserAgreementAcceptListener(this));

@@ -22,7 +22,7 @@ public final class WelfareReasonDialog extends CenterPopupView {
 
   // Wires up the close button.
   @Override
-  public void j() {
+  public void onCreate() {
     ImageView closeIv = this.findViewById(R.id.close_iv);
     // closeIv has no null check, so the layout must contain close_iv or this throws
     // NullPointerException.

@@ -57,7 +57,7 @@ public final class MessageCountView extends RelativeLayout {
   public final void startCountdown() {
     // A second start while running only shows a toast and never restarts the timer.
     if (this.running) {
-      ToastUtils.c("还没有结束");
+      ToastUtils.showShort("还没有结束");
     } else {
       // Set before the timer starts. In this class only setRunning clears it.
       this.running = true;

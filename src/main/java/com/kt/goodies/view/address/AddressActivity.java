@@ -67,7 +67,7 @@ public final class AddressActivity extends BaseBindingActivity implements Addres
     @Override
     public void showAddresses(List<AddressListBean> list) {
         // When the list matches the b.f.a.a.Z check, the empty page is set instead of rows.
-        if(b.f.a.a.Z(list)) {
+        if(com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
             b.a.a.a.a.c listAdapter = this.getAdapter();
             // Inflated with a null root, so layout params on the root of page_empty are not
             // applied here.
@@ -85,7 +85,7 @@ public final class AddressActivity extends BaseBindingActivity implements Addres
         this.getAdapter().t(position);
         // After a removal, a_4 gets the same check as in showAddresses, so removing the last
         // address shows the empty page again.
-        if(b.f.a.a.Z(this.getAdapter().a_4)) {
+        if(com.blankj.utilcode.util.CollectionUtils.isEmpty(this.getAdapter().a_4)) {
             b.a.a.a.a.c listAdapter = this.getAdapter();
             View emptyView = LayoutInflater.from(this).inflate(R.layout.page_empty, null, false);
             listAdapter.y(emptyView);

@@ -66,7 +66,7 @@ public final class AddressEditorActivity extends BaseBindingActivity {
             JsonObject json = new JsonObject();
             json.addProperty("id", viewModel.editingId);
             l_2 observable = ApiFactory.INSTANCE.getService().getAddressDetail(json).compose(SchedulerTransformer.INSTANCE);
-            b.r.a.e.a.l_2.I(observable, viewModel.getHost()).subscribe(
+            common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost()).subscribe(
                     new AddressDetailConsumer(viewModel), new HideLoadErrorConsumer(viewModel));
         } else {
             viewModel.showContent();

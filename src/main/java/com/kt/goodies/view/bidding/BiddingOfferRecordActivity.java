@@ -54,7 +54,7 @@ public final class BiddingOfferRecordActivity extends BaseBindingActivity implem
 			((RecyclerRefreshBinding) getBinding()).refreshLayout.l(true);
 			// A refresh replaces the whole list, and this branch shows the empty page view instead
 			// of rows.
-			if (b.f.a.a.Z(mData)) {
+			if (com.blankj.utilcode.util.CollectionUtils.isEmpty(mData)) {
 				getAdapter().a_4.clear();
 				getAdapter().notifyDataSetChanged();
 				b.a.a.a.a.c adapter = this.getAdapter();

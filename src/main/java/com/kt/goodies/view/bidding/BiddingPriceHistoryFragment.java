@@ -81,7 +81,7 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 
 	@Override
 	public void onPriceHistoryLoaded(List<BiddingPriceHistoryListBean> data) {
-		if (b.f.a.a.Z(data)) {
+		if (com.blankj.utilcode.util.CollectionUtils.isEmpty(data)) {
 			b.a.a.a.a.c adapter = getAdapter();
 			View view = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
 			adapter.y(view);

@@ -21,7 +21,7 @@ import com.kt.goodies.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.a.e.a.b.c;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Titles and fragments are filled in the same order, so index i pairs the i-th title with
@@ -63,19 +63,19 @@ public final class CouponActivity extends BaseBindingActivity {
         fragments.add(CouponListFragment.newInstance(1));
         fragments.add(CouponListFragment.newInstance(2));
 
-        k.b.a.a.e.a.a commonNavigator = new k.b.a.a.e.a.a(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         // The tab count comes from titles, so a title without a matching fragment gives a tab with
         // no page behind it.
-        commonNavigator.setAdapter(new k.b.a.a.e.a.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c b(Context context) {
-                k.b.a.a.e.a.c.a indicator = new k.b.a.a.e.a.c.a(context);
+            public IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 // The indicator and the selected tab text share #E3171B; change both together.
                 indicator.setMode(1);
                 indicator.setColors(Color.parseColor("#E3171B"));
@@ -83,7 +83,7 @@ public final class CouponActivity extends BaseBindingActivity {
             }
 
             @Override
-            public k.b.a.a.e.a.b.d_2 c(Context context, final int pos) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int pos) {
                 ColorTransitionTabView pagerTitleView = new ColorTransitionTabView(context);
                 pagerTitleView.setSelectedColor(Color.parseColor("#E3171B"));
                 pagerTitleView.setNormalColor(Color.parseColor("#555555"));
@@ -95,7 +95,7 @@ public final class CouponActivity extends BaseBindingActivity {
             }
         });
         ((PagerActivityBinding) getBinding()).indicator.setNavigator(commonNavigator);
-        k.b.a.a.c.b(((PagerActivityBinding) getBinding()).indicator, ((PagerActivityBinding) getBinding()).viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(((PagerActivityBinding) getBinding()).indicator, ((PagerActivityBinding) getBinding()).viewPager);
 
         // The pager adapter gets the same two lists the navigator reads, so tabs and pages stay in
         // one order.

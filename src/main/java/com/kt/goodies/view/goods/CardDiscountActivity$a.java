@@ -2,14 +2,14 @@ package com.kt.goodies.view.goods;
 
 import app.shop.adapter.CardDiscountMultiProvider;
 
-import h.q.b.a;
-import h.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The activity's adapter field gets its CardDiscountMultiProvider from this; INSTANCE holds no
  * state.
  */
-public final class CardDiscountActivity$a extends h_2 implements a {
+public final class CardDiscountActivity$a extends Lambda implements Function0 {
     public static final CardDiscountActivity$a INSTANCE = new CardDiscountActivity$a();
 
     public CardDiscountActivity$a() {

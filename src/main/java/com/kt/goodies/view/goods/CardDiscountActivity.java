@@ -20,9 +20,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MallGoodsListBean;
 
-import g.a.e0.a;
+import kotlin.LazyKt;
 
-import h.c;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  */
 @Route(path = "/goodies/goods/cardDiscount")
 public final class CardDiscountActivity extends BaseBindingActivity implements CardDiscountListPresenter.CardDiscountListCallback {
-    public final c adapter = a.y(CardDiscountActivity$a.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(CardDiscountActivity$a.INSTANCE);
 
     public final CardDiscountMultiProvider getAdapter() {
         return (CardDiscountMultiProvider) adapter.getValue();
@@ -71,11 +71,11 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
         ((CardDiscountBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, DEFAULT_SPAN));
         ((CardDiscountBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         // Next-page requests go through the CardDiscountRefreshListener set on this module.
-        b.a.a.a.a.a.a loadMoreModule = getAdapter().l();
-        loadMoreModule.a = new CardDiscountRefreshListener(this);
-        loadMoreModule.k(true);
-        getAdapter().i = EmptyItemListener.INSTANCE;
-        getAdapter().j = new CardDiscountItemClickListener(this);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new CardDiscountRefreshListener(this));
+        loadMoreModule.setEnableLoadMore(true);
+        getAdapter().setGridSpanSizeLookup(EmptyItemListener.INSTANCE);
+        getAdapter().setOnItemClickListener(new CardDiscountItemClickListener(this));
     }
 
     /**
@@ -92,29 +92,29 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
         if (isRefresh) {
             int index = 0;
             for (Object item : list) {
-                ((MallGoodsListBean) item).setIndex(getAdapter().a_4.size() + index);
+                ((MallGoodsListBean) item).setIndex(getAdapter().getData().size() + index);
                 index++;
             }
-            getAdapter().c(list);
+            getAdapter().addData(list);
             // A short page (fewer than pageSize items) goes to g(true); a full page goes to f().
             if (list.size() < ((CardDiscountListPresenter) getViewModel()).pageSize) {
-                getAdapter().l().g(true);
+                getAdapter().getLoadMoreModule().loadMoreEnd(true);
             } else {
-                getAdapter().l().f();
+                getAdapter().getLoadMoreModule().loadMoreComplete();
             }
         } else {
             // An empty first page clears the grid and shows page_empty. It returns before the
             // page-size check.
-            if (b.f.a.a.Z(list)) {
-                getAdapter().a_4.clear();
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
+                getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c baseListAdapter = getAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter baseListAdapter = getAdapter();
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.page_empty,
                         null, false);
-                baseListAdapter.y(emptyView);
+                baseListAdapter.setEmptyView(emptyView);
                 return;
             } else {
-                getAdapter().u();
+                getAdapter().removeEmptyView();
 
                 // On a non-empty first page, indexes restart at 0 before the list goes to z().
                 int index = 0;
@@ -122,12 +122,12 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
                     ((MallGoodsListBean) item).setIndex(index);
                     index++;
                 }
-                getAdapter().z(list);
+                getAdapter().setList(list);
             }
             if (list.size() < ((CardDiscountListPresenter) getViewModel()).pageSize) {
-                getAdapter().l().g(true);
+                getAdapter().getLoadMoreModule().loadMoreEnd(true);
             } else {
-                getAdapter().l().f();
+                getAdapter().getLoadMoreModule().loadMoreComplete();
             }
         }
     }

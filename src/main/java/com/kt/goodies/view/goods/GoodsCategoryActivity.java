@@ -22,7 +22,7 @@ import app.binding.model.list.DataErrorHandler;
 import app.binding.model.list.GoodsCategoryPresenter;
 import app.recycler.decor.SpanSpacingDecoration;
 
-import app.binding.util.i_2;
+import app.binding.util.AppUtilsKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,9 +30,9 @@ import com.google.gson.JsonObject;
 import com.kt.goodies.R;
 import com.kt.goodies.widget.X5WebView;
 
-import g.a.e0.a;
+import kotlin.LazyKt;
 
-import h.c;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class GoodsCategoryActivity extends BaseBindingActivity {
     @Autowired(name = "id")
     public String categoryId = "";
 
-    public final c adapter = a.y(GoodsCategoryActivity$a.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(GoodsCategoryActivity$a.INSTANCE);
 
     public final HomeGoodsAdapter getAdapter() {
         return (HomeGoodsAdapter) adapter.getValue();
@@ -107,7 +107,7 @@ public final class GoodsCategoryActivity extends BaseBindingActivity {
                 float rate = totalDy * 1.0f / DensityUtils.dpToPx(100);
                 if (rate < 1.0) {
                     ((WebViewLayoutBase) getBinding()).toolbar.getBackground().mutate().setAlpha((int) (rate * 255));
-                    ((WebViewLayoutBase) getBinding()).titleTv.setTextColor(i_2.Q(rate, Color.TRANSPARENT, Color.BLACK));
+                    ((WebViewLayoutBase) getBinding()).titleTv.setTextColor(AppUtilsKt.blendColor(rate, Color.TRANSPARENT, Color.BLACK));
                 } else {
                     ((WebViewLayoutBase) getBinding()).toolbar.getBackground().mutate().setAlpha(255);
                     ((WebViewLayoutBase) getBinding()).titleTv.setTextColor(Color.BLACK);
@@ -119,7 +119,7 @@ public final class GoodsCategoryActivity extends BaseBindingActivity {
                 spacing, 1, true, 1
         ));
         ((WebViewLayoutBase) getBinding()).recyclerView.setAdapter(getAdapter());
-        getAdapter().j = new CategoryItemClickListener(this);
+        getAdapter().setOnItemClickListener(new CategoryItemClickListener(this));
     }
 
     /**
@@ -131,20 +131,20 @@ public final class GoodsCategoryActivity extends BaseBindingActivity {
         if (TextUtils.isEmpty(content)) return;
 
         webView.setBackgroundColor(Color.TRANSPARENT);
-        m.c.e.f_2 document = k.b.a.a.c.o(content);
-        ArrayList elements = document.K("p");
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(content);
+        ArrayList elements = document.select("p");
         int index = 0;
         for (Object item : elements) {
-            m.c.e.l_2 element = (m.c.e.h_2) item;
+            org.jsoup.nodes.Node element = (org.jsoup.nodes.Element) item;
             if (index == 2) {
-                element.c("style", "font-size:18px;text-align: center;");
+                element.attr("style", "font-size:18px;text-align: center;");
             } else if (index > 2) {
-                element.c("style", "font-size:14px;text-align: center;");
+                element.attr("style", "font-size:14px;text-align: center;");
             }
             index++;
         }
-        b.g.a.a.h_2.e(6, "myweb", document.r());
-        i_2.l0(webView, document.r());
+        com.blankj.utilcode.util.LogUtils.log(6, "myweb", document.html());
+        AppUtilsKt.loadHtmlIntoWebView(webView, document.html());
     }
 
     /**
@@ -157,8 +157,8 @@ public final class GoodsCategoryActivity extends BaseBindingActivity {
         String id = this.categoryId;
         JsonObject json = new JsonObject();
         json.addProperty("id", id);
-        g.a.l_2 observable = ApiManager.getService().getGoodsCategoryList(json).compose(SchedulerTransformer.MAIN_SYNC);
-        b.r.a.e.a.l_2.I(observable, viewModel.getLifecycleScope())
+        io.reactivex.Observable observable = ApiManager.getService().getGoodsCategoryList(json).compose(SchedulerTransformer.MAIN_SYNC);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getLifecycleScope())
                 .subscribe(new CouponLoadSubscriber(viewModel), new DataErrorHandler(viewModel));
     }
 

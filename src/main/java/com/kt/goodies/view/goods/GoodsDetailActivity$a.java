@@ -1,10 +1,10 @@
 package com.kt.goodies.view.goods;
 
-import b.h.a.c;
-import b.h.a.n.l_2;
-import b.h.a.n.v.c.i_2;
-import b.h.a.r.a;
-import b.h.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -18,9 +18,9 @@ public final class GoodsDetailActivity$a extends BannerImageAdapter<String> {
     @Override
     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
         // Request options are built anew on every bind.
-        a requestOptions = new f_2().w(new l_2<>(new i_2()), true);
+        BaseRequestOptions<?> requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop()));
 
-        c.e(holder.itemView).o(data).B_2((f_2) requestOptions).H(holder.imageView);
+        Glide.with(holder.itemView).load(data).apply((RequestOptions) requestOptions).into(holder.imageView);
     }
 
     public GoodsDetailActivity$a(List<String> list) {

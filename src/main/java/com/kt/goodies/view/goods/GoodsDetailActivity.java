@@ -69,7 +69,7 @@ public final class GoodsDetailActivity extends BaseBindingActivity implements Go
         ((HomeBannerBinding) getBinding()).appBar.addOnOffsetChangedListener(new GoodsDetailOffsetListener(this));
     }
 
-    @m.b.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void addCarSuccessEvent(AddCartSuccessEvent event) {
         ((GoodsDetailPresenter) getViewModel()).loadCartCount();
     }
@@ -78,14 +78,14 @@ public final class GoodsDetailActivity extends BaseBindingActivity implements Go
      * After login, the goods detail, VIP status and cart count all reload, since each may differ
      * for the new user.
      */
-    @m.b.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginSuccessEvent(LoginSuccessEvent event) {
         ((GoodsDetailPresenter) getViewModel()).loadGoodsDetail();
         ((GoodsDetailPresenter) getViewModel()).checkVip();
         ((GoodsDetailPresenter) getViewModel()).loadCartCount();
     }
 
-    @m.b.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void openVipSuccessEvent(OpenVipSuccessEvent event) {
         ((GoodsDetailPresenter) getViewModel()).checkVip();
     }
@@ -137,7 +137,7 @@ public final class GoodsDetailActivity extends BaseBindingActivity implements Go
                 if (TextUtils.isEmpty(stringExtra)) {
                     ((GoodsDetailPresenter) getViewModel()).showCouponDialog(true, null);
                 } else {
-                    CheckActivityCouponBean bean = b.g.a.a.d_2.a(stringExtra, CheckActivityCouponBean.class);
+                    CheckActivityCouponBean bean = com.blankj.utilcode.util.GsonUtils.fromJson(stringExtra, CheckActivityCouponBean.class);
                     ((GoodsDetailPresenter) getViewModel()).showCouponDialog(true, bean);
                 }
             }

@@ -2,10 +2,10 @@ package com.kt.goodies.view.goods;
 
 import app.shop.adapter.GoodsSiftAdapter;
 
-import h.q.b.a;
-import h.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GoodsSiftActivity$a extends h_2 implements a {
+public final class GoodsSiftActivity$a extends Lambda implements Function0 {
     public static final GoodsSiftActivity$a INSTANCE = new GoodsSiftActivity$a();
 
     public GoodsSiftActivity$a() {

@@ -21,9 +21,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MallGoodsListBean;
 
-import g.a.e0.a;
+import kotlin.LazyKt;
 
-import h.c;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  */
 @Route(path = "/goodies/goods/sift")
 public final class GoodsSiftActivity extends BaseBindingActivity implements GoodsSiftListPresenter.GoodsSiftListCallback {
-    public final c adapter = a.y(GoodsSiftActivity$a.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(GoodsSiftActivity$a.INSTANCE);
 
     public final GoodsSiftAdapter getAdapter() {
         return (GoodsSiftAdapter) adapter.getValue();
@@ -74,10 +74,10 @@ public final class GoodsSiftActivity extends BaseBindingActivity implements Good
         ((HeadBlockBaseBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, DEFAULT_SPAN));
         ((HeadBlockBaseBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         // Next-page requests go through the GoodsSiftRefreshListener set on this module.
-        b.a.a.a.a.a.a loadMoreModule = getAdapter().l();
-        loadMoreModule.a = new GoodsSiftRefreshListener(this);
-        loadMoreModule.k(true);
-        getAdapter().j = new GoodsSiftItemClickListener(this);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new GoodsSiftRefreshListener(this));
+        loadMoreModule.setEnableLoadMore(true);
+        getAdapter().setOnItemClickListener(new GoodsSiftItemClickListener(this));
     }
 
     private static final int DEFAULT_SPAN = 3;
@@ -88,32 +88,32 @@ public final class GoodsSiftActivity extends BaseBindingActivity implements Good
     public void onGoodsListLoaded(List<MallGoodsListBean> list, boolean isRefresh) {
         if (isRefresh) {
             // A later page is passed to c(list), then the page-size check runs.
-            getAdapter().c(list);
+            getAdapter().addData(list);
             if (list.size() < ((GoodsSiftListPresenter) getViewModel()).pageSize) {
-                getAdapter().l().g(true);
+                getAdapter().getLoadMoreModule().loadMoreEnd(true);
             } else {
-                getAdapter().l().f();
+                getAdapter().getLoadMoreModule().loadMoreComplete();
             }
         } else {
             // An empty first page clears the grid and shows page_empty. There is no return, so the
             // check below still runs, and with size 0 it takes the short-page path whenever
             // pageSize > 0.
-            if (b.f.a.a.Z(list)) {
-                getAdapter().a_4.clear();
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
+                getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c baseListAdapter = getAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter baseListAdapter = getAdapter();
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.page_empty,
                         null, false);
-                baseListAdapter.y(emptyView);
+                baseListAdapter.setEmptyView(emptyView);
             } else {
-                getAdapter().u();
-                getAdapter().z(list);
+                getAdapter().removeEmptyView();
+                getAdapter().setList(list);
             }
             // A page with fewer than pageSize items goes to g(true); a full page goes to f().
             if (list.size() < ((GoodsSiftListPresenter) getViewModel()).pageSize) {
-                getAdapter().l().g(true);
+                getAdapter().getLoadMoreModule().loadMoreEnd(true);
             } else {
-                getAdapter().l().f();
+                getAdapter().getLoadMoreModule().loadMoreComplete();
             }
         }
     }

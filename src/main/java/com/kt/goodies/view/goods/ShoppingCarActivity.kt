@@ -112,17 +112,17 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
         // The checks run in this order, and the first one that fails shows a toast and returns
         // without navigating.
         if (items.size() == 0) {
-            ToastUtils.c("请选择结算商品")
+            ToastUtils.showShort("请选择结算商品")
             return
         }
         if (!viewModel.allSelected.get()) {
-            ToastUtils.c("您还不是会员，无法购买商品")
+            ToastUtils.showShort("您还不是会员，无法购买商品")
             return
         }
         // The cap is on pieces summed over all selected rows, not on rows. For example, three rows
         // of 40 each make 120, so checkout is rejected.
         if (buyCount > 99) {
-            ToastUtils.c("所有商品最多购买99件")
+            ToastUtils.showShort("所有商品最多购买99件")
             return
         }
 

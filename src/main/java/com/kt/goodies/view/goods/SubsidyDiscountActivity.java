@@ -33,7 +33,7 @@ public final class SubsidyDiscountActivity extends BaseBindingActivity implement
    * SubsidyDiscountProvider, so the adapter set on the RecyclerView and the one fed by
    * onDataLoaded are one object.
    */
-  public final Lazy adapter = g.a.e0.a.y(AdapterFactory.INSTANCE);
+  public final Lazy adapter = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
   public static final int DEFAULT_POSITION = 0;
 
@@ -43,18 +43,18 @@ public final class SubsidyDiscountActivity extends BaseBindingActivity implement
 
   @Override
   public void onDataLoaded(List<MallGoodsListBean> list) {
-    Intrinsics.e(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     // 列表为空时清空数据并展示空页面
-    if (b.f.a.a.Z(list)) {
-      getAdapter().a_4.clear();
+    if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
+      getAdapter().getData().clear();
       getAdapter().notifyDataSetChanged();
-      b.a.a.a.a.c adapter = getAdapter();
+      com.chad.library.adapter.base.BaseQuickAdapter adapter = getAdapter();
       View emptyView = LayoutInflater.from(this).inflate(R.layout.page_empty, null, false);
-      Intrinsics.d(emptyView, "from(context).inflate(R.layout.page_empty, null, false)");
-      adapter.y(emptyView);
+      Intrinsics.checkNotNullExpressionValue(emptyView, "from(context).inflate(R.layout.page_empty, null, false)");
+      adapter.setEmptyView(emptyView);
     } else {
-      getAdapter().u();
-      getAdapter().z(list);
+      getAdapter().removeEmptyView();
+      getAdapter().setList(list);
     }
   }
 
@@ -77,7 +77,7 @@ public final class SubsidyDiscountActivity extends BaseBindingActivity implement
     ((ScrollHeadBinding) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
     ((ScrollHeadBinding) getMBinding()).recyclerView.setAdapter(getAdapter());
 
-    getAdapter().j = new SubsidyDiscountItemClickListener(this);
+    getAdapter().setOnItemClickListener(new SubsidyDiscountItemClickListener(this));
   }
 
   @Override

@@ -138,7 +138,7 @@ public final class JalmeVanActivity extends BaseBindingActivity {
                         ((JalmeVanViewModel)this.getViewModel()).showCouponDialog(true, null);
                     } else {
                         // Otherwise the extra is parsed into CheckActivityCouponBean.
-                        CheckActivityCouponBean coupon = b.g.a.a.d_2.a(json, CheckActivityCouponBean.class);
+                        CheckActivityCouponBean coupon = com.blankj.utilcode.util.GsonUtils.fromJson(json, CheckActivityCouponBean.class);
                         ((JalmeVanViewModel)this.getViewModel()).showCouponDialog(true, coupon);
                     }
                 }

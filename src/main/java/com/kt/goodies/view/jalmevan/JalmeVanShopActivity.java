@@ -106,7 +106,7 @@ public final class JalmeVanShopActivity extends BaseBindingActivity implements J
         } else {
             // A refresh that matches the b.f.a.a.Z check clears a_4 and notifies before the empty
             // page is set, so no old rows remain.
-            if (b.f.a.a.Z(list)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                 this.getAdapter().a_4.clear();
                 this.getAdapter().notifyDataSetChanged();
                 b.a.a.a.a.c listAdapter = this.getAdapter();

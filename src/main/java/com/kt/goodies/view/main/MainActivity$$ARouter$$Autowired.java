@@ -1,6 +1,6 @@
 package com.kt.goodies.view.main;
 
-import b.c.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class MainActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MainActivity substitute = (MainActivity)target;
     // A missing "type" extra keeps the field's current value, 0 by default.
     substitute.tabType = substitute.getIntent().getIntExtra("type", substitute.tabType);

@@ -114,7 +114,7 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
      */
     @m_2(threadMode = ThreadMode.MAIN)
     public final void loginOutEvent(LogoutEvent event) {
-        b.g.a.a.h_2.e(Log.ERROR, "MainActivity", "退出登录了");
+        com.blankj.utilcode.util.LogUtils.log(Log.ERROR, "MainActivity", "退出登录了");
     }
 
     /**
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
      */
     @m_2(threadMode = ThreadMode.MAIN)
     public final void loginSuccessEvent(RangeHolder event) {
-        b.g.a.a.h_2.e(Log.ERROR, "MainActivity", "登录了");
+        com.blankj.utilcode.util.LogUtils.log(Log.ERROR, "MainActivity", "登录了");
         // Indicator position and presenter tab are set together so they stay in step. Index 2 is
         // read from tabTitles as built in initListeners.
         if (i_2.W()) {
@@ -166,7 +166,7 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
         // A null intent gives a null type, and a missing extra gives -1. Neither matches 0–3, so
         // no tab switches.
         Integer type = intent == null ? null : intent.getIntExtra("type", -1);
-        b.g.a.a.h_2.e(Log.ERROR, "MainActivityOnNewIntent", "type:" + type);
+        com.blankj.utilcode.util.LogUtils.log(Log.ERROR, "MainActivityOnNewIntent", "type:" + type);
         if ((type != null && type == 0) || (type != null && type == 1)
                 || (type != null && type == 2) || (type != null && type == 3)) {
             // Out-of-range types clamp to the last tab, e.g. type 3 with three titles selects
@@ -196,7 +196,7 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
                 if (TextUtils.isEmpty(json)) {
                     ((MainTabPresenter) getViewModel()).showCouponDialog(true, null);
                 } else {
-                    CheckActivityCouponBean bean = b.g.a.a.d_2.a(json, CheckActivityCouponBean.class);
+                    CheckActivityCouponBean bean = com.blankj.utilcode.util.GsonUtils.fromJson(json, CheckActivityCouponBean.class);
                     ((MainTabPresenter) getViewModel()).showCouponDialog(true, bean);
                 }
             }

@@ -1,6 +1,6 @@
 package com.kt.goodies.view.order;
 
-import b.c.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class OrderActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderActivity substitute = (OrderActivity)target;
     // A missing "showMyWelfare" extra keeps the current value, false by default.
     substitute.showMyWelfare = substitute.getIntent().getBooleanExtra("showMyWelfare", substitute.showMyWelfare);

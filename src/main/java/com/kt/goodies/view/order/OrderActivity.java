@@ -17,7 +17,7 @@ import app.order.preview.WelfarePagerFragment;
 import app.core.StatusBarUtils;
 import app.pager.ColorTransitionTabView;
 
-import app.binding.util.i_2;
+import app.binding.util.AppUtilsKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -26,8 +26,8 @@ import com.kt.goodies.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.a.e.a.a;
-import k.b.a.a.e.a.b.c;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 @Route(path = "/goodies/order/list")
 public final class OrderActivity extends BaseBindingActivity {
@@ -70,7 +70,7 @@ public final class OrderActivity extends BaseBindingActivity {
         titles.add("我的商品");
         fragments.add(new GoodsPagerFragment());
         // Read once so that the titles, the fragments and the initial page choice all agree.
-        boolean hidden = i_2.W();
+        boolean hidden = AppUtilsKt.isAppHidden();
         if (!hidden) {
             //  福利
             titles.add("我的福利");
@@ -78,26 +78,26 @@ public final class OrderActivity extends BaseBindingActivity {
         }
 
         //  #2 Indicator配置
-        a navigator = new a(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
         // The tab count follows titles, so titles must be complete before the navigator is
         // attached.
-        navigator.setAdapter(new k.b.a.a.e.a.b.a() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c b(Context context) {
-                k.b.a.a.e.a.c.a indicator = new k.b.a.a.e.a.c.a(context);
+            public IPagerIndicator getIndicator(Context context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(Color.parseColor("#E3171B"));
                 return indicator;
             }
 
             @Override
-            public k.b.a.a.e.a.b.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionTabView simplePagerTitleView = new ColorTransitionTabView(context);
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#E3171B"));
                 simplePagerTitleView.setNormalColor(Color.parseColor("#555555"));
@@ -111,7 +111,7 @@ public final class OrderActivity extends BaseBindingActivity {
 
         ((IndicatorPagerBinding) getBinding()).indicator.setNavigator(navigator);
         // Binds the indicator to the pager so swiping pages moves the indicator.
-        k.b.a.a.c.b(((IndicatorPagerBinding) getBinding()).indicator, ((IndicatorPagerBinding) getBinding()).viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(((IndicatorPagerBinding) getBinding()).indicator, ((IndicatorPagerBinding) getBinding()).viewPager);
 
         //  #3 ViewPager设置
         ((IndicatorPagerBinding) getBinding()).viewPager.setAdapter(new FragmentTabPagerAdapter(

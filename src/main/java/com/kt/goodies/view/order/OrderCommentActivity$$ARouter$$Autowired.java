@@ -1,6 +1,6 @@
 package com.kt.goodies.view.order;
 
-import b.c.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class OrderCommentActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderCommentActivity substitute = (OrderCommentActivity)target;
     // Each field keeps its "" default when the intent has no extras or the key is absent.
     // Bundle.getString also returns the default when the key maps to null.

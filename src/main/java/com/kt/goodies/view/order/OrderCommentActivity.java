@@ -19,11 +19,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.OrderListRecordGoodsBean;
 
-import h.c;
-import h.l.e_2;
-import h.q.b.a;
-import h.q.c.g_2;
-import h.q.c.h_2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
@@ -47,10 +47,10 @@ public final class OrderCommentActivity extends BaseBindingActivity implements C
     /**
      * The adapter is built on the first getValue call, by ImageAdapterFactory.
      */
-    public final c imageAdapter = g.a.e0.a.y(new ImageAdapterFactory());
+    public final Lazy imageAdapter = kotlin.LazyKt.lazy(new ImageAdapterFactory());
 
     //  延迟创建图片列表的Adapter，初始只有一个添加按钮项
-    private final class ImageAdapterFactory extends h_2 implements a {
+    private final class ImageAdapterFactory extends Lambda implements Function0 {
         ImageAdapterFactory() {
             super(0);
         }
@@ -59,7 +59,7 @@ public final class OrderCommentActivity extends BaseBindingActivity implements C
         public Object invoke() {
             CommentViewModel viewModel = (CommentViewModel) getViewModel();
             // Starts with a single PhotoItem of type 1 and empty path, the add-button placeholder.
-            List list = e_2.o(new OrderCommentAdapter.PhotoItem[]{new OrderCommentAdapter.PhotoItem(1, "")});
+            List list = CollectionsKt.mutableListOf(new OrderCommentAdapter.PhotoItem[]{new OrderCommentAdapter.PhotoItem(1, "")});
             return new OrderCommentAdapter(list);
         }
     }
@@ -70,15 +70,15 @@ public final class OrderCommentActivity extends BaseBindingActivity implements C
 
     @Override
     public void onImagesChanged(List<OrderCommentAdapter.PhotoItem> imageList) {
-        g_2.e(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         // Runs only while a placeholder is present, and assumes it is the last item. It removes
         // the placeholder, appends the new images, then re-appends it if under maxImages. For
         // example, 3 photos gets a placeholder back, while 4 gets none.
         if (getImageAdapter().hasPlaceholder()) {
-            getImageAdapter().t(getImageAdapter().a_4.size() - 1);
-            getImageAdapter().c(imageList);
+            getImageAdapter().removeAt(getImageAdapter().getData().size() - 1);
+            getImageAdapter().addData(imageList);
             if (getImageAdapter().countPhotos() < maxImages) {
-                getImageAdapter().b(new OrderCommentAdapter.PhotoItem(1, ""));
+                getImageAdapter().addData(new OrderCommentAdapter.PhotoItem(1, ""));
             }
         }
     }
@@ -101,7 +101,7 @@ public final class OrderCommentActivity extends BaseBindingActivity implements C
     @Override
     public ActivityViewModel createViewModel() {
         // goodsJson is parsed into the goods bean handed to the view model together with orderId.
-        OrderListRecordGoodsBean goods = b.g.a.a.d_2.a(goodsJson, OrderListRecordGoodsBean.class);
+        OrderListRecordGoodsBean goods = com.blankj.utilcode.util.GsonUtils.fromJson(goodsJson, OrderListRecordGoodsBean.class);
         return new CommentViewModel(orderId, goods, this);
     }
 
@@ -115,8 +115,8 @@ public final class OrderCommentActivity extends BaseBindingActivity implements C
         //  图片
         ((SearchBinding2) getBinding()).recyclerView.setAdapter(getImageAdapter());
         // Remove and add clicks on image items are routed back to this activity.
-        getImageAdapter().k = new ImageRemoveClickListener(this);
-        getImageAdapter().j = new ImageAddClickListener(this);
+        getImageAdapter().setOnItemChildClickListener(new ImageRemoveClickListener(this));
+        getImageAdapter().setOnItemClickListener(new ImageAddClickListener(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.kt.goodies.view.order;
 
-import b.c.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class OrderLogisticsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderLogisticsActivity substitute = (OrderLogisticsActivity)target;
     // Both extras come from the same Bundle. With no extras or a missing key, each field keeps its
     // "" default.

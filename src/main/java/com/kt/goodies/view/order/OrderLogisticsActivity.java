@@ -49,7 +49,7 @@ public final class OrderLogisticsActivity extends BaseBindingActivity {
         //  Toolbar基本设置
         ((LogisticsBinding) getBinding()).toolbar.setNavigationOnClickListener(new LogisticsBackListener(this));
         //  其它数据
-        OrderExpressBean bean = b.g.a.a.d_2.a(json, OrderExpressBean.class);
+        OrderExpressBean bean = com.blankj.utilcode.util.GsonUtils.fromJson(json, OrderExpressBean.class);
         LogisticsViewModel vm = (LogisticsViewModel) getViewModel();
         //  渲染数据
         vm.expressList.clear();

@@ -52,7 +52,7 @@ public final class SettingActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginSuccessEvent(LoginSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((ProfileViewModel) getViewModel()).loadUserInfo();
     }
 }

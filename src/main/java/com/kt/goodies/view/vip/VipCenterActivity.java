@@ -68,7 +68,7 @@ public final class VipCenterActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void openVipSuccessEvent(OpenVipSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((VipCenterViewModel) getViewModel()).loadUserInfo();
     }
 }

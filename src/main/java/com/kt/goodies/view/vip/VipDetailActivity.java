@@ -72,7 +72,7 @@ public final class VipDetailActivity
      */
     @Override
     public void onSectionsLoaded(List<VipDetailSectionBean> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         c sectionAdapter =
             new VipDetailSectionProvider(R.layout.item_vip_detail_section_head,
                 R.layout.item_vip_detail_section, list);
@@ -91,7 +91,7 @@ public final class VipDetailActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void openVipSuccessEvent(OpenVipSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((VipDetailViewModel) getViewModel()).loadUserInfo();
         ((VipDetailViewModel) getViewModel()).loadVipInfo();
     }

@@ -63,7 +63,7 @@ public final class VipEquityActivity
 
     @Override
     public void onEquityLoaded(List<VipCenterEquityBean> data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // position selects the starting page and must lie within data. Its text is bound
         // explicitly because the page listener is attached only after setCurrentItem.
         VipEquityBannerAdapter adapter = new VipEquityBannerAdapter(data);

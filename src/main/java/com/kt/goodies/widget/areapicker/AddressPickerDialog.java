@@ -37,8 +37,8 @@ import common.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.a.e.a.a;
-import k.b.a.a.e.a.b.c;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -49,7 +49,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class AddressPickerDialog extends BottomPopupView {
     public List<AddressJdBean> cityList = new ArrayList();
-    public a navigator;
+    public CommonNavigator navigator;
     public int[] select;
     public List<String> stringList = new ArrayList();
     public ArrayList<Integer> ids = new ArrayList<>();
@@ -96,10 +96,10 @@ public class AddressPickerDialog extends BottomPopupView {
     }
 
     @Override
-    public void b() {
+    public void dismiss() {
         // Clears every province's status flag, including the one setSelect sets, after the
         // superclass step runs.
-        super.b();
+        super.dismiss();
 
         for (AddressJdBean areaBean : addressEntityList) {
             areaBean.setStatus(false);
@@ -113,13 +113,13 @@ public class AddressPickerDialog extends BottomPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         magicIndicator = (MagicIndicator) findViewById(R.id.indicator);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         imageCanView = (ImageView) findViewById(R.id.iv_btn);
         imageCanView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                b();
+                dismiss();
             }
         });
 
@@ -145,15 +145,15 @@ public class AddressPickerDialog extends BottomPopupView {
         views.add(view2);
         views.add(view3);
 
-        navigator = new a(mContext);
-        navigator.setAdapter(new k.b.a.a.e.a.b.a() {
+        navigator = new CommonNavigator(mContext);
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return stringList.size();
             }
 
             @Override
-            public k.b.a.a.e.a.b.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionTabView view = new ColorTransitionTabView(context);
                 // Selected and normal colours are the same, so only the indicator line marks the
                 // current tab.
@@ -166,7 +166,7 @@ public class AddressPickerDialog extends BottomPopupView {
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 GradientLineIndicator gradientLineIndicator
                         = new GradientLineIndicator(context);
                 gradientLineIndicator.setLineHeight(DensityUtils.dp2px(3f));
@@ -178,7 +178,7 @@ public class AddressPickerDialog extends BottomPopupView {
 
         });
         magicIndicator.setNavigator(navigator);
-        k.b.a.a.c.b(magicIndicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
         areaPagerAdapter = new AreaPagerAdapter();
         viewPager.setAdapter(areaPagerAdapter);
 
@@ -186,25 +186,25 @@ public class AddressPickerDialog extends BottomPopupView {
 
         provinceRecyclerview.setAdapter(provinceAdapter);
         provinceRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
-        provinceAdapter.j = new ProvinceListener(this);
+        provinceAdapter.setOnItemClickListener(new ProvinceListener(this));
 
         cityAdapter = new CityAdapter(R.layout.item_dialog_address, cityList);
         LinearLayoutManager cityLayoutManager = new LinearLayoutManager(mContext);
         cityRecyclerview.setLayoutManager(cityLayoutManager);
         cityRecyclerview.setAdapter(cityAdapter);
-        cityAdapter.j = new CityListener(this);
+        cityAdapter.setOnItemClickListener(new CityListener(this));
         countyAdapter = new CountyAdapter(R.layout.item_dialog_address, countyList);
 
         LinearLayoutManager countyLayoutManager = new LinearLayoutManager(mContext);
 
         countyRecyclerview.setLayoutManager(countyLayoutManager);
         countyRecyclerview.setAdapter(countyAdapter);
-        countyAdapter.j = new CountyListener(this);
+        countyAdapter.setOnItemClickListener(new CountyListener(this));
         villageAdapter = new VillageAdapter(R.layout.item_dialog_address, villageList);
         LinearLayoutManager villageLayoutManager = new LinearLayoutManager(mContext);
         villageRecyclerview.setLayoutManager(villageLayoutManager);
         villageRecyclerview.setAdapter(villageAdapter);
-        villageAdapter.j = new VillageListener(this);
+        villageAdapter.setOnItemClickListener(new VillageListener(this));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -250,7 +250,7 @@ public class AddressPickerDialog extends BottomPopupView {
      */
     public void setCityBeans(List<AddressJdBean> cityList) {
         this.cityList = cityList;
-        cityAdapter.z(cityList);
+        cityAdapter.setList(cityList);
     }
 
     public void setAreaPickerViewCallback(AreaPickerCallback areaPickerCallback) {
@@ -281,10 +281,10 @@ public class AddressPickerDialog extends BottomPopupView {
             // The pager has to learn the new count before setCurrentItem(2), or page 2 does not
             // exist yet.
             areaPagerAdapter.notifyDataSetChanged();
-            navigator.d();
+            navigator.notifyDataSetChanged();
             viewPager.setCurrentItem(2);
             countyList = areaBeans;
-            countyAdapter.z(countyList);
+            countyAdapter.setList(countyList);
         }
 
     }
@@ -304,12 +304,12 @@ public class AddressPickerDialog extends BottomPopupView {
             } else if (stringList.size() == 4) {
                 stringList.set(3, "请选择");
             }
-            navigator.d();
+            navigator.notifyDataSetChanged();
             areaPagerAdapter.notifyDataSetChanged();
             viewPager.setCurrentItem(3);
             villageList = areaBeans;
 
-            villageAdapter.z(villageList);
+            villageAdapter.setList(villageList);
         }
     }
 
@@ -354,7 +354,7 @@ public class AddressPickerDialog extends BottomPopupView {
         } else {
             return;
         }
-        b();
+        dismiss();
     }
 
     /**
