@@ -43,7 +43,7 @@ public final class BiddingWinnerDialog extends CenterPopupView {
         TextView cancelTv = (TextView) this.findViewById(R.id.cancel_tv);
         // image goes straight into the Glide request, so whatever value the caller passes is what
         // gets loaded.
-        AppUtils.glideWith(this.getContext()).u(image).H(headImage);
+        AppUtils.glideWith(this.getContext()).load(image).into(headImage);
         contentTv.setText(title);
         payTv.setOnClickListener(new BiddingWinnerConfirmListener(this));
         cancelTv.setOnClickListener(new BiddingWinnerCloseListener(this));

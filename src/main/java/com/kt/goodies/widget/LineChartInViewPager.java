@@ -6,10 +6,10 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import b.g.a.a.h_2;
-import b.l.a.a.b.c;
+import com.blankj.utilcode.util.LogUtils;
+import com.github.mikephil.charting.charts.LineChart;
 
-public class LineChartInViewPager extends c {
+public class LineChartInViewPager extends LineChart {
 
   public LineChartInViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -26,7 +26,7 @@ public class LineChartInViewPager extends c {
         downPoint.y = event.getY();
         break;
       case MotionEvent.ACTION_MOVE:
-        h_2.e(4, h_2.d.a(), new Object[]{"getScrollX ", getScrollX() + ""});
+        LogUtils.i(new Object[]{"getScrollX ", getScrollX() + ""});
         // Only while the view's scaleX is above 1 and the finger has moved more than 5 px sideways
         // does the chart keep the drag from the parent. Otherwise the parent may take the swipe.
         if (getScaleX() > 1) {

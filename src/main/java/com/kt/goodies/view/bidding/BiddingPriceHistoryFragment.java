@@ -24,16 +24,16 @@ import app.bidding.AxisMinValueFormatter;
 import app.bidding.BiddingRecordHistoryViewModel;
 import app.bidding.PriceHistoryListener;
 
-import b.l.a.a.b.c;
-import b.l.a.a.c.h_2;
-import b.l.a.a.d.i_2;
-import b.l.a.a.g.b.d_2;
-import b.l.a.a.j.f_2;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingPriceHistoryListBean;
 
-import g.a.e0.a;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -55,8 +55,8 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 	public static String goodsPic = "";
 	public static String goodsTitle = "";
 	public static String goodsOriginalPrice = "";
-	public c chart;
-	public final Lazy adapterLazy = a.y(PriceHistoryAdapterFactory.INSTANCE);
+	public LineChart chart;
+	public final Lazy adapterLazy = LazyKt.lazy(PriceHistoryAdapterFactory.INSTANCE);
 	public List<String> periodLabels = new ArrayList();
 
 	@Override
@@ -82,13 +82,13 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 	@Override
 	public void onPriceHistoryLoaded(List<BiddingPriceHistoryListBean> data) {
 		if (com.blankj.utilcode.util.CollectionUtils.isEmpty(data)) {
-			b.a.a.a.a.c adapter = getAdapter();
+			com.chad.library.adapter.base.BaseQuickAdapter adapter = getAdapter();
 			View view = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
-			adapter.y(view);
+			adapter.setEmptyView(view);
 		} else {
 			// The adapter keeps the incoming order; only the chart's copy is reversed.
-			getAdapter().u();
-			getAdapter().z(data);
+			getAdapter().removeEmptyView();
+			getAdapter().setList(data);
 
 			// 按时间正序排列
 			List<BiddingPriceHistoryListBean> reversedList;
@@ -105,7 +105,7 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 			if (chart != null) {
 				chart.setBackgroundColor(Color.WHITE);
 			}
-			chart.getDescription().a = false;// 描述信息
+			chart.getDescription().setEnabled(false);// 描述信息
 
 			//设置chart是否可以触控
 			chart.setTouchEnabled(true);
@@ -125,10 +125,10 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 			/**
 			 * 设置X,Y轴样式
 			 */
-			h_2 xAxis = chart.getXAxis();
-			xAxis.a = true;
+			XAxis xAxis = chart.getXAxis();
+			xAxis.setEnabled(true);
 			//设置X轴位置
-			xAxis.E = 2;
+			xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 			//设置标签的个数
 			int labelCount = reversedList.size();
 			// Label count is clamped to the range 2 to 25. 40 points give 25 labels; 1 point gives
@@ -140,25 +140,20 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 			if (labelCount < 2) {
 				labelCount = 2;
 			}
-			xAxis.o = labelCount;
-			xAxis.p = 5f;
-			xAxis.q = true;
+			xAxis.setLabelCount(labelCount);
+			xAxis.setGranularity(5f);
 			// 设置X轴最大值
-			xAxis.y = true;
 			// setData uses the index as x, so x runs from 0 to size-1. Ten points end at 9.
-			xAxis.z = reversedList.size() - 1f;
-			xAxis.B = Math.abs(xAxis.z - xAxis.A);
+			xAxis.setAxisMaximum(reversedList.size() - 1f);
 
 			if (chart != null) {
 				// 设置X轴可见范围
 				float xDiss = reversedList.size() - 1;
-				float axisRange = chart.i.B;
+				float axisRange = chart.getXAxis().mAxisRange;
 				float minScale = axisRange / 0f;
 				float maxScale = axisRange / xDiss;
-				b.l.a.a.j.g_2 viewPort = chart.t;
-				viewPort.g = minScale < 1.0f ? 1.0f : minScale;
-				viewPort.h = maxScale == 0.0f ? Float.MAX_VALUE : maxScale;
-				viewPort.j(viewPort.a, viewPort.b);
+				com.github.mikephil.charting.utils.ViewPortHandler viewPort = chart.getViewPortHandler();
+				viewPort.setMinMaxScaleX(minScale, maxScale);
 			}
 
 			// periodLabels is reused across loads, so it is emptied before refilling. Label i must
@@ -177,68 +172,58 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 				periodLabels.add(String.valueOf(listBean.getPeriod()));
 			}
 
-			xAxis.r = false;
+			xAxis.setDrawGridLines(false);
 			if (periodLabels.size() > 0) {
-				xAxis.f = new ChartLabelFormatter(periodLabels);
+				xAxis.setValueFormatter(new ChartLabelFormatter(periodLabels));
 			}
 
-			b.l.a.a.c.a axisLeft = chart == null ? null : chart.getAxisLeft();
+			com.github.mikephil.charting.components.AxisBase axisLeft = chart == null ? null : chart.getAxisLeft();
 			Objects.requireNonNull(axisLeft);
 			// The top of the left axis sits 10% above the highest price: a max of 200 gives 220.
 			float f = (float) YMaxValue * 1.1f;
-			axisLeft.y = true;
-			axisLeft.z = f;
-			axisLeft.B = Math.abs(f - axisLeft.A);
-			b.l.a.a.c.b_2 axisRight = chart == null ? null : chart.getAxisRight();
+			axisLeft.setAxisMaximum(f);
+			com.github.mikephil.charting.components.YAxis axisRight = chart == null ? null : chart.getAxisRight();
 			Objects.requireNonNull(axisRight);
-			axisRight.a = false;
-			b.l.a.a.c.b_2 axisLeft2 = chart == null ? null : chart.getAxisLeft();
+			axisRight.setEnabled(false);
+			com.github.mikephil.charting.components.YAxis axisLeft2 = chart == null ? null : chart.getAxisLeft();
 			Objects.requireNonNull(axisLeft2);
-			axisLeft2.a = false;
+			axisLeft2.setEnabled(false);
 
-			b.l.a.a.c.b_2 right = chart == null ? null : chart.getAxisRight();
+			com.github.mikephil.charting.components.YAxis right = chart == null ? null : chart.getAxisRight();
 			Objects.requireNonNull(right);
-			right.a = false;
+			right.setEnabled(false);
 
 			if (chart != null) {
 				// Y轴方向的入场动画
-				b.l.a.a.a.a animator = chart.u;
-				Objects.requireNonNull(animator);
-				// ObjectAnimator finds "phaseY" by name through its setter, so the string must
-				// match that property. The phase goes from 0 to 1 over 1500 ms.
-				ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(animator, "phaseY", 0.0f, 1.0f);
-				phaseAnimator.setInterpolator(b.l.a.a.a.b_2.a);
-				phaseAnimator.setDuration(1500);
-				phaseAnimator.addUpdateListener(animator.a);
-				phaseAnimator.start();
+				chart.animateY(1500, com.github.mikephil.charting.animation.Easing.Linear);
 			}
 			/**
 			 * 设置图例
 			 */
-			b.l.a.a.c.e_2 legend = chart == null ? null : chart.getLegend();
+			com.github.mikephil.charting.components.Legend legend = chart == null ? null : chart.getLegend();
 			Objects.requireNonNull(legend);
-			legend.h = 1;
-			legend.g = 3;
-			legend.i = 1;
-			legend.j = false;
-			legend.l = 4;
-			legend.d = f_2.d(6);
-			legend.m = 2.0f;
-			legend.n = 2.0f;
-			legend.a = false;
+			legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.TOP);
+			legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.RIGHT);
+			legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+			legend.setDrawInside(false);
+			legend.setForm(com.github.mikephil.charting.components.Legend.LegendForm.SQUARE);
+			legend.setTextSize(6f);
+			legend.setFormSize(2.0f);
+			legend.setFormLineWidth(2.0f);
+			legend.setEnabled(false);
 
-			i_2 lineDataSet = setData(reversedList);
+			LineDataSet lineDataSet = setData(reversedList);
 			// 加载数据
-			b.l.a.a.d.h_2 lineData = new b.l.a.a.d.h_2(new b.l.a.a.g.b.e_2[]{lineDataSet});
+			com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(new com.github.mikephil.charting.interfaces.datasets.ILineDataSet[]{lineDataSet});
 			if (chart != null) {
 				chart.setData(lineData);
 			}
 			if (chart != null) {
 
-				b.l.a.a.d.h_2 chartData = (b.l.a.a.d.h_2) chart.getData();
+				com.github.mikephil.charting.data.LineData chartData = (com.github.mikephil.charting.data.LineData) chart.getData();
 				if (chartData != null) {
-					for (Object set : chartData.i) {
-						((d_2) set).a(false);
+					for (Object set : chartData.getDataSets()) {
+						((IDataSet) set).setDrawValues(false);
 					}
 				}
 			}
@@ -252,10 +237,10 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 	 * Builds the single line dataset. x is the list index, and y is the deal price narrowed to
 	 * float.
 	 */
-	private i_2 setData(List<BiddingPriceHistoryListBean> data) {
+	private LineDataSet setData(List<BiddingPriceHistoryListBean> data) {
 
-		ArrayList<i_2> dataSetList = new ArrayList<>();
-		ArrayList<b.l.a.a.d.g_2> values = new ArrayList<>();
+		ArrayList<LineDataSet> dataSetList = new ArrayList<>();
+		ArrayList<com.github.mikephil.charting.data.Entry> values = new ArrayList<>();
 		ArrayList<Float>  y = new ArrayList<>();
 
 		for (int i = 0; i < data.size(); i++) {
@@ -285,73 +270,60 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 			// with the same price get a plain entry.
 			if (min != null && min == valY && lowestDotIndex == -1) {
 				lowestDotIndex = i;
-				values.add(new b.l.a.a.d.a(valX, valY, drawable)); // 添加数据
+				values.add(new com.github.mikephil.charting.data.Entry(valX, valY, drawable)); // 添加数据
 			} else {
-				values.add(new b.l.a.a.d.a(valX, valY));
+				values.add(new com.github.mikephil.charting.data.Entry(valX, valY));
 			}
 		}
 
-		i_2 set1;
+		LineDataSet set1;
 
-		set1 = new i_2(values, "成交记录");
+		set1 = new LineDataSet(values, "成交记录");
 
-		set1.k = false;
+		set1.setDrawIcons(false);
 
 		int lineColor = Color.parseColor("#FFE3181B");
-		if (set1.a_4 == null) {
-			set1.a_4 = new ArrayList<>();
-		}
-		set1.a_4.clear();
-		set1.a_4.add(lineColor);
+		set1.setColor(lineColor);
 
 		int lightedColor = Color.parseColor("#FFE3181B");
-		if (set1.E == null) {
-			set1.E = new ArrayList<>();
-		}
-		set1.E.clear();
-		set1.E.add(lightedColor);
+		set1.setCircleColor(lightedColor);
 
-		set1.K = true;
+		set1.setDrawCircles(true);
 
-		set1.B = f_2.d(1f);
-		set1.G = f_2.d(4f);
-		set1.L = false;
+		set1.setLineWidth(1f);
+		set1.setCircleRadius(4f);
+		set1.setDrawCircleHole(false);
 
-		set1.i = 2f;
+		set1.setFormLineWidth(2f);
 
-		set1.h = 15f;
+		set1.setFormSize(15f);
 
-		set1.m = f_2.d(9f);
+		set1.setValueTextSize(9f);
 
-		set1.j = true;
-		set1.k = true;
+		set1.setDrawValues(true);
+		set1.setDrawIcons(true);
 		// Dashes of 10 px on and 5 px off, with phase 0.
-		float[] intervals = {10.0f, 5.0f};
-		set1.x = new DashPathEffect(intervals, 0);
+		set1.enableDashedHighlightLine(10.0f, 5.0f, 0);
 
-		set1.C = true;
-		set1.D = 3;
+		set1.setDrawFilled(true);
+		set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
 		final BitmapFactory.Options options = new BitmapFactory.Options();// 解析位图的附加条件
 		BitmapFactory.decodeResource(getResources(), R.mipmap.ic_zuidi, options);//获取图片的宽高等信息
 		int iconHeight  = options.outHeight;// 获取图片高度
 		// Converts the icon's pixel height to dp and lifts it 5 more. A 60 px icon at density 3
 		// gives -20 + 0.5 = -19.5, which the int cast truncates to -19, minus 5 gives -24.
-		b.l.a.a.j.c offset = new b.l.a.a.j.c(0f, (int) (-iconHeight / getContext().getResources().getDisplayMetrics().density + 0.5f) - 5);
-		b.l.a.a.j.c iconOffset = set1.l;
-		iconOffset.c = offset.c;
-		iconOffset.d = offset.d;
+		com.github.mikephil.charting.utils.MPPointF offset = new com.github.mikephil.charting.utils.MPPointF(0f, (int) (-iconHeight / getContext().getResources().getDisplayMetrics().density + 0.5f) - 5);
+		set1.setIconsOffset(offset);
 
 		int labelsColor = Color.parseColor("#FFE3181B");
-		set1.b_4.clear();
-		set1.b_4.add(labelsColor);
+		set1.setValueTextColor(labelsColor);
 
-		set1.J = new AxisMinValueFormatter(this);
-		DisplayMetrics displayMetrics = f_2.a_4;
+		set1.setFillFormatter(new AxisMinValueFormatter(this));
 		FragmentActivity activity = getActivity();
 		Objects.requireNonNull(activity);
 		// Throws if the fragment is no longer attached to an activity.
-		set1.z = ContextCompat.getDrawable(activity, R.drawable.bg_chart_fade);
+		set1.setFillDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_chart_fade));
 
 		dataSetList.add(set1);
 		return set1;

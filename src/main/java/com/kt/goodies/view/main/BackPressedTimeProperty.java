@@ -1,12 +1,12 @@
 package com.kt.goodies.view.main;
 
-import h.r.a;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Holds the last back-press time in milliseconds, starting from the value given to the
  * constructor.
  */
-public final class BackPressedTimeProperty extends a<Long> {
+public final class BackPressedTimeProperty extends ObservableProperty<Long> {
   public final Object capturedValue;
   public final MainActivity activity;
 

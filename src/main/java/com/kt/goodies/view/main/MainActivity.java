@@ -14,24 +14,24 @@ import app.model.RangeHolder;
 import app.bidding.home.MainIndicatorAdapter;
 import app.bidding.home.MainTabPresenter;
 
-import app.binding.util.i_2;
+import app.binding.util.AppUtilsKt;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.CheckActivityCouponBean;
 
-import h.q.c.l_2;
-import h.q.c.t;
-import h.r.b_2;
-import h.u.h_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.a.a;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import m.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,16 +39,16 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class MainActivity extends BaseBindingActivity implements MainTabPresenter.MainTabCallback {
 
     /**
-     * Order here sets indicator positions: "会员店" 0, "分类" 1, then "积分活动" 2 only when i_2.W() is
+     * Order here sets indicator positions: "会员店" 0, "分类" 1, then "积分活动" 2 only when isAppHidden() is
      * false. Otherwise "我的" moves up to 2.
      */
     public final List<String> tabTitles = new ArrayList<>();
-    public final a indicatorHelper = new a();
+    public final FragmentContainerHelper indicatorHelper = new FragmentContainerHelper();
     @Autowired(name = "type")
     public int tabType;
 
     //  记录返回键按下时间的可观察属性
-    public final b_2 backPressedTime;
+    public final ReadWriteProperty backPressedTime;
 
     public MainActivity() {
         Long initial = 0L;
@@ -84,26 +84,26 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
         //  构建底部Indicator列表
         tabTitles.add("会员店");
         tabTitles.add("分类");
-        // When i_2.W() is true the list has three entries, so any index-based lookup of 2 gets
+        // When isAppHidden() is true the list has three entries, so any index-based lookup of 2 gets
         // "我的".
-        if (!i_2.W()) {
+        if (!AppUtilsKt.isAppHidden()) {
             tabTitles.add("积分活动");
         }
         tabTitles.add("我的");
-        k.b.a.a.e.a.a navigator = new k.b.a.a.e.a.a(this);
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
         navigator.setAdjustMode(true);
         navigator.setAdapter(new MainIndicatorAdapter(this));
 
         ((MagicIndicatorBinding) getBinding()).magicIndicator.setNavigator(navigator);
-        indicatorHelper.a.add(((MagicIndicatorBinding) getBinding()).magicIndicator);
+        indicatorHelper.attachMagicIndicator(((MagicIndicatorBinding) getBinding()).magicIndicator);
 
         //  默认显示内容
         if (tabType == 2) {
             ((MainTabPresenter) getViewModel()).switchTab("积分活动");
-            indicatorHelper.e(2);
+            indicatorHelper.handlePageSelected(2);
         } else {
             ((MainTabPresenter) getViewModel()).switchTab("会员店");
-            indicatorHelper.e(0);
+            indicatorHelper.handlePageSelected(0);
         }
     }
 
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
      *
      * @param event 事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginOutEvent(LogoutEvent event) {
         com.blankj.utilcode.util.LogUtils.log(Log.ERROR, "MainActivity", "退出登录了");
     }
@@ -122,31 +122,31 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
      *
      * @param event 事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginSuccessEvent(RangeHolder event) {
         com.blankj.utilcode.util.LogUtils.log(Log.ERROR, "MainActivity", "登录了");
         // Indicator position and presenter tab are set together so they stay in step. Index 2 is
         // read from tabTitles as built in initListeners.
-        if (i_2.W()) {
-            indicatorHelper.e(0);
+        if (AppUtilsKt.isAppHidden()) {
+            indicatorHelper.handlePageSelected(0);
             ((MainTabPresenter) getViewModel()).switchTab(com.kt.goodies.view.main.MainActivity.this.tabTitles.get(0));
         } else {
-            indicatorHelper.e(2);
+            indicatorHelper.handlePageSelected(2);
             ((MainTabPresenter) getViewModel()).switchTab(com.kt.goodies.view.main.MainActivity.this.tabTitles.get(2));
         }
 
-        // The new-user dialog shows only when maxValue is 0 and i_2.W() is false. minValue is
+        // The new-user dialog shows only when maxValue is 0 and isAppHidden() is false. minValue is
         // passed through.
-        if (event.maxValue == 0 && !i_2.W()) {
+        if (event.maxValue == 0 && !AppUtilsKt.isAppHidden()) {
             ((MainTabPresenter) getViewModel()).showNewUserDialog(1, event.minValue);
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void mainSwitchEvent(IntHolder event) {
         // Always jumps to position 2; the event's contents are not read.
         String type = tabTitles.get(2);
-        indicatorHelper.e(2);
+        indicatorHelper.handlePageSelected(2);
         ((MainTabPresenter) getViewModel()).switchTab(type);
     }
 
@@ -157,7 +157,7 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
     public void onBackPressed() {
         long currentTimeVal = System.currentTimeMillis();
         // properties[0] describes this property. The value written is wall-clock milliseconds.
-        backPressedTime.a(this, properties[0], currentTimeVal);
+        backPressedTime.setValue(this, properties[0], currentTimeVal);
     }
 
     @Override
@@ -172,10 +172,10 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
             // Out-of-range types clamp to the last tab, e.g. type 3 with three titles selects
             // index 2.
             if (type > tabTitles.size() - 1) {
-                indicatorHelper.e(tabTitles.size() - 1);
+                indicatorHelper.handlePageSelected(tabTitles.size() - 1);
                 ((MainTabPresenter) getViewModel()).switchTab(tabTitles.get(tabTitles.size() - 1));
             } else {
-                indicatorHelper.e(type);
+                indicatorHelper.handlePageSelected(type);
                 ((MainTabPresenter) getViewModel()).switchTab(com.kt.goodies.view.main.MainActivity.this.tabTitles.get(type));
             }
         }
@@ -206,12 +206,12 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
     @Override
     public void onAction(String title, int position) {
         // Moves the indicator to the tapped position before switching the presenter's tab.
-        indicatorHelper.e(position);
+        indicatorHelper.handlePageSelected(position);
         ((MainTabPresenter) getViewModel()).switchTab(title);
     }
 
     /**
      * Property metadata; entry 0 is the one onBackPressed writes through.
      */
-    public static final h_2<Object>[] properties = new h_2[]{new l_2(t.a(com.kt.goodies.view.main.MainActivity.class), "mBackPressedTime", "getMBackPressedTime()J")};
+    public static final KProperty<Object>[] properties = new KProperty[]{new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(com.kt.goodies.view.main.MainActivity.class), "mBackPressedTime", "getMBackPressedTime()J")};
 }
