@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingOfferRecordListBean;
 
-import g.a.e0.a;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,7 @@ public final class BiddingOfferRecordActivity extends BaseBindingActivity implem
 	@Autowired(name = "id")
 	public String offerId = "0";
 
-	public final Lazy adapterLazy = a.y(OfferRecordAdapterFactory.INSTANCE);
+	public final Lazy adapterLazy = LazyKt.lazy(OfferRecordAdapterFactory.INSTANCE);
 
 	public static final int DEFAULT_PAGE = 0;
 
@@ -44,31 +44,31 @@ public final class BiddingOfferRecordActivity extends BaseBindingActivity implem
 		// Load-more appends. A page with fewer rows than the view model's pageSize is the last
 		// page; a full page leaves more to load.
 		if (isLoadMore) {
-			getAdapter().c(mData);
+			getAdapter().addData(mData);
 			if(mData.size()<((OfferRecordViewModel) getViewModel()).pageSize){
-				b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+				getAdapter().getLoadMoreModule().loadMoreEnd(false);
 			}else{
-				getAdapter().l().f();
+				getAdapter().getLoadMoreModule().loadMoreComplete();
 			}
 		} else {
-			((RecyclerRefreshBinding) getBinding()).refreshLayout.l(true);
+			((RecyclerRefreshBinding) getBinding()).refreshLayout.finishRefresh(true);
 			// A refresh replaces the whole list, and this branch shows the empty page view instead
 			// of rows.
 			if (com.blankj.utilcode.util.CollectionUtils.isEmpty(mData)) {
-				getAdapter().a_4.clear();
+				getAdapter().getData().clear();
 				getAdapter().notifyDataSetChanged();
-				b.a.a.a.a.c adapter = this.getAdapter();
+				com.chad.library.adapter.base.BaseQuickAdapter adapter = this.getAdapter();
 				View view = LayoutInflater.from(this).inflate(R.layout.page_empty, null, false);
-				adapter.y( view);
+				adapter.setEmptyView( view);
 			} else {
-				getAdapter().u();
-				getAdapter().z(mData);
+				getAdapter().removeEmptyView();
+				getAdapter().setList(mData);
 
-				if(!getAdapter().n()) {
+				if(!getAdapter().hasFooterLayout()) {
 					BiddingOfferRecordProvider provider = getAdapter();
 					View view = LayoutInflater.from(this)
 							.inflate(R.layout.footer_bidding_offer_record, null, false);
-					b.a.a.a.a.c.d(provider, view, 0, 0, 6, null);
+					provider.addFooterView(view);
 				}
 			}
 		}
@@ -85,10 +85,10 @@ public final class BiddingOfferRecordActivity extends BaseBindingActivity implem
 
 	@Override
 	public void showError() {
-		((RecyclerRefreshBinding) getBinding()).refreshLayout.l(false);
-		b.a.a.a.a.c adapter = getAdapter();
+		((RecyclerRefreshBinding) getBinding()).refreshLayout.finishRefresh(false);
+		com.chad.library.adapter.base.BaseQuickAdapter adapter = getAdapter();
 		View view = LayoutInflater.from(this).inflate(R.layout.page_error, null, false);
-		adapter.y( view);
+		adapter.setEmptyView( view);
 	}
 
 	@Override
@@ -96,8 +96,8 @@ public final class BiddingOfferRecordActivity extends BaseBindingActivity implem
 		((RecyclerRefreshBinding) getBinding()).toolbar.setNavigationOnClickListener(
 				new OfferRecordBackClickListener(this));
 		((RecyclerRefreshBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-		((RecyclerRefreshBinding) getBinding()).refreshLayout.h();
-		((RecyclerRefreshBinding) getBinding()).refreshLayout.i0 = new OfferRecordRefreshListener(this);
+		((RecyclerRefreshBinding) getBinding()).refreshLayout.autoRefresh();
+		((RecyclerRefreshBinding) getBinding()).refreshLayout.setOnRefreshListener(new OfferRecordRefreshListener(this));
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public final class BiddingOfferRecordActivity extends BaseBindingActivity implem
 
 	@Override
 	public void showEmpty() {
-		getAdapter().l().i();
+		getAdapter().getLoadMoreModule().loadMoreFail();
 
 	}
 

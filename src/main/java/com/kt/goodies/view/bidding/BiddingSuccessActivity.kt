@@ -13,8 +13,8 @@ import app.bidding.BiddingSuccessBackClickListener
 import app.bidding.BiddingSuccessRefreshListener
 import app.bidding.RecentNewsItemClickListener
 import app.bidding.RecentNewsViewModel
-import b.x.a.a.k.f_2
-import lib.util.CollectionUtils
+import com.yy.mobile.rollingtextview.strategy.Strategy
+import com.blankj.utilcode.util.CollectionUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kt.goodies.R
@@ -55,7 +55,7 @@ class BiddingSuccessActivity : BaseBindingActivity(), RecentNewsViewModel.Callba
 
 
         binding<RefreshListBinding5>().rollingTextView.setCharStrategy(
-            f_2(
+            Strategy.StickyAnimation(
                 0.5
             ))
         // Digits roll through in this order when the number changes.
@@ -67,54 +67,54 @@ class BiddingSuccessActivity : BaseBindingActivity(), RecentNewsViewModel.Callba
         binding<RefreshListBinding5>().rollingTextView.animationDuration = 1000
 
         binding<RefreshListBinding5>().recyclerView.adapter = adapter
-        binding<RefreshListBinding5>().refreshLayout.i0 =
-            BiddingSuccessRefreshListener(this)
+        binding<RefreshListBinding5>().refreshLayout.setOnRefreshListener(
+            BiddingSuccessRefreshListener(this))
 
-        adapter.j = RecentNewsItemClickListener(this)
+        adapter.setOnItemClickListener(RecentNewsItemClickListener(this))
     }
 
     override fun onLoadStart() {
-        binding<RefreshListBinding5>().refreshLayout.l(false)
-        adapter.y(
+        binding<RefreshListBinding5>().refreshLayout.finishRefresh(false)
+        adapter.setEmptyView(
             LayoutInflater.from(this).inflate(R.layout.page_error, null, false)
         )
     }
 
     override fun onLoadFinish() {
-        adapter.l().i()
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     override fun onNewsLoaded(list: List<RecentNewsRecordBean>, loadMore: Boolean) {
         if (loadMore) {
-            adapter.c(list)
+            adapter.addData(list)
             // A page shorter than pageSize is treated as the last one. For example, with a
             // pageSize of 20, a page of 12 rows ends paging here and skips the call at the end.
             if (list.size < viewModel<RecentNewsViewModel>().pageSize) {
-                adapter.l().h()
+                adapter.loadMoreModule.loadMoreEnd(false)
                 return
             }
         } else {
-            binding<RefreshListBinding5>().refreshLayout.l(true)
+            binding<RefreshListBinding5>().refreshLayout.finishRefresh(true)
             if (CollectionUtils.isEmpty(list)) {
                 adapter.data.clear()
                 adapter.notifyDataSetChanged()
-                adapter.y(
+                adapter.setEmptyView(
                     LayoutInflater.from(this).inflate(R.layout.page_empty, null, false)
                 )
             } else {
 
-                adapter.u()
+                adapter.removeEmptyView()
 
-                adapter.z(list.toMutableList())
+                adapter.setList(list.toMutableList())
             }
 
             // The same last-page rule applies to the first page, and also when it is empty.
             if (list.size < viewModel<RecentNewsViewModel>().pageSize) {
-                adapter.l().h()
+                adapter.loadMoreModule.loadMoreEnd(false)
                 return
             }
 
         }
-        adapter.l().f()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 }
