@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import b.q.a.b.d.b.a;
-import b.q.a.b.d.b.c;
-import b.q.a.b.d.f.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import com.kt.goodies.R;
 
@@ -14,7 +14,7 @@ import com.kt.goodies.R;
  * 列表加载视图
  *
  */
-public final class BlockFooter extends b_2 implements a, c {
+public final class BlockFooter extends SimpleComponent implements RefreshFooter, RefreshComponent {
 
     /**
      * footer_block is inflated with this footer as its parent, so its views become this footer's

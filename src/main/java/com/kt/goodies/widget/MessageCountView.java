@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.R;
 import com.kt.goodies.widget.countdownview.CustomCountdownView;
 
-import h.Unit;
-import h.q.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MessageCountView extends RelativeLayout {
 

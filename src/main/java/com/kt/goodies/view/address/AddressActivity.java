@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.AddressListBean;
 
-import g.a.e0.a;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class AddressActivity extends BaseBindingActivity implements Addres
     /**
      * Read only through getAdapter(); AddressAdapterFactory supplies the adapter instance.
      */
-    public final Lazy adapter = a.y(AddressAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AddressAdapterFactory.INSTANCE);
 
     @Override
     public ActivityViewModel createViewModel() {
@@ -60,35 +60,35 @@ public final class AddressActivity extends BaseBindingActivity implements Addres
         // The adapter gets an empty list so it holds data before the first load arrives.
         ArrayList<AddressListBean> items = new ArrayList<>();
         ((ToolbarListBinding)getBinding()).recyclerView.setAdapter(this.getAdapter());
-        this.getAdapter().A(items);
-        this.getAdapter().k = new AddressItemClickListener(this);
+        this.getAdapter().setNewInstance(items);
+        this.getAdapter().setOnItemChildClickListener(new AddressItemClickListener(this));
     }
 
     @Override
     public void showAddresses(List<AddressListBean> list) {
-        // When the list matches the b.f.a.a.Z check, the empty page is set instead of rows.
+        // When the list matches the isEmpty check, the empty page is set instead of rows.
         if(com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
-            b.a.a.a.a.c listAdapter = this.getAdapter();
+            com.chad.library.adapter.base.BaseQuickAdapter listAdapter = this.getAdapter();
             // Inflated with a null root, so layout params on the root of page_empty are not
             // applied here.
             View emptyView = LayoutInflater.from(this).inflate(R.layout.page_empty, null, false);
-            listAdapter.y(emptyView);
+            listAdapter.setEmptyView(emptyView);
         } else {
-            this.getAdapter().u();
-            this.getAdapter().z(list);
+            this.getAdapter().removeEmptyView();
+            this.getAdapter().setList(list);
         }
 
     }
 
     @Override
     public void removeAddress(int position) {
-        this.getAdapter().t(position);
-        // After a removal, a_4 gets the same check as in showAddresses, so removing the last
+        this.getAdapter().removeAt(position);
+        // After a removal, the data gets the same check as in showAddresses, so removing the last
         // address shows the empty page again.
-        if(com.blankj.utilcode.util.CollectionUtils.isEmpty(this.getAdapter().a_4)) {
-            b.a.a.a.a.c listAdapter = this.getAdapter();
+        if(com.blankj.utilcode.util.CollectionUtils.isEmpty(this.getAdapter().getData())) {
+            com.chad.library.adapter.base.BaseQuickAdapter listAdapter = this.getAdapter();
             View emptyView = LayoutInflater.from(this).inflate(R.layout.page_empty, null, false);
-            listAdapter.y(emptyView);
+            listAdapter.setEmptyView(emptyView);
         }
 
     }

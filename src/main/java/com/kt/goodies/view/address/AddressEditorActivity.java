@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.JsonObject;
 import com.kt.goodies.R;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Add or edit screen for one address; an empty id means a new address.
@@ -65,7 +65,7 @@ public final class AddressEditorActivity extends BaseBindingActivity {
             viewModel.showLoading();
             JsonObject json = new JsonObject();
             json.addProperty("id", viewModel.editingId);
-            l_2 observable = ApiFactory.INSTANCE.getService().getAddressDetail(json).compose(SchedulerTransformer.INSTANCE);
+            Observable observable = ApiFactory.INSTANCE.getService().getAddressDetail(json).compose(SchedulerTransformer.INSTANCE);
             common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost()).subscribe(
                     new AddressDetailConsumer(viewModel), new HideLoadErrorConsumer(viewModel));
         } else {

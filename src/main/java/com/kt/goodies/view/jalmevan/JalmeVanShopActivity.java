@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.JalmeVanShopBean;
 
-import g.a.e0.a;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class JalmeVanShopActivity extends BaseBindingActivity implements J
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy adapter = a.y(ShopAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(ShopAdapterFactory.INSTANCE);
 
     @Override
     public ActivityViewModel createViewModel() {
@@ -65,10 +65,10 @@ public final class JalmeVanShopActivity extends BaseBindingActivity implements J
         ((ScrollToolbarBinding)this.getBinding()).scrollView.setOnScrollChangedListener(new JalmeVanShopScrollListener(this));
         ((ScrollToolbarBinding)this.getBinding()).recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(10.0F), 0));
         ((ScrollToolbarBinding)this.getBinding()).recyclerView.setAdapter(this.getAdapter());
-        b.a.a.a.a.a.a loadMoreModule = this.getAdapter().l();
-        loadMoreModule.a = new JalmeVanShopRefreshListener(this);
-        loadMoreModule.k(true);
-        this.getAdapter().j = new ShopItemClickListener(this);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = this.getAdapter().getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new JalmeVanShopRefreshListener(this));
+        loadMoreModule.setEnableLoadMore(true);
+        this.getAdapter().setOnItemClickListener(new ShopItemClickListener(this));
     }
 
     @Override
@@ -93,38 +93,38 @@ public final class JalmeVanShopActivity extends BaseBindingActivity implements J
 
     @Override
     public void showShopItems(List<JalmeVanShopBean.JalmeVanShopItem> list, boolean loadMore) {
-        // With loadMore the page is appended with c(list); a first page or refresh replaces the
+        // With loadMore the page is appended with addData(list); a first page or refresh replaces the
         // rows.
         if (loadMore) {
-            this.getAdapter().c(list);
+            this.getAdapter().addData(list);
             // A page shorter than pageSize is the last one. With pageSize 20, 12 items call
-            // l().g(true) and return, while 20 items fall through to l().f().
+            // loadMoreEnd(true) and return, while 20 items fall through to loadMoreComplete().
             if (list.size() < ((JalmeVanShopViewModel)this.getViewModel()).pageSize) {
-                this.getAdapter().l().g(true);
+                this.getAdapter().getLoadMoreModule().loadMoreEnd(true);
                 return;
             }
         } else {
-            // A refresh that matches the b.f.a.a.Z check clears a_4 and notifies before the empty
+            // A refresh that matches the isEmpty check clears the data and notifies before the empty
             // page is set, so no old rows remain.
             if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
-                this.getAdapter().a_4.clear();
+                this.getAdapter().getData().clear();
                 this.getAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c listAdapter = this.getAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter listAdapter = this.getAdapter();
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.page_empty, null, false);
-                listAdapter.y(emptyView);
+                listAdapter.setEmptyView(emptyView);
             } else {
-                this.getAdapter().u();
-                this.getAdapter().z(list);
+                this.getAdapter().removeEmptyView();
+                this.getAdapter().setList(list);
             }
 
             // An empty refresh also ends here whenever pageSize is above 0.
             if (list.size() < ((JalmeVanShopViewModel)this.getViewModel()).pageSize) {
-                this.getAdapter().l().g(true);
+                this.getAdapter().getLoadMoreModule().loadMoreEnd(true);
                 return;
             }
         }
 
-        this.getAdapter().l().f();
+        this.getAdapter().getLoadMoreModule().loadMoreComplete();
     }
 
     public final JalmeVanShopAdapter getAdapter() {

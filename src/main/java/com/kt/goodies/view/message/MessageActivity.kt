@@ -20,11 +20,14 @@ import app.pager.ColorTransitionTabView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kt.goodies.R
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 
@@ -86,8 +89,8 @@ class MessageActivity : BaseBindingActivity<IndicatorViewPagerBinding, MessagePr
                 badgePagerTitleView.badgeView = tvBadge
 
                 // 角标位置规则
-                badgePagerTitleView.xBadgeRule = BadgeRule(7, 0)
-                badgePagerTitleView.yBadgeRule = BadgeRule(6, -k.b.a.a.c.d(context, 10.0))
+                badgePagerTitleView.xBadgeRule = BadgeRule(BadgeAnchor.CONTENT_RIGHT, 0)
+                badgePagerTitleView.yBadgeRule = BadgeRule(BadgeAnchor.CONTENT_TOP, -UIUtil.dip2px(context, 10.0))
                 // The badge stays visible after its tab is selected; it is not cleared
                 // automatically.
                 badgePagerTitleView.isAutoCancelBadge = false
@@ -103,7 +106,7 @@ class MessageActivity : BaseBindingActivity<IndicatorViewPagerBinding, MessagePr
             }
         })
         mBinding.indicator.navigator = commonNavigator
-        k.b.a.a.c.b(mBinding.indicator, mBinding.viewPager)
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPager)
         mBinding.viewPager.adapter = FragmentTabPagerAdapter(supportFragmentManager, 
             fragments, titles)
     }

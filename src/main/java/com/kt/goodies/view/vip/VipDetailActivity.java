@@ -13,7 +13,7 @@ import app.vip.VipDetailScrollListener;
 import app.vip.VipDetailViewModel;
 import app.recycler.decor.SectionDecoration;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
@@ -73,11 +73,11 @@ public final class VipDetailActivity
     @Override
     public void onSectionsLoaded(List<VipDetailSectionBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        c sectionAdapter =
+        BaseQuickAdapter sectionAdapter =
             new VipDetailSectionProvider(R.layout.item_vip_detail_section_head,
                 R.layout.item_vip_detail_section, list);
         ((ActivityVipDetailBinding) getBinding()).recyclerView.setAdapter(sectionAdapter);
-        sectionAdapter.j = VipDetailItemClickListener.INSTANCE;
+        sectionAdapter.setOnItemClickListener(VipDetailItemClickListener.INSTANCE);
 
     }
 
