@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.util.AppUtils;
-import app.screen.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.shop.adapter.SkuParentAdapter;
 import app.base.BaseBindingActivity;
 import app.dialog.click.GoodsSkuCloseListener;

@@ -16,7 +16,7 @@ import app.dialog.click.CouponItemSelectListener;
 import app.binding.util.AppUtils;
 import app.recycler.decor.SpacingDecoration;
 import com.blankj.utilcode.util.TimeUtils;
-import common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -54,7 +54,7 @@ public final class JalmeVanCouponDialog extends BottomPopupView {
     @Override
     public int getPopupHeight() {
         // Uses 60% of the screen height, truncated to int; for example 2000 gives 1200.
-        return (int) (CollectionUtils.getScreenHeight() * 0.6);
+        return (int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.6);
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class JalmeVanCouponDialog extends BottomPopupView {
             ((TextView) view.findViewById(R.id.tv_content)).setText("暂无可用优惠券");
 
 
-            couponAdapter.y(view);
+            couponAdapter.setEmptyView(view);
         }
         // Set after the adapter is attached. The selection listener receives both the adapter and
         // this dialog.
-        couponAdapter.j = new CouponItemSelectListener(couponAdapter, this);
+        couponAdapter.setOnItemClickListener(new CouponItemSelectListener(couponAdapter, this));
         closeIv.setOnClickListener(new CouponCloseListener(this));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.screen.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.dialog.click.VipCloseListener;
 import app.dialog.click.VipGoodsListener;
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.shop.adapter.OrderPreviewGoodsAdapter;
 import app.dialog.click.OrderPreviewConfirmListener;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.coorchice.library.SuperTextView;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.XpopOrderPreviewGoodsBean;

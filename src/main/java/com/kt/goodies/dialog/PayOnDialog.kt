@@ -22,7 +22,7 @@ import app.dialog.click.PayTypeSelectListener
 import app.core.DensityUtils
 import app.recycler.decor.SpacingDecoration
 import app.binding.util.AppUtils
-import helper.ui.CollectionUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 import com.coorchice.library.SuperTextView
 import com.kt.goodies.R
@@ -96,11 +96,11 @@ class PayOnDialog(
      * Max and popup height are both 60% of the screen, so the height is fixed.
      */
     override fun getMaxHeight(): Int {
-        return (CollectionUtils.screenHeight() * 0.6).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.6).toInt()
     }
 
     override fun getPopupHeight(): Int {
-        return (CollectionUtils.screenHeight() * 0.6).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.6).toInt()
     }
 
     /**

@@ -19,7 +19,7 @@ import app.bidding.RecordItemClickListener
 import app.bidding.RefreshListConsumer
 import app.bidding.ErrorLogConsumer2
 import app.recycler.decor.SpacingDecoration
-import lib.util.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -102,9 +102,9 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
         (binding<BannerRecyclerBinding>().recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         binding<BannerRecyclerBinding>().recyclerView.adapter = adapter
-        adapter.w(BiddingGoodsDiffCallback())
-        adapter.j = RecordItemClickListener(this)
-        adapter.w(BiddingGoodsDiffCallback())
+        adapter.setDiffCallback(BiddingGoodsDiffCallback())
+        adapter.setOnItemClickListener(RecordItemClickListener(this))
+        adapter.setDiffCallback(BiddingGoodsDiffCallback())
     }
 
     override fun onRemainBannersLoaded(bannerList: List<BiddingRemainBannerBean>) {
@@ -144,12 +144,12 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
         if (CollectionUtils.isEmpty(list)) {
             adapter.data.clear()
             adapter.notifyDataSetChanged()
-            adapter.y(
+            adapter.setEmptyView(
                 LayoutInflater.from(this).inflate(R.layout.page_empty, null, false)
             )
         } else {
-            adapter.u()
-            adapter.A(list.toMutableList())
+            adapter.removeEmptyView()
+            adapter.setNewInstance(list.toMutableList())
 
             // A TimerTask can be scheduled only once; scheduling it again throws
             // IllegalStateException. Polling is therefore started on the first non-empty load
@@ -192,7 +192,7 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
             newList.add(newBean)
         }
 
-        adapter.x(newList)
+        adapter.setDiffNewData(newList)
     }
 
 

@@ -27,7 +27,7 @@ import com.google.gson.JsonObject
 import com.kt.goodies.R
 import com.kt.goodies.bean.ShoppingCarBean
 
-import util.collection.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 import app.binding.util.AppUtils
 
 import java.math.BigDecimal
@@ -70,7 +70,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
     }
 
     override fun showCarList(mData: MutableList<ShoppingCarBean>) {
-        mBinding.refreshLayout.l(true)
+        mBinding.refreshLayout.finishRefresh(true)
         if (CollectionUtils.isEmpty(mData)) {
             mBinding.bottomCl.setVisibility(View.GONE)
             // Old rows are cleared before the empty view is set, so stale goods do not stay under

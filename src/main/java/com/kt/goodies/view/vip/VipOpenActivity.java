@@ -49,7 +49,7 @@ public final class VipOpenActivity
         beans.add(new PayTypeBean(2, R.mipmap.ic_zfb, "支付宝"));
         PayTypeAdapter adapter = new PayTypeAdapter(beans, R.layout.item_vip_open_pay_type);
         ((RecyclerListBinding) getBinding()).recyclerView.setAdapter(adapter);
-        adapter.j = new PayTypeItemClickListener(adapter);
+        adapter.setOnItemClickListener(new PayTypeItemClickListener(adapter));
         ((RecyclerListBinding) getBinding()).checkBox.setOnCheckedChangeListener(new AutoRenewCheckedListener(this));
     }
 

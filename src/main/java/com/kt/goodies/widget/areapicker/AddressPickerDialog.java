@@ -32,7 +32,7 @@ import com.kt.goodies.R;
 import com.kt.goodies.bean.AddressJdBean;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
