@@ -19,7 +19,7 @@ import app.dialog.click.GoodsSkuConfirmListener;
 import app.dialog.click.GoodsSkuIncreaseListener;
 import app.dialog.click.QuantityMinusListener;
 import app.dialog.click.SkuConfirmListener;
-import app.util.log.core.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.coorchice.library.SuperTextView;
 import com.kt.goodies.R;
