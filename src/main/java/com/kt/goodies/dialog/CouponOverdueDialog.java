@@ -36,7 +36,7 @@ public final class CouponOverdueDialog extends CenterPopupView {
 
 
         String lastDay;
-        // When p.c(endTime) is true, the day count is skipped and "即将过期" is shown.
+        // When TimeUtils.isToday(endTime) is true, the day count is skipped and "即将过期" is shown.
         if (TimeUtils.isToday(coupon.getEndTime())) {
             lastDay = "即将过期";
         } else {

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
  */
 public final class GoOnPayVIpDialog extends CenterPopupView {
     /**
-     * jifen and type are mutable, but the text is only written in j(). Calling setJifen after j()
+     * jifen and type are mutable, but the text is only written in onCreate(). Calling setJifen after onCreate()
      * has run does not update content_tv.
      */
     public int jifen;

@@ -37,7 +37,7 @@ public class GoodiesLoadingPopupView extends CenterPopupView {
         getPopupImplView().setElevation(10);
         // 未指定自定义布局时使用默认背景
         if (bindLayoutId == 0) {
-            // Throws NullPointerException when b_4 is null, before the background is set.
+            // Throws NullPointerException when popupInfo is null, before the background is set.
             Objects.requireNonNull(popupInfo);
             getPopupImplView().setBackground(XPopupUtils.createDrawable(Color.parseColor("#dd111111"), 15));
         }

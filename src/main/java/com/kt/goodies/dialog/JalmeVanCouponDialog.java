@@ -92,7 +92,7 @@ public final class JalmeVanCouponDialog extends BottomPopupView {
 
                     holder.setText(R.id.title_tv, AppUtils.formatNumber(item.getAmount()) + "元，满" + AppUtils.formatNumber(item.getFullPrice()) + "可用");
                     String str;
-                    // When p.c(endTime) is true, the day count is skipped and "即将过期" is shown.
+                    // When TimeUtils.isToday(endTime) is true, the day count is skipped and "即将过期" is shown.
                     if (TimeUtils.isToday(item.getEndTime())) {
                         str = "即将过期";
                     } else {

@@ -24,7 +24,7 @@ public final class JalmeVanTopUpActivityDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // Width is capped at 90% of d_2.m(getContext()), truncated to int; for example 1080 gives
+        // Width is capped at 90% of XPopupUtils.getWindowWidth(getContext()), truncated to int; for example 1080 gives
         // 972.
         return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9F);
     }

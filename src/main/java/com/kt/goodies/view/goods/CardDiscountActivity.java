@@ -96,7 +96,7 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
                 index++;
             }
             getAdapter().addData(list);
-            // A short page (fewer than pageSize items) goes to g(true); a full page goes to f().
+            // A short page (fewer than pageSize items) goes to loadMoreEnd(true); a full page goes to loadMoreComplete().
             if (list.size() < ((CardDiscountListPresenter) getViewModel()).pageSize) {
                 getAdapter().getLoadMoreModule().loadMoreEnd(true);
             } else {
@@ -116,7 +116,7 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
             } else {
                 getAdapter().removeEmptyView();
 
-                // On a non-empty first page, indexes restart at 0 before the list goes to z().
+                // On a non-empty first page, indexes restart at 0 before the list goes to setList().
                 int index = 0;
                 for (Object item : list) {
                     ((MallGoodsListBean) item).setIndex(index);

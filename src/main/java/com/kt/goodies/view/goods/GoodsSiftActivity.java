@@ -87,7 +87,7 @@ public final class GoodsSiftActivity extends BaseBindingActivity implements Good
     @Override
     public void onGoodsListLoaded(List<MallGoodsListBean> list, boolean isRefresh) {
         if (isRefresh) {
-            // A later page is passed to c(list), then the page-size check runs.
+            // A later page is passed to addData(list), then the page-size check runs.
             getAdapter().addData(list);
             if (list.size() < ((GoodsSiftListPresenter) getViewModel()).pageSize) {
                 getAdapter().getLoadMoreModule().loadMoreEnd(true);
@@ -109,7 +109,7 @@ public final class GoodsSiftActivity extends BaseBindingActivity implements Good
                 getAdapter().removeEmptyView();
                 getAdapter().setList(list);
             }
-            // A page with fewer than pageSize items goes to g(true); a full page goes to f().
+            // A page with fewer than pageSize items goes to loadMoreEnd(true); a full page goes to loadMoreComplete().
             if (list.size() < ((GoodsSiftListPresenter) getViewModel()).pageSize) {
                 getAdapter().getLoadMoreModule().loadMoreEnd(true);
             } else {

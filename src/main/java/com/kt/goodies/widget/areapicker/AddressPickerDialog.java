@@ -315,7 +315,7 @@ public class AddressPickerDialog extends BottomPopupView {
 
     /**
      * LEVEL 2 finishes at the city and LEVEL 3 at the county. Any other value returns at once,
-     * with no callback and no call to b().
+     * with no callback and no call to dismiss().
      */
     public void setFinish(int LEVEL) {
         if (LEVEL == 2) {
