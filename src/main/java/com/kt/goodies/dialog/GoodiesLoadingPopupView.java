@@ -30,8 +30,8 @@ public class GoodiesLoadingPopupView extends CenterPopupView {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void initPopupContent() {
+        super.initPopupContent();
         // titleTv is null if the active layout has no tv_title.
         titleTv = (TextView) findViewById(R.id.tv_title);
         getPopupImplView().setElevation(10);
