@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
  */
 public final class GoOnPayVIpDialog extends CenterPopupView {
     /**
-     * jifen and type are mutable, but the text is only written in j(). Calling setJifen after j()
+     * jifen and type are mutable, but the text is only written in onCreate(). Calling setJifen after onCreate()
      * has run does not update content_tv.
      */
     public int jifen;
@@ -36,7 +36,7 @@ public final class GoOnPayVIpDialog extends CenterPopupView {
      * instead of throwing.
      */
     @Override
-    public void j() {
+    public void onCreate() {
         TextView contentTv = (TextView) this.findViewById(R.id.content_tv);
         if (contentTv != null) {
             // For example, jifen 120 reads "您有120积分待领取".

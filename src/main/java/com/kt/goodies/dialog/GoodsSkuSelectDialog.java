@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.util.AppUtils;
-import app.screen.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.shop.adapter.SkuParentAdapter;
 import app.base.BaseBindingActivity;
 import app.dialog.click.GoodsSkuCloseListener;
@@ -19,7 +19,7 @@ import app.dialog.click.GoodsSkuConfirmListener;
 import app.dialog.click.GoodsSkuIncreaseListener;
 import app.dialog.click.QuantityMinusListener;
 import app.dialog.click.SkuConfirmListener;
-import app.util.log.core.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.coorchice.library.SuperTextView;
 import com.kt.goodies.R;
@@ -123,7 +123,7 @@ public final class GoodsSkuSelectDialog extends BottomPopupView {
     // 初始化逻辑
     @SuppressLint({"SetTextI18n", "CheckResult"})
     @Override
-    public void j() {
+    public void onCreate() {
         // 根据SkuId解析参数集合
         Map<String, GoodsDetailSkuParamsBean> selectMap = new LinkedHashMap<>();
         // Collects the chosen value of each param for the SKU whose id equals skuId. If several

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.screen.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.dialog.click.VipCloseListener;
 import app.dialog.click.VipGoodsListener;
 
@@ -33,7 +33,7 @@ public final class OpenVipSuccessDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         // iv and close_iv are used without a null check, so both must exist in the layout.
         findViewById(R.id.iv).setOnClickListener(new VipGoodsListener(this));
         

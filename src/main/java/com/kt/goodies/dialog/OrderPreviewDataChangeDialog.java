@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.shop.adapter.OrderPreviewGoodsAdapter;
 import app.dialog.click.OrderPreviewConfirmListener;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.coorchice.library.SuperTextView;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.XpopOrderPreviewGoodsBean;
@@ -50,7 +51,7 @@ public final class OrderPreviewDataChangeDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         // recyclerView and back_stv are used without a null check, so both must exist in the
         // layout.
         RecyclerView recyclerView = findViewById(R.id.recyclerView);

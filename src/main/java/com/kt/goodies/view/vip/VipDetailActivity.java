@@ -13,7 +13,7 @@ import app.vip.VipDetailScrollListener;
 import app.vip.VipDetailViewModel;
 import app.recycler.decor.SectionDecoration;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
@@ -72,12 +72,12 @@ public final class VipDetailActivity
      */
     @Override
     public void onSectionsLoaded(List<VipDetailSectionBean> list) {
-        Intrinsics.e(list, "list");
-        c sectionAdapter =
+        Intrinsics.checkNotNullParameter(list, "list");
+        BaseQuickAdapter sectionAdapter =
             new VipDetailSectionProvider(R.layout.item_vip_detail_section_head,
                 R.layout.item_vip_detail_section, list);
         ((ActivityVipDetailBinding) getBinding()).recyclerView.setAdapter(sectionAdapter);
-        sectionAdapter.j = VipDetailItemClickListener.INSTANCE;
+        sectionAdapter.setOnItemClickListener(VipDetailItemClickListener.INSTANCE);
 
     }
 
@@ -91,7 +91,7 @@ public final class VipDetailActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void openVipSuccessEvent(OpenVipSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((VipDetailViewModel) getViewModel()).loadUserInfo();
         ((VipDetailViewModel) getViewModel()).loadVipInfo();
     }
