@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kt.goodies.view.bidding.BiddingRemainActivity;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the click to the activity's onBackPressed, the same path the system back button takes.
@@ -15,7 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BiddingRemainActivity biddingRemainActivity = this.activity;
-        Intrinsics.e(biddingRemainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(biddingRemainActivity, "this$0");
         biddingRemainActivity.onBackPressed();
     }
 

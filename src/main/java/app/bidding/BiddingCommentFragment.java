@@ -11,10 +11,10 @@ import app.base.FragmentViewModel;
 import app.shop.adapter.CommentProvider;
 import app.ui.binding.RefreshRecyclerBinding3;
 
-import h.Lazy;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingCommentRecordBean;
@@ -73,7 +73,7 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
                 super(0);
             }
         }
-        this.nameTag$delegate = g.a.e0.a.y(new NameTagInitializer());
+        this.nameTag$delegate = kotlin.LazyKt.lazy(new NameTagInitializer());
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -84,7 +84,7 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
                 super(0);
             }
         }
-        this.adapter$delegate = g.a.e0.a.y(new AdapterInitializer());
+        this.adapter$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
     }
 
     /**
@@ -111,7 +111,7 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
             }
         }
         // Load-more handling is registered on the adapter's l() object.
-        b.a.a.a.a.a.a l = getAdapter().l();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule l = getAdapter().l();
         l.a = new BiddingLoadMoreListener(this);
         l.k(true);
     }
@@ -127,16 +127,16 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
 
     @Override
     public void onCommentsLoaded(List<BiddingCommentRecordBean> list, boolean z) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (z) {
             getAdapter().c(list);
             int size = list.size();
             FragmentViewModel model = this.viewModel;
             // viewModel must be the CommentPagingViewModel built by createViewModel. Otherwise the
             // cast throws ClassCastException.
-            Intrinsics.c(model);
+            Intrinsics.checkNotNull(model);
             if (size < ((CommentPagingViewModel) model).pageSize) {
-                b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+                getAdapter().l().loadMoreEnd();
             } else {
                 getAdapter().l().f();
             }
@@ -148,12 +148,12 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
                     refreshLayout.l(true);
                 }
             }
-            if (b.f.a.a.Z(list)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                 getAdapter().a_4.clear();
                 getAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c baseAdapter = getAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = getAdapter();
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
-                Intrinsics.d(inflate, "from(context).inflate(R.layout.page_empty, null, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_empty, null, false)");
                 baseAdapter.y(inflate);
             } else {
                 getAdapter().u();
@@ -164,9 +164,9 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
         // A short page (e.g. 13 < 20) takes the first path; a full page of 20 takes the second.
         int size = list.size();
         FragmentViewModel model = this.viewModel;
-        Intrinsics.c(model);
+        Intrinsics.checkNotNull(model);
         if (size < ((CommentPagingViewModel) model).pageSize) {
-            b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+            getAdapter().l().loadMoreEnd();
         } else {
             getAdapter().l().f();
         }
@@ -185,9 +185,9 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
                 refreshLayout.l(false);
             }
         }
-        b.a.a.a.a.c baseAdapter = getAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = getAdapter();
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
-        Intrinsics.d(inflate, "from(context).inflate(R.layout.page_error, null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
         baseAdapter.y(inflate);
     }
 

@@ -5,7 +5,7 @@ import app.base.BaseLazyFragment;
 /**
  * Asks the comment view model for the next page.
  */
-public final class BiddingLoadMoreListener implements b.a.a.a.a.g.d_2 {
+public final class BiddingLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final BiddingCommentFragment presenter;
 
     public BiddingLoadMoreListener(BiddingCommentFragment biddingCommentFragment) {

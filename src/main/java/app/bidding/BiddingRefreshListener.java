@@ -5,7 +5,7 @@ import app.base.BaseLazyFragment;
 /**
  * Reloads comments when the refresh layout fires.
  */
-public final class BiddingRefreshListener implements b.q.a.b.d.e.f_2 {
+public final class BiddingRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final BiddingCommentFragment presenter;
 
     public BiddingRefreshListener(BiddingCommentFragment biddingCommentFragment) {
@@ -13,7 +13,7 @@ public final class BiddingRefreshListener implements b.q.a.b.d.e.f_2 {
     }
 
     @Override
-    public final void a(b.q.a.b.d.b.f_2 refreshLayout) {
+    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BaseLazyFragment fragment = this.presenter;
         CommentPagingViewModel viewModel = (CommentPagingViewModel) fragment.viewModel;
         // With no view model yet, the event is dropped.

@@ -13,7 +13,7 @@ import com.kt.goodies.bean.BiddingGoodsRecord;
 import com.kt.goodies.bean.BiddingRefreshBean;
 import com.kt.goodies.bean.BiddingRemainBannerBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public final class BiddingRemainViewModel extends ActivityViewModel {
      * The goods id is fixed for the life of the model and is sent with every request.
      */
     public BiddingRemainViewModel(String str, Callback callback2) {
-        Intrinsics.e(str, "goodsId");
-        Intrinsics.e(callback2, "callback");
+        Intrinsics.checkNotNullParameter(str, "goodsId");
+        Intrinsics.checkNotNullParameter(callback2, "callback");
         this.goodsId = str;
         this.callback = callback2;
     }
@@ -69,8 +69,8 @@ public final class BiddingRemainViewModel extends ActivityViewModel {
     public final void loadRemainRecords() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("goodsId", this.goodsId);
-        g.a.l_2 compose = ApiManager.getService().getRemainRecordList(jsonObject).compose(SchedulerTransformer.INSTANCE);
-        Intrinsics.d(compose, "ApiFactory.service.getRemainRecordList(json)\n            .compose(RxUtils.mainSync())");
-        b.r.a.e.a.l_2.I(compose, getHost()).subscribe(new RemainDataConsumer(this), new RemainErrorConsumer(this));
+        io.reactivex.Observable compose = ApiManager.getService().getRemainRecordList(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getRemainRecordList(json)\n            .compose(RxUtils.mainSync())");
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new RemainDataConsumer(this), new RemainErrorConsumer(this));
     }
 }

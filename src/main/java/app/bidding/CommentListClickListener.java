@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.kt.goodies.bean.BiddingDetailBean;
 import com.kt.goodies.bean.BiddingDetailCommentBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens "/goodies/bidding/other" with type 1, the goods id, and the join-record count as
@@ -20,8 +20,8 @@ public final class CommentListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
-        Intrinsics.e(biddingDetailViewModel, "this$0");
-        Postcard a2 = ARouter.b().a("/goodies/bidding/other");
+        Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
+        Postcard a2 = ARouter.getInstance().build("/goodies/bidding/other");
         BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
         // num stays null if the bean or its commentTopRespDTO is absent. It is checked before
         // intValue(), which would throw NullPointerException when unboxing null.
@@ -34,7 +34,7 @@ public final class CommentListClickListener implements View.OnClickListener {
                 num = commentTopRespDTO.getJoinRecords();
             }
         }
-        Intrinsics.c(num);
+        Intrinsics.checkNotNull(num);
         withString.withInt("pinglunCount", num.intValue()).withInt("type", 1).navigation();
     }
 

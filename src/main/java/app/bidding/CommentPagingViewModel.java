@@ -11,7 +11,7 @@ import app.network.ApiManager;
 import com.google.gson.JsonObject;
 import com.kt.goodies.R;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages comments 20 at a time for one goods id and one auction id. Results and failures go to the
@@ -28,17 +28,17 @@ public final class CommentPagingViewModel extends FragmentViewModel {
      * The auction id argument is stored as skuId and sent under that key.
      */
     public CommentPagingViewModel(String str, String str2, String str3, CommentListView commentListView) {
-        Intrinsics.e(str, "name");
-        Intrinsics.e(str2, "goodsIds");
-        Intrinsics.e(str3, "auctionIds");
-        Intrinsics.e(commentListView, "onDataFinishListener");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "goodsIds");
+        Intrinsics.checkNotNullParameter(str3, "auctionIds");
+        Intrinsics.checkNotNullParameter(commentListView, "onDataFinishListener");
         this.goodsId = str2;
         this.skuId = str3;
         this.listener = commentListView;
         new ObservableArrayList<>();
-        j.a.a.d_2 itemBinding = j.a.a.d_2.b(7, R.layout.item_tab1_bbpj);
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(7, R.layout.item_tab1_bbpj);
         itemBinding.a(4, this);
-        Intrinsics.d(itemBinding, "of<String>(BR.vm, R.layout.item_tab1_bbpj)\n            .bindExtra(BR.listener, this)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "of<String>(BR.vm, R.layout.item_tab1_bbpj)\n            .bindExtra(BR.listener, this)");
         this.pageSize = 20;
     }
 
@@ -64,8 +64,8 @@ public final class CommentPagingViewModel extends FragmentViewModel {
         jsonObject2.addProperty("skuId", this.skuId);
         jsonObject2.addProperty("refType", (Number) 2);
         jsonObject.add("params", jsonObject2);
-        g.a.l_2 compose = ApiManager.getService().getCommentPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
-        Intrinsics.d(compose, "ApiFactory.service.getCommentPaging(json)\n            .compose(RxUtils.mainSync())");
-        b.r.a.e.a.l_2.I(compose, getHost()).subscribe(new BiddingCommentConsumer(this, z), new OfferErrorConsumer(z, this));
+        io.reactivex.Observable compose = ApiManager.getService().getCommentPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getCommentPaging(json)\n            .compose(RxUtils.mainSync())");
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingCommentConsumer(this, z), new OfferErrorConsumer(z, this));
     }
 }

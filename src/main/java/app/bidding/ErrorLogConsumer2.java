@@ -1,6 +1,6 @@
 package app.bidding;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Only records the throwable's message with the getRefreshListError label. No UI state changes.
@@ -10,6 +10,6 @@ public final class ErrorLogConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        b.g.a.a.h_2.e(6, "getRefreshListError", ((Throwable) obj).getMessage());
+        com.blankj.utilcode.util.LogUtils.log(6, "getRefreshListError", ((Throwable) obj).getMessage());
     }
 }

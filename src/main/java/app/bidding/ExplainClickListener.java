@@ -2,7 +2,7 @@ package app.bidding;
 
 import android.view.View;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the explain page with type 11 and a fixed image URL. Stateless shared instance.
@@ -12,6 +12,6 @@ public final class ExplainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ARouter.b().a("/goodies/explain").withInt("type", 11).withString("url", "https://file.example/word/paly_skill.png").navigation();
+        ARouter.getInstance().build("/goodies/explain").withInt("type", 11).withString("url", "https://file.example/word/paly_skill.png").navigation();
     }
 }

@@ -1,6 +1,6 @@
 package app.bidding;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that drops the throwable. The failure is not logged and causes no UI change.

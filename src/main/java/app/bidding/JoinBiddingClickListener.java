@@ -10,7 +10,7 @@ import app.network.ApiManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-step join for a logged-in user. The first tap sets isEnded, labels the input "自动出价" and
@@ -22,7 +22,7 @@ public final class JoinBiddingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
-        Intrinsics.e(biddingDetailViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
         if (!AppUtils.isLoggedIn()) {
             AppUtils.toLogin();
         } else if (!biddingDetailViewModel.isEnded.get()) {
@@ -31,20 +31,20 @@ public final class JoinBiddingClickListener implements View.OnClickListener {
             biddingDetailViewModel.callback.showAutoOfferInput();
         } else {
             Object count = biddingDetailViewModel.points.get();
-            Intrinsics.c(count);
+            Intrinsics.checkNotNull(count);
             // points holds text. It must be non-empty and parse to at least 1: "0" shows a toast,
             // while "3" is sent as num "3", the raw string.
             if (TextUtils.isEmpty((CharSequence) count)) {
                 ToastUtils.c("请输入出价次数");
-            } else if (Integer.parseInt((String) b.e.a.a.a.T(biddingDetailViewModel.points, "autoOfferCount.get()!!")) < 1) {
+            } else if (Integer.parseInt((String) java.util.Objects.requireNonNull(biddingDetailViewModel.points.get(), "autoOfferCount.get()!!")) < 1) {
                 ToastUtils.c("出价次数不能小于1");
             } else {
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("auctionId", biddingDetailViewModel.auctionId);
                 jsonObject.addProperty("num", biddingDetailViewModel.points.get());
-                g.a.l_2 compose = ApiManager.getService().joinBidding(jsonObject).compose(SchedulerTransformer.INSTANCE);
-                Intrinsics.d(compose, "ApiFactory.service.joinBidding(json)\n            .compose(RxUtils.mainSync())");
-                b.r.a.e.a.l_2.I(compose, biddingDetailViewModel.getHost()).subscribe(new OfferResultConsumer(biddingDetailViewModel), JoinBiddingErrorConsumer.INSTANCE);
+                io.reactivex.Observable compose = ApiManager.getService().joinBidding(jsonObject).compose(SchedulerTransformer.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.joinBidding(json)\n            .compose(RxUtils.mainSync())");
+                common.lifecycle.RxLifecycleKt.bindLifecycle(compose, biddingDetailViewModel.getHost()).subscribe(new OfferResultConsumer(biddingDetailViewModel), JoinBiddingErrorConsumer.INSTANCE);
             }
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.kt.goodies.bean.BiddingDetailBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the offer-record page with the detail bean's id. If the bean is absent, navigation still
@@ -19,8 +19,8 @@ public final class OfferRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
-        Intrinsics.e(biddingDetailViewModel, "this$0");
-        Postcard a2 = ARouter.b().a("/goodies/bidding/offerRecord");
+        Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
+        Postcard a2 = ARouter.getInstance().build("/goodies/bidding/offerRecord");
         BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
         a2.withString("id", biddingDetailBean == null ? null : biddingDetailBean.getId()).navigation();
     }

@@ -56,8 +56,8 @@ public final class OfferResultConsumer implements Consumer {
             owner.autoOffering.set(true);
             owner.refreshOfferState();
             // Both events are posted only after the offer state above is set.
-            m.b.a.c.b().f(new OfferPlacedEvent());
-            m.b.a.c.b().f(new OfferRefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OfferPlacedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OfferRefreshEvent());
         } else if (bean.getCode() == 20010006) {
             // not enough points: open the top-up page
             ToastUtils.c("\u79ef\u5206\u4e0d\u8db3");

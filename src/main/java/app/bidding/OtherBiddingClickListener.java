@@ -7,9 +7,9 @@ import app.binding.util.AppUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.kt.goodies.bean.BiddingDetailBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the "/goodies/bidding/other" route with type 2. It carries the goods id, picture, title
@@ -21,8 +21,8 @@ public final class OtherBiddingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
-        Intrinsics.e(biddingDetailViewModel, "this$0");
-        Postcard a2 = ARouter.b().a("/goodies/bidding/other");
+        Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
+        Postcard a2 = ARouter.getInstance().build("/goodies/bidding/other");
         BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
         // The string extras fall back to null when the bean is absent. The price has no such
         // fallback: it stays null and is passed to the check before formatting.
@@ -36,7 +36,7 @@ public final class OtherBiddingClickListener implements View.OnClickListener {
         if (biddingDetailBean4 != null) {
             price = biddingDetailBean4.getOriPrice();
         }
-        Intrinsics.c(price);
+        Intrinsics.checkNotNull(price);
         withString3.withString("goodsOrlPrice", AppUtils.formatPrice(price)).withInt("type", 2).navigation();
     }
 

@@ -5,9 +5,9 @@ import app.binding.util.AppUtils;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.UserInfoPointsBean;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code 0 shows shopping plus bonus points, formatted and followed by "积分"; e.g. 120 + 30 formats
@@ -20,9 +20,9 @@ public final class PointsConsumer implements Consumer {
     public final void accept(Object obj) {
         BiddingDetailViewModel biddingDetailViewModel = this.activity;
         BaseBean baseBean = (BaseBean) obj;
-        Intrinsics.e(biddingDetailViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
         if (baseBean.getCode() == 0) {
-            biddingDetailViewModel.loginLabel.set(Intrinsics.k(AppUtils.formatPoints(((UserInfoPointsBean) baseBean.getData()).getShoppingPoints() + ((UserInfoPointsBean) baseBean.getData()).getBonusPoints()), "积分"));
+            biddingDetailViewModel.loginLabel.set(Intrinsics.stringPlus(AppUtils.formatPoints(((UserInfoPointsBean) baseBean.getData()).getShoppingPoints() + ((UserInfoPointsBean) baseBean.getData()).getBonusPoints()), "积分"));
         } else if (baseBean.getCode() == 10010002) {
             biddingDetailViewModel.loginLabel.set("请登录");
         }

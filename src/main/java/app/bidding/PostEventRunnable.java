@@ -11,6 +11,6 @@ public final class PostEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        m.b.a.c.b().f(new BiddingEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BiddingEvent());
     }
 }

@@ -5,9 +5,9 @@ import app.binding.util.AppUtils;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.BiddingPriceHistoryBean;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the price-history response. Only code 0 changes anything; any other code leaves the view
@@ -20,13 +20,13 @@ public final class PriceHistoryConsumer implements Consumer {
     public final void accept(Object obj) {
         BiddingRecordHistoryViewModel biddingRecordHistoryViewModel = this.owner;
         BaseBean baseBean = (BaseBean) obj;
-        Intrinsics.e(biddingRecordHistoryViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(biddingRecordHistoryViewModel, "this$0");
         if (baseBean.getCode() == 0) {
             // Each field gets a "￥"-prefixed formatted price: priceText the maximum, timeText the
             // minimum, statusText the average.
-            biddingRecordHistoryViewModel.priceText.set(Intrinsics.k("￥", AppUtils.formatPrice(((BiddingPriceHistoryBean) baseBean.getData()).getMaxPrice())));
-            biddingRecordHistoryViewModel.timeText.set(Intrinsics.k("￥", AppUtils.formatPrice(((BiddingPriceHistoryBean) baseBean.getData()).getMinPrice())));
-            biddingRecordHistoryViewModel.statusText.set(Intrinsics.k("￥", AppUtils.formatPrice(((BiddingPriceHistoryBean) baseBean.getData()).getAvg())));
+            biddingRecordHistoryViewModel.priceText.set(Intrinsics.stringPlus("￥", AppUtils.formatPrice(((BiddingPriceHistoryBean) baseBean.getData()).getMaxPrice())));
+            biddingRecordHistoryViewModel.timeText.set(Intrinsics.stringPlus("￥", AppUtils.formatPrice(((BiddingPriceHistoryBean) baseBean.getData()).getMinPrice())));
+            biddingRecordHistoryViewModel.statusText.set(Intrinsics.stringPlus("￥", AppUtils.formatPrice(((BiddingPriceHistoryBean) baseBean.getData()).getAvg())));
             // The list is passed on only after the three summary fields are set.
             biddingRecordHistoryViewModel.callback.onPriceHistoryLoaded(((BiddingPriceHistoryBean) baseBean.getData()).getList());
         }

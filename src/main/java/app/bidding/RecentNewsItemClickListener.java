@@ -9,7 +9,7 @@ import com.kt.goodies.view.bidding.BiddingSuccessActivity;
 /**
  * Opens the bidding detail for a tapped recent-news record.
  */
-public final class RecentNewsItemClickListener implements b.a.a.a.a.g.c {
+public final class RecentNewsItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final BiddingSuccessActivity activity;
 
     public RecentNewsItemClickListener(BiddingSuccessActivity biddingSuccessActivity) {
@@ -17,7 +17,7 @@ public final class RecentNewsItemClickListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int i) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         BiddingSuccessActivity activity = this.activity;
         // The position indexes the adapter's item list directly and must be within its range.
         RecentNewsRecordBean bean = activity.getAdapter().a_4.get(i);

@@ -12,7 +12,7 @@ import app.network.ApiManager;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.RecentNewsRecordBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class RecentNewsViewModel extends ActivityViewModel {
     }
 
     public RecentNewsViewModel(Callback callback2) {
-        Intrinsics.e(callback2, "callback");
+        Intrinsics.checkNotNullParameter(callback2, "callback");
         this.callback = callback2;
     }
 
@@ -59,8 +59,8 @@ public final class RecentNewsViewModel extends ActivityViewModel {
         // params object.
         jsonObject.addProperty("size", Integer.valueOf(this.pageSize));
         jsonObject.addProperty("current", Integer.valueOf(this.currentPage));
-        g.a.l_2 compose = ApiManager.getService().getRecentNews(jsonObject).compose(SchedulerTransformer.INSTANCE);
-        Intrinsics.d(compose, "ApiFactory.service.getRecentNews(json)\n            .compose(RxUtils.mainSync())");
-        b.r.a.e.a.l_2.I(compose, getHost()).subscribe(new BiddingSuccessResultConsumer(this, z), new LoadErrorConsumer(z, this));
+        io.reactivex.Observable compose = ApiManager.getService().getRecentNews(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getRecentNews(json)\n            .compose(RxUtils.mainSync())");
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingSuccessResultConsumer(this, z), new LoadErrorConsumer(z, this));
     }
 }

@@ -2,9 +2,9 @@ package app.bidding;
 
 import com.kt.goodies.bean.BaseBean;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class RefreshListConsumer implements Consumer {
     public final void accept(Object obj) {
         BiddingRemainViewModel biddingRemainViewModel = this.owner;
         BaseBean baseBean = (BaseBean) obj;
-        Intrinsics.e(biddingRemainViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(biddingRemainViewModel, "this$0");
         if (baseBean.getCode() == 0) {
             biddingRemainViewModel.callback.onRefreshLoaded((List) baseBean.getData());
         }

@@ -7,9 +7,9 @@ import com.kt.goodies.bean.BiddingGoodsRecord;
 import com.kt.goodies.bean.BiddingRemainBean;
 import com.kt.goodies.bean.BuyUserInfo;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class RemainDataConsumer implements Consumer {
     public final void accept(Object obj) {
         BiddingRemainViewModel biddingRemainViewModel = this.owner;
         BaseBean baseBean = (BaseBean) obj;
-        Intrinsics.e(biddingRemainViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(biddingRemainViewModel, "this$0");
         if (baseBean.getCode() == 0) {
             biddingRemainViewModel.priceText.set(AppUtils.formatPrice(((BiddingRemainBean) baseBean.getData()).getOriPrice()));
             biddingRemainViewModel.titleText.set(((BiddingRemainBean) baseBean.getData()).getTitle());
@@ -34,7 +34,7 @@ public final class RemainDataConsumer implements Consumer {
                 biddingGoodsRecord.setFirstTimeMillis(System.currentTimeMillis());
                 // State 0 gets an empty buyer list. Any other state gets a one-entry list built
                 // from the record's avatar, current price and nickname.
-                biddingGoodsRecord.setBuyUserList(biddingGoodsRecord.getState() != 0 ? h.l.e_2.o(new BuyUserInfo[]{new BuyUserInfo(biddingGoodsRecord.getAvatar(), biddingGoodsRecord.getCurrentPrice(), biddingGoodsRecord.getNickName())}) : new ArrayList<>());
+                biddingGoodsRecord.setBuyUserList(biddingGoodsRecord.getState() != 0 ? kotlin.collections.CollectionsKt.mutableListOf(new BuyUserInfo[]{new BuyUserInfo(biddingGoodsRecord.getAvatar(), biddingGoodsRecord.getCurrentPrice(), biddingGoodsRecord.getNickName())}) : new ArrayList<>());
             }
             biddingRemainViewModel.callback.onRemainBannersLoaded(((BiddingRemainBean) baseBean.getData()).getImageList());
             // Records are prepared above, so the callback already sees the timestamps and buyer

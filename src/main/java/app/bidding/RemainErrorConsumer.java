@@ -1,8 +1,8 @@
 package app.bidding;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a failed request it logs under getRemainGoodsNum, then shows the empty view and dismisses the
@@ -15,8 +15,8 @@ public final class RemainErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         BiddingRemainViewModel biddingRemainViewModel = this.owner;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(biddingRemainViewModel, "this$0");
-        b.g.a.a.h_2.e(6, "getRemainGoodsNum", th.getMessage());
+        Intrinsics.checkNotNullParameter(biddingRemainViewModel, "this$0");
+        com.blankj.utilcode.util.LogUtils.log(6, "getRemainGoodsNum", th.getMessage());
         biddingRemainViewModel.showEmptyView();
         biddingRemainViewModel.dismissPopup();
     }

@@ -2,7 +2,7 @@ package app.bidding;
 
 import android.view.View;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the detail callback to switch to tab 3. No view model state changes.
@@ -13,7 +13,7 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
-        Intrinsics.e(biddingDetailViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
         biddingDetailViewModel.callback.switchTab(3);
     }
 

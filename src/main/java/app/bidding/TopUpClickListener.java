@@ -19,11 +19,11 @@ public final class TopUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityViewModel owner = this.owner;
-        if (b.i.b.a.g.i_2.X()) {
+        if (app.binding.util.AppUtilsKt.isLoggedIn()) {
             // Request code 100 is shared with the low-points route in OfferResultConsumer.
             ARouter.getInstance().build("/goodies/JalmeVan/TopUp").navigation(owner.getHost(), 100);
         } else {
-            b.i.b.a.g.i_2.n0();
+            app.binding.util.AppUtilsKt.navigateToLogin();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.kt.goodies.bean.CouponRecordBean;
 /**
  * Handles taps on coupon records.
  */
-public final class CouponItemClickListener implements b.a.a.a.a.g.c {
+public final class CouponItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final CouponListFragment fragment;
 
     public CouponItemClickListener(CouponListFragment couponListFragment) {
@@ -17,7 +17,7 @@ public final class CouponItemClickListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int i) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         CouponListFragment fragment = this.fragment;
         CouponRecordBean couponRecordBean = fragment.getAdapter().a_4.get(i);
         // Only state 1 records react, the state value tab 0 requests; taps on other records do

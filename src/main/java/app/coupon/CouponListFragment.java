@@ -100,7 +100,7 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             // The same lazy adapter instance is used for the list, load-more and item taps.
             recyclerView.setAdapter(getAdapter());
         }
-        b.a.a.a.a.a.a loadMoreModule = getAdapter().l();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().l();
         // Load-more calls CouponListFragment's presenter with the append flag true.
         loadMoreModule.a = new CouponLoadMoreListener(this);
         loadMoreModule.k(true);
@@ -116,7 +116,7 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
                 smartRefreshLayout.l(false);
             }
         }
-        b.a.a.a.a.c adapter = getAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = getAdapter();
         // A fresh error layout is inflated on every call, with no parent.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
         adapter.y(inflate);
@@ -135,7 +135,7 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             // A page shorter than pageSize, e.g. 7 of 20, takes the short-page branch and returns
             // early. A full page of 20 falls through.
             if (size < valueOf.intValue()) {
-                b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+                getAdapter().l().loadMoreEnd();
                 return;
             }
         } else {
@@ -148,10 +148,10 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             }
             // When this check holds, items are cleared and notified before a placeholder view is
             // set.
-            if (b.f.a.a.Z(list)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                 getAdapter().a_4.clear();
                 getAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c emptyAdapter;
+                com.chad.library.adapter.base.BaseQuickAdapter emptyAdapter;
                 // empty view text depends on the coupon tab
                 switch (((Number) this.typeTag$delegate.getValue()).intValue()) {
                     // All three tabs use the same icon; only the text differs.
@@ -191,7 +191,7 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             Integer valueOf2 = couponPagingPresenter2 == null ? null : Integer.valueOf(couponPagingPresenter2.pageSize);
             Intrinsics.checkNotNull(valueOf2);
             if (size2 < valueOf2.intValue()) {
-                b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+                getAdapter().l().loadMoreEnd();
                 return;
             }
         }

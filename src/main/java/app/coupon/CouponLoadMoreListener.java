@@ -5,7 +5,7 @@ import app.base.BaseLazyFragment;
 /**
  * Asks the coupon presenter for the next page.
  */
-public final class CouponLoadMoreListener implements b.a.a.a.a.g.d_2 {
+public final class CouponLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final CouponListFragment fragment;
 
     public CouponLoadMoreListener(CouponListFragment couponListFragment) {

@@ -9,7 +9,7 @@ import app.network.ApiManager;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.CouponRecordBean;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -74,6 +74,6 @@ public final class CouponPagingPresenter extends FragmentViewModel {
         jsonObject.add("params", jsonObject2);
         l_2 couponPaging = ApiManager.getService().getCouponPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
         // Both consumers get the same flag, so a failed append shows the load-more error.
-        b.r.a.e.a.l_2.I(couponPaging, getHost()).subscribe(new CouponListConsumer(this, z), new CouponErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(couponPaging, getHost()).subscribe(new CouponListConsumer(this, z), new CouponErrorConsumer(z, this));
     }
 }

@@ -5,7 +5,7 @@ import app.base.BaseLazyFragment;
 /**
  * Reloads the coupon list from the start.
  */
-public final class CouponRefreshListener implements b.q.a.b.d.e.f_2 {
+public final class CouponRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final CouponListFragment fragment;
 
     public CouponRefreshListener(CouponListFragment couponListFragment) {
@@ -13,7 +13,7 @@ public final class CouponRefreshListener implements b.q.a.b.d.e.f_2 {
     }
 
     @Override
-    public final void a(b.q.a.b.d.b.f_2 refreshLayout) {
+    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BaseLazyFragment fragment = this.fragment;
         CouponPagingPresenter couponPagingPresenter = (CouponPagingPresenter) fragment.viewModel;
         if (couponPagingPresenter != null) {

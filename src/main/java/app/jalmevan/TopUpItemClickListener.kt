@@ -1,11 +1,11 @@
 package app.jalmevan
 
 import android.view.View
-import b.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kt.goodies.bean.JalmeVanTopUpBean
 import com.kt.goodies.view.jalmevan.JalmeVanTopUpActivity
 
-class TopUpItemClickListener(val topUpActivity: JalmeVanTopUpActivity) : b.a.a.a.a.g.c {
+class TopUpItemClickListener(val topUpActivity: JalmeVanTopUpActivity) : com.chad.library.adapter.base.listener.OnItemClickListener {
     public override fun a(adapter: c<*, *>, view: View, position: Int) {
         val lastIndex: Int = topUpActivity.lastIndex
         // Tapping the already selected item changes nothing.

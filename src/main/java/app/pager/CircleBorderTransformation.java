@@ -13,7 +13,7 @@ import java.security.MessageDigest;
 /**
  * Crops the bitmap to a centred square and draws it as a circle with a stroked outline.
  */
-public class CircleBorderTransformation extends b.h.a.n.v.c.f_2 {
+public class CircleBorderTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public float borderWidth;
     public Paint borderPaint;
@@ -33,7 +33,7 @@ public class CircleBorderTransformation extends b.h.a.n.v.c.f_2 {
     }
 
     @Override
-    public Bitmap c(b.h.a.n.t.c0.d_2 pool, Bitmap bitmap, int outW, int outH) {
+    public Bitmap c(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outW, int outH) {
         if (null == bitmap) {
             return null;
         }

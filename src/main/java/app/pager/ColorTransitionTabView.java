@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * c() sets colour a in bold and a() sets colour b in default weight. b() and d() blend the two
  * colours by fraction f2.
  */
-public class ColorTransitionTabView extends k.b.a.a.e.a.e.d_2 {
+public class ColorTransitionTabView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView {
 
     public ColorTransitionTabView(Context context) {
         super(context);
@@ -27,11 +27,11 @@ public class ColorTransitionTabView extends k.b.a.a.e.a.e.d_2 {
 
     @Override
     public void b(int i, int i2, float f2, boolean z) {
-        setTextColor(k.b.a.a.c.e(f2, b, a));
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, b, a));
     }
 
     @Override
     public void d(int i, int i2, float f2, boolean z) {
-        setTextColor(k.b.a.a.c.e(f2, a, b));
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, a, b));
     }
 }

@@ -10,9 +10,9 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.List;
 
-public class RoundRectIndicator extends View implements k.b.a.a.e.a.b.c {
+public class RoundRectIndicator extends View implements net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
     public Paint paint;
-    public List<k.b.a.a.e.a.d.a> dataList;
+    public List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList;
 
     public Interpolator startInterpolator = new LinearInterpolator();
     public Interpolator endInterpolator = new LinearInterpolator();
@@ -38,9 +38,9 @@ public class RoundRectIndicator extends View implements k.b.a.a.e.a.b.c {
         super(context);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        verticalPadding = k.b.a.a.c.d(context, 6.0);
-        horizontalPadding = k.b.a.a.c.d(context, 10.0);
-        strokeWidth = k.b.a.a.c.d(context, 1.0);
+        verticalPadding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 6.0);
+        horizontalPadding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0);
+        strokeWidth = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.0);
     }
 
     @Override
@@ -61,14 +61,14 @@ public class RoundRectIndicator extends View implements k.b.a.a.e.a.b.c {
     }
 
     @Override
-    public void a(List<k.b.a.a.e.a.d.a> dataList) {
+    public void a(List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList) {
         this.dataList = dataList;
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         for (int i = 0; i < dataList.size(); i++) {
-            k.b.a.a.e.a.d.a itemPositionData = k.b.a.a.a.d(dataList, i);
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData itemPositionData = net.lucode.hackware.magicindicator.FragmentContainerHelper.getImitativePositionData(dataList, i);
 
             if (matchMode) {
                 // Match mode spans the item's a to c edges, pulled in by half divWidth on each

@@ -16,7 +16,7 @@ import java.security.MessageDigest;
  * Draws the whole bitmap into a rounded rectangle of the same size with a stroked border over its
  * edge.
  */
-public class RoundedBorderTransformation extends b.h.a.n.v.c.f_2 {
+public class RoundedBorderTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public int radius;
     public int borderWidth;
@@ -29,7 +29,7 @@ public class RoundedBorderTransformation extends b.h.a.n.v.c.f_2 {
     }
 
     @Override
-    public Bitmap c(@NonNull b.h.a.n.t.c0.d_2 pool, @NonNull Bitmap source, int outWidth, int outHeight) {
+    public Bitmap c(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap source, int outWidth, int outHeight) {
         int width = source.getWidth();
         int height = source.getHeight();
 

@@ -3,7 +3,7 @@ package app.pager;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public class ScaleTitleView extends k.b.a.a.e.a.e.b_2 {
+public class ScaleTitleView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView {
     public float minScale = 0.75f;
 
     public ScaleTitleView(Context context) {
@@ -17,7 +17,7 @@ public class ScaleTitleView extends k.b.a.a.e.a.e.b_2 {
 
     @Override
     public void b(int index, int totalCount, float enterPercent, boolean leftToRight) { // 进入相对位置
-        setTextColor(k.b.a.a.c.e(enterPercent, b, a));
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(enterPercent, b, a));
         // Grows from minScale at enterPercent 0 to full size at 1. With minScale 0.75 and
         // enterPercent 0.5 this gives 0.875.
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
@@ -31,7 +31,7 @@ public class ScaleTitleView extends k.b.a.a.e.a.e.b_2 {
 
     @Override
     public void d(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开相对位置
-        setTextColor(k.b.a.a.c.e(leavePercent, a, b));
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(leavePercent, a, b));
         // Mirrors the entering scale: 1.0 at leavePercent 0, shrinking to minScale at 1.
         setScaleX(1.0f + (minScale - 1.0f) * leavePercent);
         setScaleY(1.0f + (minScale - 1.0f) * leavePercent);

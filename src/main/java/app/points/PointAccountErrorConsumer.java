@@ -1,7 +1,7 @@
 package app.points;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure of the account summary request. The throwable is dropped, the popup is dismissed and the
@@ -14,11 +14,11 @@ public final class PointAccountErrorConsumer implements Consumer {
         this.presenter = pointAccountPresenter;
     }
 
-    @Override // g.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         PointAccountPresenter pointAccountPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(pointAccountPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(pointAccountPresenter, "this$0");
         pointAccountPresenter.dismissPopup();
         pointAccountPresenter.showEmptyView();
     }

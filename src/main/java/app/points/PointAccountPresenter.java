@@ -16,8 +16,8 @@ import app.core.SchedulerTransformer;
 import app.network.ApiFactory;
 import app.binding.util.AppUtils;
 
-import b.p.b.d.PopupInfo;
-import h.q.c.Intrinsics;
+import com.lxj.xpopup.XPopup;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -39,9 +39,9 @@ public final class PointAccountPresenter extends ActivityViewModel {
     public final void loadPointAccount() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("userId", AppUtils.getUserId());
-        g.a.l_2 observable = ApiFactory.getNoExceptionservice().getPointAccount(jsonObject).compose(SchedulerTransformer.INSTANCE);
-        Intrinsics.d(observable, "ApiFactory.noExceptionservice.getPointAccount(json)\n            .compose(RxUtils.mainSync())");
-        b.r.a.e.a.l_2.I(observable, getHost()).subscribe(new PointAccountSuccessConsumer(this), new PointAccountErrorConsumer(this));
+        io.reactivex.Observable observable = ApiFactory.getNoExceptionservice().getPointAccount(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.noExceptionservice.getPointAccount(json)\n            .compose(RxUtils.mainSync())");
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new PointAccountSuccessConsumer(this), new PointAccountErrorConsumer(this));
     }
 
     @Override // app.base.ActivityViewModel
@@ -67,29 +67,29 @@ public final class PointAccountPresenter extends ActivityViewModel {
         BasePopupView basePopupView;
         if (!overdue) {
             getHost();
-            PopupInfo popupInfo = new PopupInfo();
+            XPopup.Builder popupInfo = new XPopup.Builder(getHost());
             Boolean bool = Boolean.FALSE;
-            popupInfo.b = bool;
-            popupInfo.a = bool;
+            popupInfo.dismissOnTouchOutside(bool);
+            popupInfo.dismissOnBackPressed(bool);
             // The top-up dialog sets three PopupInfo flags to false, and the overdue dialog sets
             // only a and b.
-            popupInfo.c = bool;
+            popupInfo.autoDismiss(bool);
             basePopupView = new JalmeVanTopUpActivityDialog(getHost());
             Objects.requireNonNull(popupInfo);
-            basePopupView.b_4 = popupInfo;
+            popupInfo.asCustom(basePopupView);
         } else if (checkActivityCouponBean != null) {
             getHost();
-            PopupInfo popupInfo = new PopupInfo();
+            XPopup.Builder popupInfo = new XPopup.Builder(getHost());
             Boolean bool = Boolean.FALSE;
-            popupInfo.b = bool;
-            popupInfo.a = bool;
+            popupInfo.dismissOnTouchOutside(bool);
+            popupInfo.dismissOnBackPressed(bool);
             basePopupView = new CouponOverdueDialog(getHost(), checkActivityCouponBean);
             Objects.requireNonNull(popupInfo);
-            basePopupView.b_4 = popupInfo;
+            popupInfo.asCustom(basePopupView);
         } else {
             return;
         }
         // Both dialog branches end here; the no-bean case has already returned.
-        basePopupView.n();
+        basePopupView.show();
     }
 }

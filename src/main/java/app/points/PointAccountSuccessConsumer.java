@@ -6,8 +6,8 @@ import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.UserInfoPointsBean;
 
 import app.binding.util.AppUtils;
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointAccountSuccessConsumer implements Consumer {
     public final PointAccountPresenter presenter;
@@ -16,11 +16,11 @@ public final class PointAccountSuccessConsumer implements Consumer {
         this.presenter = pointAccountPresenter;
     }
 
-    @Override // g.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         PointAccountPresenter pointAccountPresenter = this.presenter;
         BaseBean baseBean = (BaseBean) obj;
-        Intrinsics.e(pointAccountPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(pointAccountPresenter, "this$0");
         if (baseBean.getCode() == 0) {
             ObservableField<String> points = pointAccountPresenter.points;
             int bonusPoints = ((UserInfoPointsBean) baseBean.getData()).getBonusPoints();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kt.goodies.view.point.PointActivity;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button for PointActivity. It calls onBackPressed, so any back handling the activity
@@ -21,7 +21,7 @@ public final class PointBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PointActivity pointActivity = this.activity;
         int none = PointActivity.NONE;
-        Intrinsics.e(pointActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pointActivity, "this$0");
         pointActivity.onBackPressed();
     }
 }

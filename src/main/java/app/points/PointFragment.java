@@ -16,18 +16,18 @@ import app.shop.adapter.MyPointsLogAdapter;
 import app.ui.binding.RefreshListBinding;
 import app.util.ListUtils;
 
-import b.a.a.a.a.BaseQuickAdapter;
-import b.a.a.a.a.a.BaseLoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MyPointsLogRecordBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.Lazy;
-import h.Pair;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 super(0);
             }
         }
-        typeTag$delegate = g.a.e0.a.y(new TypeTagInitializer());
+        typeTag$delegate = kotlin.LazyKt.lazy(new TypeTagInitializer());
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -65,7 +65,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 super(0);
             }
         }
-        adapter$delegate = g.a.e0.a.y(new AdapterInitializer());
+        adapter$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
     }
 
     /**
@@ -129,13 +129,13 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
         BaseQuickAdapter listAdapter = getAdapter();
         // With a null parent, the error page's root layout params from XML are not applied.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
-        Intrinsics.d(inflate, "from(context).inflate(R.layout.page_error, null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
         listAdapter.y(inflate);
     }
 
     @Override // app.points.PointPresenter.PointPresenterCallback
     public void showRecords(List<MyPointsLogRecordBean> list, boolean loadMore) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // A load-more page is appended. A page shorter than pageSize is taken as the last one:
         // h(...) is called with false and the method returns before f(). For example, with
         // pageSize 20, 13 records take that path and 20 records reach f().
@@ -150,7 +150,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 num = pointPresenter.pageSize;
             }
             // This relies on the presenter existing, and a null presenter fails here.
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             if (size < num.intValue()) {
                 BaseLoadMoreModule.h(getAdapter().l(), false, 1, null);
                 return;
@@ -171,11 +171,11 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 BaseQuickAdapter listAdapter = getAdapter();
                 Context context = getContext();
                 String emptyText = "这里记录着积分的每笔收支哦~";
-                Intrinsics.e(emptyText, "text");
+                Intrinsics.checkNotNullParameter(emptyText, "text");
                 View inflate = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
                 ((ImageView) inflate.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_point_empty);
                 ((TextView) inflate.findViewById(R.id.tv_content)).setText(emptyText);
-                Intrinsics.d(inflate, "inflate");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
                 listAdapter.y(inflate);
             } else {
                 // A non-empty first page replaces the content through u() and then z(list).
@@ -190,7 +190,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             } else {
                 num = pointPresenter.pageSize;
             }
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             // The same short-page rule applies to the first page, so an empty first page also
             // counts as the last one.
             if (size < num.intValue()) {

@@ -1,7 +1,7 @@
 package app.points;
 
 import app.adapter.listener.OnLoadMoreListener;
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more handler. It requests the next page through loadPoints(true), and is skipped while the
@@ -17,7 +17,7 @@ public final class PointLoadMoreListener implements OnLoadMoreListener {
     @Override // app.adapter.listener.OnLoadMoreListener
     public final void a() {
         PointFragment pointFragment = this.fragment;
-        Intrinsics.e(pointFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pointFragment, "this$0");
         PointPresenter pointPresenter = (PointPresenter) pointFragment.viewModel;
         if (pointPresenter != null) {
             pointPresenter.loadPoints(true);

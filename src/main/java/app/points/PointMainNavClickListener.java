@@ -2,7 +2,7 @@ package app.points;
 
 import android.view.View;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * The listener is stateless, so one shared instance serves every view. It opens the main route
@@ -14,6 +14,6 @@ public final class PointMainNavClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // 872415232: NEW_TASK | CLEAR_TOP | SINGLE_TOP
-        ARouter.b().a("/goodies/main").withFlags(872415232).withInt("type", 2).navigation();
+        ARouter.getInstance().build("/goodies/main").withFlags(872415232).withInt("type", 2).navigation();
     }
 }

@@ -9,7 +9,7 @@ import app.network.ApiFactory;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.MyPointsLogRecordBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class PointPresenter extends FragmentViewModel {
     }
 
     public PointPresenter(int type, PointPresenterCallback callback) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.type = type;
         this.callback = callback;
         this.currentPage = 1;
@@ -57,11 +57,11 @@ public final class PointPresenter extends FragmentViewModel {
         // pointsType is always sent as 1.
         paramsObject.addProperty("pointsType", Integer.valueOf(1));
         jsonObject.add("params", paramsObject);
-        g.a.l_2 observable = ApiFactory.getService().getPointsLog(jsonObject).compose(SchedulerTransformer.INSTANCE);
-        Intrinsics.d(observable, "ApiFactory.service.getPointsLog(json)\n            .compose(RxUtils.mainSync())");
+        io.reactivex.Observable observable = ApiFactory.getService().getPointsLog(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service.getPointsLog(json)\n            .compose(RxUtils.mainSync())");
         // Both consumers receive loadMore, so results and failures reach the matching part of the
         // list UI.
-        b.r.a.e.a.l_2.I(observable, getHost()).subscribe(new PointRecordsSuccessConsumer(this, loadMore), new PointRecordsErrorConsumer(loadMore, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new PointRecordsSuccessConsumer(this, loadMore), new PointRecordsErrorConsumer(loadMore, this));
     }
 
     @Override // app.base.FragmentViewModel

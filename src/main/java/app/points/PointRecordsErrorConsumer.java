@@ -1,7 +1,7 @@
 package app.points;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a transport error for a points-log request. The throwable is ignored; only loadMore
@@ -16,12 +16,12 @@ public final class PointRecordsErrorConsumer implements Consumer {
         this.presenter = pointPresenter;
     }
 
-    @Override // g.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         boolean loadMore = this.loadMore;
         PointPresenter pointPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(pointPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(pointPresenter, "this$0");
         if (loadMore) {
             pointPresenter.callback.loadMoreFailed();
         } else {

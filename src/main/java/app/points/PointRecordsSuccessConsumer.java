@@ -3,8 +3,8 @@ package app.points;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.MyPointsLogBean;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a points-log response. Code 0 passes the records and the loadMore flag through. Any other
@@ -20,12 +20,12 @@ public final class PointRecordsSuccessConsumer implements Consumer {
         this.loadMore = loadMore;
     }
 
-    @Override // g.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         PointPresenter pointPresenter = this.presenter;
         boolean loadMore = this.loadMore;
         BaseBean baseBean = (BaseBean) obj;
-        Intrinsics.e(pointPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(pointPresenter, "this$0");
         if (baseBean.getCode() == 0) {
             pointPresenter.callback.showRecords(((MyPointsLogBean) baseBean.getData()).getRecords(), loadMore);
         } else if (loadMore) {

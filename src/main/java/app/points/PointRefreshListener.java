@@ -1,8 +1,8 @@
 package app.points;
 
-import b.q.a.b.d.b.RefreshLayout;
-import b.q.a.b.d.e.OnRefreshListener;
-import h.q.c.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh handler. loadPoints(false) resets paging to the first page. It does nothing
@@ -15,11 +15,11 @@ public final class PointRefreshListener implements OnRefreshListener {
         this.fragment = pointFragment;
     }
 
-    @Override // b.q.a.b.d.e.OnRefreshListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void a(RefreshLayout refreshLayout) {
         PointFragment pointFragment = this.fragment;
-        Intrinsics.e(pointFragment, "this$0");
-        Intrinsics.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(pointFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         PointPresenter pointPresenter = (PointPresenter) pointFragment.viewModel;
         if (pointPresenter != null) {
             pointPresenter.loadPoints(false);

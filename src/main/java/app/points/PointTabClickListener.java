@@ -6,7 +6,7 @@ import app.ui.binding.ActivityPointBinding;
 
 import com.kt.goodies.view.point.PointActivity;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is one listener per tab, bound to a fixed position. The position is captured at
@@ -25,7 +25,7 @@ public final class PointTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PointActivity pointActivity = this.activity;
         int position = this.position;
-        Intrinsics.e(pointActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pointActivity, "this$0");
         int none = PointActivity.NONE;
         ((ActivityPointBinding) pointActivity.getBinding()).viewPager.setCurrentItem(position);
     }

@@ -2,8 +2,8 @@ package app.points;
 
 import android.view.View;
 
-import b.c.a.a.d.ARouter;
-import h.q.c.Intrinsics;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the top-up route for a result from the presenter's host with request code 100. Whoever
@@ -19,7 +19,7 @@ public final class PointTopUpClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PointAccountPresenter pointAccountPresenter = this.presenter;
-        Intrinsics.e(pointAccountPresenter, "this$0");
-        ARouter.b().a("/goodies/JalmeVan/TopUp").navigation(pointAccountPresenter.getHost(), 100);
+        Intrinsics.checkNotNullParameter(pointAccountPresenter, "this$0");
+        ARouter.getInstance().build("/goodies/JalmeVan/TopUp").navigation(pointAccountPresenter.getHost(), 100);
     }
 }

@@ -100,7 +100,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
     // 显示更新数据
     override fun showRefreshList(mData: MutableList<BiddingRefreshBean>) {
 
-        if (b.f.a.a.Z(mData)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(mData)) {
             return
         }
 
@@ -127,11 +127,11 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
                     // when tops has an entry.
                     if (temp.state != 0) {
                         val list = mutableListOf<BuyUserInfo>()
-                        if (!b.f.a.a.Z(temp.buyUserList)) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(temp.buyUserList)) {
 
                             list.add(if (temp.buyUserList.size > 1) temp.buyUserList[1] else temp.buyUserList[0])
                         }
-                        if (!b.f.a.a.Z(mData[if (isScrolling) index else index - firstVisiblePos].tops.list)) {
+                        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(mData[if (isScrolling) index else index - firstVisiblePos].tops.list)) {
                             val user =
                                 mData[if (isScrolling) index else index - firstVisiblePos].tops.list[0]
 
@@ -175,7 +175,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
         } else {
             (binding as RefreshListBinding2?)?.refreshLayout?.l(true)
 
-            if (b.f.a.a.Z(mData)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(mData)) {
 
                 // 还没来得及执行的全部取消
                 refreshTimer?.purge()
@@ -230,7 +230,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBiddingGoodsNotify(event: CategoryKey) {
 
-        b.g.a.a.h_2.e(6, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsPresenter?)?.catId}")
+        com.blankj.utilcode.util.LogUtils.log(6, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsPresenter?)?.catId}")
 
         // Events for other tabs are ignored. A typeTag other than 0 or 1 loads nothing.
         if (event.position == typeTag) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
          * On code 0, passes the data to the callback and sets messageCount to 1. On any other code
          * it sets messageCount to 2 without calling the callback.
          */
-        public final class BiddingHomeConsumer implements g.a.a0.f_2
+        public final class BiddingHomeConsumer implements io.reactivex.functions.Consumer
         {
 	   public final HomeViewModel owner;
 

@@ -54,7 +54,7 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
     /**
      * 一级tab标题
      */
-    public final List<String> tabTitles = h.l.e_2.o(new String[]{"全部捡漏", "极速捡漏", "我的捡漏"});
+    public final List<String> tabTitles = kotlin.collections.CollectionsKt.mutableListOf(new String[]{"全部捡漏", "极速捡漏", "我的捡漏"});
 
     /**
      * 一级tab对应的界面
@@ -74,7 +74,7 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
     /**
      * 二级tab标题：状态标题
      */
-    public final List<String> statusTitles = h.l.e_2.o(new String[]{"全部", "进行中", "捡漏成功"});
+    public final List<String> statusTitles = kotlin.collections.CollectionsKt.mutableListOf(new String[]{"全部", "进行中", "捡漏成功"});
 
     /**
      * 二级tab标题：分类标题
@@ -318,7 +318,7 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
             banner.setUserInputEnabled(false);
         }
 
-        final HostListBannerAdapter adapter = new HostListBannerAdapter((List<HostListBean>) h.l.e_2.w(list));
+        final HostListBannerAdapter adapter = new HostListBannerAdapter((List<HostListBean>) kotlin.collections.CollectionsKt.toMutableList(list));
         Banner banner_ = binding == null ? null : ((TabBannerBinding) binding).bottomBanner;
         Banner adapter2 = banner_ == null ? null : banner_.setAdapter(adapter);
         // The host banner scrolls vertically and, with user input off, only moves on its own.

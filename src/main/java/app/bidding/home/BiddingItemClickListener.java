@@ -8,10 +8,10 @@ import com.kt.goodies.bean.BiddingGoodsRecord;
 /**
  * Opens bidding detail for the tapped row, passing the record id as auctionId plus its goodsId.
  */
-public final class BiddingItemClickListener implements b.a.a.a.a.g.c {
+public final class BiddingItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int i) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         BiddingGoodsFragment biddingGoodsFragment = this.owner;
         // Position i must index the adapter's current items.
         BiddingGoodsRecord biddingGoodsRecord = biddingGoodsFragment.getAdapter().items.get(i);

@@ -25,7 +25,7 @@ public final class BiddingListConsumer implements Consumer {
                 biddingGoodsRecord.setFirstTimeMillis(System.currentTimeMillis());
                 // State 0 gets an empty buyer list; any other state gets one entry from avatar,
                 // currentPrice and nickName.
-                biddingGoodsRecord.setBuyUserList(biddingGoodsRecord.getState() != 0 ? h.l.e_2.o(new BuyUserInfo[]{new BuyUserInfo(biddingGoodsRecord.getAvatar(), biddingGoodsRecord.getCurrentPrice(), biddingGoodsRecord.getNickName())}) : new ArrayList());
+                biddingGoodsRecord.setBuyUserList(biddingGoodsRecord.getState() != 0 ? kotlin.collections.CollectionsKt.mutableListOf(new BuyUserInfo[]{new BuyUserInfo(biddingGoodsRecord.getAvatar(), biddingGoodsRecord.getCurrentPrice(), biddingGoodsRecord.getNickName())}) : new ArrayList());
             }
             goodsRecordPresenter.listener.onRecordsLoaded(((BiddingGoodsBean) baseBean.getData()).getRecords(), loadMore);
         } else if (loadMore) {

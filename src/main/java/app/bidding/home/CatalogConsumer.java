@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On code 0, hands the catalog to the listener with a fixed "会员精选" entry first. loadState becomes
  * 1 on success and 2 otherwise, and updateState runs in both cases.
  */
-public final class CatalogConsumer implements g.a.a0.f_2
+public final class CatalogConsumer implements io.reactivex.functions.Consumer
 {
 	   public final MallPresenter   owner;
 	   public CatalogConsumer(MallPresenter  o){

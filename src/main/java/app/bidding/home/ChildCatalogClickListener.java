@@ -14,7 +14,7 @@ import com.kt.goodies.widget.CenterLayoutManager;
  * Click handler for the second-level catalog row in MallFragment. Re-tapping the selected child
  * does nothing.
  */
-public final class ChildCatalogClickListener implements b.a.a.a.a.g.c {
+public final class ChildCatalogClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final MallFragment owner;
 
     public ChildCatalogClickListener(MallFragment mallFragment) {
@@ -22,7 +22,7 @@ public final class ChildCatalogClickListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         boolean alreadySelected;
         CatalogSecondTitleAdapter catalogSecondTitleAdapter = this.owner.subCategoryAdapter;
         // A missing subCategoryAdapter counts as "not selected", so the click still loads goods.
@@ -36,7 +36,7 @@ public final class ChildCatalogClickListener implements b.a.a.a.a.g.c {
                 catalogSecondTitleAdapter.selectedPosition = position;
                 catalogSecondTitleAdapter.notifyDataSetChanged();
             }
-            b.a.a.a.a.c subAdapter = this.owner.subCategoryAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter subAdapter = this.owner.subCategoryAdapter;
             // The category id comes from the clicked position in subCategoryAdapter.a_4.
             this.owner.setCategoryId(((MallCatalogChildBean) subAdapter.a_4.get(position)).getId());
             GoodsListViewModel goodsListViewModel = (GoodsListViewModel) this.owner.viewModel;

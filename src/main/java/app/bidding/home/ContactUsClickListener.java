@@ -9,7 +9,7 @@ import android.view.View;
 public final class ContactUsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        b.e.a.a.a.Z("/goodies/web", "title", "联系我们", "url", "http://file.example/word/contact_us.html");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/web").withString("title", "联系我们").withString("url", "http://file.example/word/contact_us.html").navigation();
     }
 
     static {

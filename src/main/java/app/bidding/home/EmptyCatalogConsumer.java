@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error consumer. On any failure it reports an empty host list, so the callback always gets a
  * list.
  */
-public final class EmptyCatalogConsumer implements g.a.a0.f_2
+public final class EmptyCatalogConsumer implements io.reactivex.functions.Consumer
 {
 	    			public final HomeViewModel owner;
 		

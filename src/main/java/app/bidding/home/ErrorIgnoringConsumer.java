@@ -3,7 +3,7 @@ package app.bidding.home;
 /**
  * Every Throwable passed in is dropped; nothing is logged or rethrown.
  */
-public final class ErrorIgnoringConsumer implements g.a.a0.f_2<Throwable> {
+public final class ErrorIgnoringConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public static final ErrorIgnoringConsumer INSTANCE = new ErrorIgnoringConsumer();
 
     @Override

@@ -2,8 +2,8 @@ package app.bidding.home;
 
 import app.shop.adapter.HomeShoppingGoodsAdapter;
 
-import h.q.b.Function0;
-import h.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the shared INSTANCE builds a new HomeShoppingGoodsAdapter on every invoke.
@@ -15,7 +15,7 @@ public final class GoodsAdapterFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // h.q.b.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new HomeShoppingGoodsAdapter();
     }

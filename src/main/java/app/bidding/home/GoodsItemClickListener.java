@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MallFragment adapter's a_4, so the two must line up.
  */
 public final class GoodsItemClickListener
-        implements b.a.a.a.a.g.c
+        implements com.chad.library.adapter.base.listener.OnItemClickListener
 {
 	
 	public final MallFragment owner;
@@ -21,7 +21,7 @@ public final class GoodsItemClickListener
     }
 	
         @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int i) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         MallFragment  a1 = owner;
 		Intrinsics.checkNotNullParameter(a1, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

@@ -41,7 +41,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
 	 * Read once from the "idTag" argument. Falls back to "" when there are no arguments or no such
 	 * key, and the presenter then sends position 1 instead of catId.
 	 */
-	public final Lazy categoryId = g.a.e0.a.y(() -> {
+	public final Lazy categoryId = kotlin.LazyKt.lazy(() -> {
         Bundle arguments = getArguments();
         if (arguments != null) {
             return arguments.getString("idTag", "");
@@ -53,7 +53,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
 	 * Built lazily, so the same adapter instance serves every call to getAdapter() for the life of
 	 * this fragment.
 	 */
-	public final Lazy adapter = g.a.e0.a.y(() -> new HomeGoodsAdapter(0, 1));
+	public final Lazy adapter = kotlin.LazyKt.lazy(() -> new HomeGoodsAdapter(0, 1));
 	
 	public final HomeGoodsAdapter getAdapter
         ()
@@ -78,14 +78,14 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
           // Compares the page size with the requested pageSize (20). A page of 13 takes the first
           // call, and a full 20 takes the second.
           if (size < presenter.pageSize) {
-              b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+              getAdapter().l().loadMoreEnd();
           }else{
 		      getAdapter().l().f();
 		  }
 	    }else{
 	       // Empty first page: a_4 is cleared and notifyDataSetChanged runs before the
 	       // empty-category view is handed to the adapter.
-	       if (b.f.a.a.Z(list)) {
+	       if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
               getAdapter().a_4.clear();
               getAdapter().notifyDataSetChanged();
               showEmptyTip(getContext(), getAdapter(), "该分类暂时没有商品~");
@@ -99,7 +99,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
               int size = list.size();
               GoodsListPresenter presenter = (GoodsListPresenter)this.viewModel;
               if (size < presenter.pageSize) {
-                  b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+                  getAdapter().l().loadMoreEnd();
               }else{
 		          getAdapter().l().f();
 		      }
@@ -110,7 +110,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
 	
 	// Shows the empty-category page as the adapter's empty view
 	private void showEmptyTip
-        (Context context, b.a.a.a.a.c rLAdapter, String text)
+        (Context context, com.chad.library.adapter.base.BaseQuickAdapter rLAdapter, String text)
     {
         // Inflated without a parent and passed to the adapter's y, not added to a view group here.
         View view = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
@@ -179,7 +179,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
             recyclerView.setAdapter(getAdapter());
         }
 		
-		b.a.a.a.a.a.a loadMoreModule = getAdapter().l();
+		com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().l();
 		
         loadMoreModule.a = new RefreshListener(this);
         loadMoreModule.k(true);

@@ -79,10 +79,10 @@ public final class GoodsListPresenter extends FragmentViewModel {
             jsonObject2.addProperty("catId", this.categoryId);
         }
         jsonObject.add("params", jsonObject2);
-        g.a.l_2 goodsList = ApiFactory.INSTANCE.getService().getGoodsList(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        io.reactivex.Observable goodsList = ApiFactory.INSTANCE.getService().getGoodsList(jsonObject).compose(SchedulerTransformer.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(goodsList, "ApiFactory.service.getGoodsList(json)\n            .compose(RxUtils.mainSync())");
         // z goes to both consumers, so success and failure handling both know whether this was a
         // refresh or a load-more.
-        b.r.a.e.a.l_2.I(goodsList, getHost()).subscribe(new GoodsResultConsumer(this, z), new RefreshErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(goodsList, getHost()).subscribe(new GoodsResultConsumer(this, z), new RefreshErrorConsumer(z, this));
     }
 }

@@ -23,8 +23,8 @@ public final class GoodsListViewModel extends FragmentViewModel {
      */
     @SuppressLint({"CheckResult"})
     public final void loadCarCount() {
-        g.a.l_2 observable = ApiManager.INSTANCE.getNoExceptionService().getCarCount().compose(SchedulerTransformer.INSTANCE);
-        b.r.a.e.a.l_2.I(observable, getHost()).subscribe(new CarCountConsumer(this), SilentErrorConsumer.instance);
+        io.reactivex.Observable observable = ApiManager.INSTANCE.getNoExceptionService().getCarCount().compose(SchedulerTransformer.INSTANCE);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new CarCountConsumer(this), SilentErrorConsumer.instance);
     }
 
     @SuppressLint({"CheckResult"})
@@ -47,9 +47,9 @@ public final class GoodsListViewModel extends FragmentViewModel {
             paramsObject.addProperty("catId", catId);
         }
         jsonObject.add("params", paramsObject);
-        g.a.l_2 observable = ApiManager.INSTANCE.getService().getGoodsList(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        io.reactivex.Observable observable = ApiManager.INSTANCE.getService().getGoodsList(jsonObject).compose(SchedulerTransformer.INSTANCE);
         // Both handlers receive loadMore, so success and failure can be handled per load kind.
-        b.r.a.e.a.l_2.I(observable, getHost()).subscribe(new MallGoodsConsumer(this, loadMore, categoryChanged), new LoadResultConsumer(loadMore, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new MallGoodsConsumer(this, loadMore, categoryChanged), new LoadResultConsumer(loadMore, this));
     }
 
     @Override // app.base.FragmentViewModel

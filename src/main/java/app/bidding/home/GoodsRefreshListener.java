@@ -4,14 +4,14 @@ import app.ui.binding.FragmentBiddingGoodListBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a(), any running pull-to-refresh on the bidding list is stopped, then
  * GoodsRecordPresenter.load(true) is called. Binding and refreshLayout must both exist: otherwise
  * refreshing stays null, and unboxing it in the if throws NullPointerException.
  */
-public final class GoodsRefreshListener implements b.a.a.a.a.g.d_2 {
+public final class GoodsRefreshListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final BiddingGoodsFragment fragment;
 
     public GoodsRefreshListener(BiddingGoodsFragment biddingGoodsFragment) {
@@ -21,16 +21,16 @@ public final class GoodsRefreshListener implements b.a.a.a.a.g.d_2 {
     @Override
     public final void a() {
         BiddingGoodsFragment owner = this.fragment;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Boolean refreshing = null;
         FragmentBiddingGoodListBinding binding = (FragmentBiddingGoodListBinding) owner.binding;
         if (binding != null) {
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             if (smartRefreshLayout != null) {
-                refreshing = smartRefreshLayout.F0 == b.q.a.b.d.c.b_2.Refreshing;
+                refreshing = smartRefreshLayout.F0 == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing;
             }
         }
-        Intrinsics.c(refreshing);
+        Intrinsics.checkNotNull(refreshing);
         // Stop a running pull-to-refresh before loading the next page.
         if (refreshing) {
             SmartRefreshLayout smartRefreshLayout;

@@ -40,7 +40,7 @@ public final class HomeFragment extends BaseLazyFragment {
     /**
      * getAdapter reads through this Lazy, and AdapterFactory supplies the instance.
      */
-    public final Lazy adapterLazy = g.a.e0.a.y(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
     public final List<Fragment> fragments = new ArrayList<>();
     /**
      * TitleNavigatorAdapter reads this list for its tab count and titles, so changing it changes

@@ -14,7 +14,7 @@ import app.rx.lifecycle.ext.util.RxLifecycleUtils;
 import com.kt.goodies.bean.HomeMainBean;
 import com.kt.goodies.bean.MallGoodsListBean;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainTabPresenter extends ActivityViewModel {
     public final MainTabCallback callback;
-	public final Lazy homeFragment = g.a.e0.a.y(() -> new HomeFragment());
-	public final Lazy pointsFragment = g.a.e0.a.y(() -> new BiddingHomeFragment());
-	public final Lazy categoryFragment = g.a.e0.a.y(() -> new MallFragment());
-	public final Lazy mineFragment = g.a.e0.a.y(() -> new MineFragment());
+	public final Lazy homeFragment = kotlin.LazyKt.lazy(() -> new HomeFragment());
+	public final Lazy pointsFragment = kotlin.LazyKt.lazy(() -> new BiddingHomeFragment());
+	public final Lazy categoryFragment = kotlin.LazyKt.lazy(() -> new MallFragment());
+	public final Lazy mineFragment = kotlin.LazyKt.lazy(() -> new MineFragment());
 	
 	        /**
 	         * Fragments already added to container_fl, in the order they were first shown.
@@ -54,25 +54,25 @@ public final class MainTabPresenter extends ActivityViewModel {
         ApiFactory a = ApiFactory.INSTANCE;
         // The token and update checks run on every loadData. Their errors go to consumers that
         // ignore them.
-        g.a.l_2 checkToken = a.getNoExceptionservice().checkToken().compose(SchedulerTransformer.INSTANCE);
+        io.reactivex.Observable checkToken = a.getNoExceptionservice().checkToken().compose(SchedulerTransformer.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(checkToken, "ApiFactory.noExceptionservice\n            .checkToken()\n            .compose(RxUtils.mainSync())");
-        b.r.a.e.a.l_2.I(checkToken, getHost()).subscribe(TokenExpiredConsumer.instance, ErrorIgnoringConsumer.INSTANCE);
-        g.a.l_2 updateVersion = a.getNoExceptionservice().getUpdateVersion().compose(SchedulerTransformer.INSTANCE);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(checkToken, getHost()).subscribe(TokenExpiredConsumer.instance, ErrorIgnoringConsumer.INSTANCE);
+        io.reactivex.Observable updateVersion = a.getNoExceptionservice().getUpdateVersion().compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(updateVersion, "ApiFactory.noExceptionservice.getUpdateVersion()\n            .compose(RxUtils.mainSync())");
-        b.r.a.e.a.l_2.I(updateVersion, getHost()).subscribe(new UpdateCheckConsumer(this), ThrowableIgnoreConsumer.INSTANCE);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(updateVersion, getHost()).subscribe(new UpdateCheckConsumer(this), ThrowableIgnoreConsumer.INSTANCE);
 		setupTabs();
 		
 		// Skipped while the app is hidden. A logged-out user gets the new-user check, and a
 		// logged-in user gets the activity check.
 		if (!AppUtils.isAppHidden()) {
             if (!AppUtils.isLoggedIn()) {
-                g.a.l_2 checkUserNew = a.getService().checkUserNew().compose(SchedulerTransformer.INSTANCE);
+                io.reactivex.Observable checkUserNew = a.getService().checkUserNew().compose(SchedulerTransformer.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(checkUserNew, "ApiFactory.service.checkUserNew()\n            .compose(RxUtils.mainSync())");
-                b.r.a.e.a.l_2.I(checkUserNew, getHost()).subscribe(new CheckNewUserConsumer(this), EmptyErrorConsumer.instance);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(checkUserNew, getHost()).subscribe(new CheckNewUserConsumer(this), EmptyErrorConsumer.instance);
             } else {
-                g.a.l_2 checkActivity = a.getService().checkActivity().compose(SchedulerTransformer.INSTANCE);
+                io.reactivex.Observable checkActivity = a.getService().checkActivity().compose(SchedulerTransformer.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(checkActivity, "ApiFactory.service.checkActivity()\n            .compose(RxUtils.mainSync())");
-                b.r.a.e.a.l_2.I(checkActivity, getHost()).subscribe(bean -> ((BaseBean) bean).getCode(), IgnoreErrorConsumer.instance);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(checkActivity, getHost()).subscribe(bean -> ((BaseBean) bean).getCode(), IgnoreErrorConsumer.instance);
             }
         }
 
@@ -86,24 +86,24 @@ public final class MainTabPresenter extends ActivityViewModel {
         if (!z) {
             BasePopupView jalmeVanTopUpActivityDialog = new JalmeVanTopUpActivityDialog(getHost());
             getHost();
-			b.p.b.d.b_2 xPopup = new b.p.b.d.b_2();
+			com.lxj.xpopup.XPopup.Builder xPopup = new com.lxj.xpopup.XPopup.Builder(getHost());
 		
-            xPopup.b = false;
-            xPopup.a = false;
-            xPopup.c = false;
-            jalmeVanTopUpActivityDialog.b_4 = xPopup;
+            xPopup.dismissOnTouchOutside(false);
+            xPopup.dismissOnBackPressed(false);
+            xPopup.autoDismiss(false);
+            xPopup.asCustom(jalmeVanTopUpActivityDialog);
 
-            jalmeVanTopUpActivityDialog.n();
+            jalmeVanTopUpActivityDialog.show();
         } else if (couponBean != null) {
 		    
             BasePopupView couponOverdueDialog = new CouponOverdueDialog(getHost(), couponBean);
 			getHost();
-            b.p.b.d.b_2 xPopup2 = new b.p.b.d.b_2();
-			xPopup2.b = false;
-			xPopup2.a = false;
-            couponOverdueDialog.b_4 = xPopup2;
+            com.lxj.xpopup.XPopup.Builder xPopup2 = new com.lxj.xpopup.XPopup.Builder(getHost());
+			xPopup2.dismissOnTouchOutside(false);
+			xPopup2.dismissOnBackPressed(false);
+            xPopup2.asCustom(couponOverdueDialog);
 
-            couponOverdueDialog.n();
+            couponOverdueDialog.show();
         }
 
     }
@@ -113,11 +113,11 @@ public final class MainTabPresenter extends ActivityViewModel {
      */
     public final void showNewUserDialog(int i, int i2) {
         getHost();
-			b.p.b.d.b_2 xPopup = new b.p.b.d.b_2();
-            xPopup.b = false;
-			xPopup.a = true;
+			com.lxj.xpopup.XPopup.Builder xPopup = new com.lxj.xpopup.XPopup.Builder(getHost());
+            xPopup.dismissOnTouchOutside(false);
+			xPopup.dismissOnBackPressed(true);
 		
-      BasePopupView newUserDialog = new NewUserDialog(getHost(), i, b.e.a.a.a.e0(i2, "积分"), new NewUserDialog.NewUserListener() {
+      BasePopupView newUserDialog = new NewUserDialog(getHost(), i, i2 + "积分", new NewUserDialog.NewUserListener() {
             @Override // com.kt.goodies.dialog.NewUserDialog.NewUserListener
             public void onResult(int i3,NewUserDialog dialog) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
@@ -131,8 +131,8 @@ public final class MainTabPresenter extends ActivityViewModel {
                 dialog.b();
             }
         });
-		newUserDialog.b_4 = xPopup;
-       newUserDialog.n();
+		xPopup.asCustom(newUserDialog);
+       newUserDialog.show();
 		
        
     }

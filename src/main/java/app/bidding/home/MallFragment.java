@@ -30,11 +30,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import h.Lazy;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
-import m.b.a.Subscribe;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -55,9 +55,9 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
     public String nextCategoryId = "";
     public CatalogFirstTitleAdapter categoryAdapter;
     public CatalogSecondTitleAdapter subCategoryAdapter;
-    public final Lazy footerView = g.a.e0.a.y(new FooterViewFactory());
-    public final Lazy goodsAdapter = g.a.e0.a.y(GoodsAdapterFactory.INSTANCE);
-    public final Lazy centerLayoutManager = g.a.e0.a.y(new CenterLayoutManagerFactory());
+    public final Lazy footerView = kotlin.LazyKt.lazy(new FooterViewFactory());
+    public final Lazy goodsAdapter = kotlin.LazyKt.lazy(GoodsAdapterFactory.INSTANCE);
+    public final Lazy centerLayoutManager = kotlin.LazyKt.lazy(new CenterLayoutManagerFactory());
     /**
      * Every path of onGoodsLoaded ends by setting this. It is true after a short page, when the
      * category has no more pages, and false after a full page.
@@ -65,7 +65,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
     public boolean isLoading;
 
     public final class FooterViewFactory extends Lambda implements Function0 {
-        @Override // h.q.b.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             // Inflated without a parent, so no parent LayoutParams are applied here. The view is
             // handed to the goods adapter in onGoodsLoaded.
@@ -91,7 +91,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
     }
 
     public final class CenterLayoutManagerFactory extends Lambda implements Function0 {
-        @Override // h.q.b.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return new CenterLayoutManager(MallFragment.this.getContext(), 0, false);
         }
@@ -137,7 +137,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         if (!(fragmentShoppingBinding3 == null || (view = fragmentShoppingBinding3.divider) == null)) {
             view.setOnClickListener(new ReloadClickListener(this));
         }
-        b.a.a.a.a.a.a loadMoreModule = getGoodsAdapter().l();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getGoodsAdapter().l();
         loadMoreModule.a = new RefreshListener3(this);
         loadMoreModule.k(true);
         getGoodsAdapter().j = new GoodsItemClickListener(this);
@@ -152,7 +152,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
     }
 
     public final void setCategoryId(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.categoryId = str;
     }
 
@@ -168,7 +168,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loginSuccessEvent(RangeHolder event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         GoodsListViewModel goodsListViewModel = (GoodsListViewModel) this.viewModel;
         if (goodsListViewModel != null) {
             goodsListViewModel.loadCarCount();
@@ -177,7 +177,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void addCarSuccessEvent(AddCarSuccessEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         GoodsListViewModel goodsListViewModel = (GoodsListViewModel) this.viewModel;
         if (goodsListViewModel != null) {
             goodsListViewModel.loadCarCount();
@@ -187,9 +187,9 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
     @Override
     public void showLoading() {
         SmartRefreshLayout smartRefreshLayout;
-        b.a.a.a.a.c adapter = getGoodsAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = getGoodsAdapter();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
-        Intrinsics.d(emptyView, "from(context).inflate(R.layout.page_empty, null, false)");
+        Intrinsics.checkNotNullExpressionValue(emptyView, "from(context).inflate(R.layout.page_empty, null, false)");
         adapter.y(emptyView);
         FragmentShoppingBinding fragmentShoppingBinding = (FragmentShoppingBinding) this.binding;
         if (fragmentShoppingBinding != null && (smartRefreshLayout = fragmentShoppingBinding.refreshLayout) != null) {
@@ -209,7 +209,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
 
     @Override // app.bidding.home.GoodsListViewModel.Listener
     public void onCatalogLoaded(List<MallCatalogBean> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         CatalogFirstTitleAdapter catalogFirstTitleAdapter = new CatalogFirstTitleAdapter(list);
         this.categoryAdapter = catalogFirstTitleAdapter;
         RecyclerView recyclerView = null;
@@ -223,7 +223,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             catalogFirstTitleAdapter2.selectedPosition = 0;
             catalogFirstTitleAdapter2.notifyDataSetChanged();
         }
-        b.a.a.a.a.c parentCatalogAdapter = this.categoryAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter parentCatalogAdapter = this.categoryAdapter;
         if (parentCatalogAdapter != null) {
             parentCatalogAdapter.j = new ParentCatalogClickListener(this, list);
         }
@@ -255,7 +255,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             catalogSecondTitleAdapter.selectedPosition = 0;
             catalogSecondTitleAdapter.notifyDataSetChanged();
         }
-        b.a.a.a.a.c childCatalogAdapter = this.subCategoryAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter = this.subCategoryAdapter;
         if (childCatalogAdapter != null) {
             childCatalogAdapter.j = new ChildCatalogClickListener(this);
         }
@@ -275,7 +275,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         SmartRefreshLayout smartRefreshLayout3;
         SmartRefreshLayout smartRefreshLayout6;
         SmartRefreshLayout smartRefreshLayout7;
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (isNewCategory) {
             // The goods of the next category were loaded: move the catalog selection forward.
             this.categoryId = this.nextCategoryId;
@@ -283,23 +283,23 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             // same test on the selected parent's getCatalogs() decides whether the following
             // parent or the following child was meant. If one method changes without the other,
             // the highlighted titles no longer match the goods shown.
-            b.a.a.a.a.c categoryAdapter = this.categoryAdapter;
-            Intrinsics.c(categoryAdapter);
+            com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter = this.categoryAdapter;
+            Intrinsics.checkNotNull(categoryAdapter);
             CatalogFirstTitleAdapter catalogFirstTitleAdapter = this.categoryAdapter;
-            Intrinsics.c(catalogFirstTitleAdapter);
-            boolean isEmpty = b.f.a.a.Z(((MallCatalogBean) categoryAdapter.a_4.get(catalogFirstTitleAdapter.selectedPosition)).getCatalogs());
+            Intrinsics.checkNotNull(catalogFirstTitleAdapter);
+            boolean isEmpty = com.blankj.utilcode.util.CollectionUtils.isEmpty(((MallCatalogBean) categoryAdapter.a_4.get(catalogFirstTitleAdapter.selectedPosition)).getCatalogs());
             if (isEmpty) {
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter2 = this.categoryAdapter;
-                Intrinsics.c(catalogFirstTitleAdapter2);
+                Intrinsics.checkNotNull(catalogFirstTitleAdapter2);
                 int position = catalogFirstTitleAdapter2.selectedPosition;
-                b.a.a.a.a.c categoryAdapter2 = this.categoryAdapter;
-                Intrinsics.c(categoryAdapter2);
+                com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter2 = this.categoryAdapter;
+                Intrinsics.checkNotNull(categoryAdapter2);
                 // At the last parent nothing moves, although categoryId has already changed.
                 if (position < categoryAdapter2.a_4.size() - 1) {
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter3 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter3);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter3);
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter4 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter4);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter4);
                     catalogFirstTitleAdapter3.selectedPosition = catalogFirstTitleAdapter4.selectedPosition + 1;
                     catalogFirstTitleAdapter3.notifyDataSetChanged();
                     FragmentShoppingBinding fragmentShoppingBinding = (FragmentShoppingBinding) this.binding;
@@ -307,24 +307,24 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     if (view2 != null) {
                         List<MallCatalogBean> parent2 = categoryAdapter.a_4;
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter5 = this.categoryAdapter;
-                        Intrinsics.c(catalogFirstTitleAdapter5);
+                        Intrinsics.checkNotNull(catalogFirstTitleAdapter5);
                         // 0 is View.VISIBLE. The layout is shown when the test on the new parent's
                         // children is false and hidden otherwise.
-                        view2.setVisibility(!b.f.a.a.Z(parent2.get(catalogFirstTitleAdapter5.selectedPosition).getCatalogs()) ? 0 : 8);
+                        view2.setVisibility(!com.blankj.utilcode.util.CollectionUtils.isEmpty(parent2.get(catalogFirstTitleAdapter5.selectedPosition).getCatalogs()) ? 0 : 8);
                     }
-                    b.a.a.a.a.c childCatalogAdapter = this.subCategoryAdapter;
+                    com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter = this.subCategoryAdapter;
                     if (childCatalogAdapter != null) {
-                        b.a.a.a.a.c categoryAdapter3 = this.categoryAdapter;
-                        Intrinsics.c(categoryAdapter3);
+                        com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter3 = this.categoryAdapter;
+                        Intrinsics.checkNotNull(categoryAdapter3);
                         List<MallCatalogBean> parent3 = categoryAdapter3.a_4;
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter6 = this.categoryAdapter;
-                        Intrinsics.c(catalogFirstTitleAdapter6);
+                        Intrinsics.checkNotNull(catalogFirstTitleAdapter6);
                         // The child list switches to the new parent's children. The selection
                         // resets to the first child and the list scrolls to its start.
                         childCatalogAdapter.z(parent3.get(catalogFirstTitleAdapter6.selectedPosition).getCatalogs());
                     }
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter = this.subCategoryAdapter;
-                    Intrinsics.c(catalogSecondTitleAdapter);
+                    Intrinsics.checkNotNull(catalogSecondTitleAdapter);
                     catalogSecondTitleAdapter.selectedPosition = 0;
                     catalogSecondTitleAdapter.notifyDataSetChanged();
                     FragmentShoppingBinding fragmentShoppingBinding2 = (FragmentShoppingBinding) this.binding;
@@ -334,22 +334,22 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                 }
             } else {
                 CatalogSecondTitleAdapter catalogSecondTitleAdapter2 = this.subCategoryAdapter;
-                Intrinsics.c(catalogSecondTitleAdapter2);
+                Intrinsics.checkNotNull(catalogSecondTitleAdapter2);
                 int position2 = catalogSecondTitleAdapter2.selectedPosition;
-                b.a.a.a.a.c childCatalogAdapter2 = this.subCategoryAdapter;
-                Intrinsics.c(childCatalogAdapter2);
+                com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter2 = this.subCategoryAdapter;
+                Intrinsics.checkNotNull(childCatalogAdapter2);
                 // Still inside the same parent, so the following child is selected.
                 if (position2 < childCatalogAdapter2.a_4.size() - 1) {
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter3 = this.subCategoryAdapter;
-                    Intrinsics.c(catalogSecondTitleAdapter3);
+                    Intrinsics.checkNotNull(catalogSecondTitleAdapter3);
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter4 = this.subCategoryAdapter;
-                    Intrinsics.c(catalogSecondTitleAdapter4);
+                    Intrinsics.checkNotNull(catalogSecondTitleAdapter4);
                     catalogSecondTitleAdapter3.selectedPosition = catalogSecondTitleAdapter4.selectedPosition + 1;
                     catalogSecondTitleAdapter3.notifyDataSetChanged();
                     FragmentShoppingBinding fragmentShoppingBinding3 = (FragmentShoppingBinding) this.binding;
                     if (!(fragmentShoppingBinding3 == null || (recyclerView2 = fragmentShoppingBinding3.sideRecyclerView) == null)) {
                         CatalogSecondTitleAdapter catalogSecondTitleAdapter5 = this.subCategoryAdapter;
-                        Intrinsics.c(catalogSecondTitleAdapter5);
+                        Intrinsics.checkNotNull(catalogSecondTitleAdapter5);
                         // Scrolls one past the new selection: moving from child 2 to child 3
                         // scrolls to position 4.
                         recyclerView2.scrollToPosition(catalogSecondTitleAdapter5.selectedPosition + 1);
@@ -358,9 +358,9 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     // The last child was reached, so move to the next parent and load its
                     // children, as in the first branch.
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter7 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter7);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter7);
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter8 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter8);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter8);
                     catalogFirstTitleAdapter7.selectedPosition = catalogFirstTitleAdapter8.selectedPosition + 1;
                     catalogFirstTitleAdapter7.notifyDataSetChanged();
                     FragmentShoppingBinding fragmentShoppingBinding4 = (FragmentShoppingBinding) this.binding;
@@ -368,20 +368,20 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     if (view3 != null) {
                         List<MallCatalogBean> parent4 = categoryAdapter.a_4;
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter9 = this.categoryAdapter;
-                        Intrinsics.c(catalogFirstTitleAdapter9);
-                        view3.setVisibility(!b.f.a.a.Z(parent4.get(catalogFirstTitleAdapter9.selectedPosition).getCatalogs()) ? 0 : 8);
+                        Intrinsics.checkNotNull(catalogFirstTitleAdapter9);
+                        view3.setVisibility(!com.blankj.utilcode.util.CollectionUtils.isEmpty(parent4.get(catalogFirstTitleAdapter9.selectedPosition).getCatalogs()) ? 0 : 8);
                     }
-                    b.a.a.a.a.c childCatalogAdapter3 = this.subCategoryAdapter;
+                    com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter3 = this.subCategoryAdapter;
                     if (childCatalogAdapter3 != null) {
-                        b.a.a.a.a.c categoryAdapter4 = this.categoryAdapter;
-                        Intrinsics.c(categoryAdapter4);
+                        com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter4 = this.categoryAdapter;
+                        Intrinsics.checkNotNull(categoryAdapter4);
                         List<MallCatalogBean> parent5 = categoryAdapter4.a_4;
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter10 = this.categoryAdapter;
-                        Intrinsics.c(catalogFirstTitleAdapter10);
+                        Intrinsics.checkNotNull(catalogFirstTitleAdapter10);
                         childCatalogAdapter3.z(parent5.get(catalogFirstTitleAdapter10.selectedPosition).getCatalogs());
                     }
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter6 = this.subCategoryAdapter;
-                    Intrinsics.c(catalogSecondTitleAdapter6);
+                    Intrinsics.checkNotNull(catalogSecondTitleAdapter6);
                     catalogSecondTitleAdapter6.selectedPosition = 0;
                     catalogSecondTitleAdapter6.notifyDataSetChanged();
                     FragmentShoppingBinding fragmentShoppingBinding5 = (FragmentShoppingBinding) this.binding;
@@ -397,7 +397,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             if (adapter.n()) {
                 LinearLayout footerLayout = adapter.f;
                 if (footerLayout == null) {
-                    Intrinsics.m("mFooterLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFooterLayout");
                     throw null;
                 }
                 footerLayout.removeAllViews();
@@ -415,7 +415,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             getGoodsAdapter().c(list);
             int size = list.size();
             Object goodsListViewModel = this.viewModel;
-            Intrinsics.c(goodsListViewModel);
+            Intrinsics.checkNotNull(goodsListViewModel);
             if (size >= ((GoodsListViewModel) goodsListViewModel).pageSize) {
                 FragmentShoppingBinding fragmentShoppingBinding6 = (FragmentShoppingBinding) this.binding;
                 if (!(fragmentShoppingBinding6 == null || (smartRefreshLayout7 = fragmentShoppingBinding6.refreshLayout) == null)) {
@@ -442,10 +442,10 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         } else {
             // A fresh list with no goods: the old items are cleared, and the empty view gets the
             // shopping-empty image and a no-goods-in-this-category message.
-            if (b.f.a.a.Z(list)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                 getGoodsAdapter().a_4.clear();
                 getGoodsAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c emptyAdapter = getGoodsAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter emptyAdapter = getGoodsAdapter();
                 Context context = getContext();
                 View emptyView = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
                 ((ImageView) emptyView.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_shopping_empty);
@@ -468,7 +468,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             if (goodsListViewModel2 != null) {
                 num = Integer.valueOf(goodsListViewModel2.pageSize);
             }
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             if (size2 >= num.intValue()) {
                 getGoodsAdapter().l().f();
                 FragmentShoppingBinding fragmentShoppingBinding9 = (FragmentShoppingBinding) this.binding;
@@ -497,12 +497,12 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                 loadNextCategoryTitle = loadNextCategoryTitle3;
             }
         }
-        ((TextView) getFooterView().findViewById(R.id.footer_tv)).setText(Intrinsics.k("上拉继续浏览 ", loadNextCategoryTitle));
+        ((TextView) getFooterView().findViewById(R.id.footer_tv)).setText(Intrinsics.stringPlus("上拉继续浏览 ", loadNextCategoryTitle));
         // The same footer view gets the next title written in before each add.
         HomeShoppingGoodsAdapter goodsAdapter = getGoodsAdapter();
         View footerView2 = getFooterView();
-        Intrinsics.d(footerView2, "footerView");
-        b.a.a.a.a.c.d(goodsAdapter, footerView2, 0, 0, 6, null);
+        Intrinsics.checkNotNullExpressionValue(footerView2, "footerView");
+        com.chad.library.adapter.base.BaseQuickAdapter.d(goodsAdapter, footerView2, 0, 0, 6, null);
         // This category's pages are used up, and the footer now points at the next one.
         this.isLoading = true;
     }
@@ -518,45 +518,45 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         // child's when the test on its getCatalogs() is false, otherwise parent 3's own.
         List<MallCatalogChildBean> catalogs2;
         String title = "";
-        b.a.a.a.a.c categoryAdapter = this.categoryAdapter;
-        Intrinsics.c(categoryAdapter);
+        com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter = this.categoryAdapter;
+        Intrinsics.checkNotNull(categoryAdapter);
         List<MallCatalogBean> parent = categoryAdapter.a_4;
         CatalogFirstTitleAdapter catalogFirstTitleAdapter = this.categoryAdapter;
-        Intrinsics.c(catalogFirstTitleAdapter);
+        Intrinsics.checkNotNull(catalogFirstTitleAdapter);
         // Same test as in onGoodsLoaded; it decides whether children or parents are stepped
         // through.
-        if (b.f.a.a.Z(parent.get(catalogFirstTitleAdapter.selectedPosition).getCatalogs())) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(parent.get(catalogFirstTitleAdapter.selectedPosition).getCatalogs())) {
             CatalogFirstTitleAdapter catalogFirstTitleAdapter2 = this.categoryAdapter;
-            Intrinsics.c(catalogFirstTitleAdapter2);
+            Intrinsics.checkNotNull(catalogFirstTitleAdapter2);
             int position = catalogFirstTitleAdapter2.selectedPosition;
-            b.a.a.a.a.c categoryAdapter2 = this.categoryAdapter;
-            Intrinsics.c(categoryAdapter2);
+            com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter2 = this.categoryAdapter;
+            Intrinsics.checkNotNull(categoryAdapter2);
             // Last parent: there is no following category, so the id is cleared.
             if (position < categoryAdapter2.a_4.size() - 1) {
-                b.a.a.a.a.c categoryAdapter3 = this.categoryAdapter;
-                Intrinsics.c(categoryAdapter3);
+                com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter3 = this.categoryAdapter;
+                Intrinsics.checkNotNull(categoryAdapter3);
                 List<MallCatalogBean> parent2 = categoryAdapter3.a_4;
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter3 = this.categoryAdapter;
-                Intrinsics.c(catalogFirstTitleAdapter3);
+                Intrinsics.checkNotNull(catalogFirstTitleAdapter3);
                 title = parent2.get(catalogFirstTitleAdapter3.selectedPosition + 1).getTitle();
-                b.a.a.a.a.c categoryAdapter4 = this.categoryAdapter;
-                Intrinsics.c(categoryAdapter4);
+                com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter4 = this.categoryAdapter;
+                Intrinsics.checkNotNull(categoryAdapter4);
                 List<MallCatalogBean> parent3 = categoryAdapter4.a_4;
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter4 = this.categoryAdapter;
-                Intrinsics.c(catalogFirstTitleAdapter4);
-                if (!b.f.a.a.Z(parent3.get(catalogFirstTitleAdapter4.selectedPosition + 1).getCatalogs())) {
-                    b.a.a.a.a.c categoryAdapter5 = this.categoryAdapter;
-                    Intrinsics.c(categoryAdapter5);
+                Intrinsics.checkNotNull(catalogFirstTitleAdapter4);
+                if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(parent3.get(catalogFirstTitleAdapter4.selectedPosition + 1).getCatalogs())) {
+                    com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter5 = this.categoryAdapter;
+                    Intrinsics.checkNotNull(categoryAdapter5);
                     List<MallCatalogBean> parent4 = categoryAdapter5.a_4;
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter5 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter5);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter5);
                     catalogs2 = parent4.get(catalogFirstTitleAdapter5.selectedPosition + 1).getCatalogs();
                 } else {
-                    b.a.a.a.a.c categoryAdapter6 = this.categoryAdapter;
-                    Intrinsics.c(categoryAdapter6);
+                    com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter6 = this.categoryAdapter;
+                    Intrinsics.checkNotNull(categoryAdapter6);
                     List<MallCatalogBean> parent5 = categoryAdapter6.a_4;
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter6 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter6);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter6);
                     this.nextCategoryId = parent5.get(catalogFirstTitleAdapter6.selectedPosition + 1).getId();
                     return title;
                 }
@@ -566,56 +566,56 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             }
         } else {
             CatalogSecondTitleAdapter catalogSecondTitleAdapter = this.subCategoryAdapter;
-            Intrinsics.c(catalogSecondTitleAdapter);
+            Intrinsics.checkNotNull(catalogSecondTitleAdapter);
             int position2 = catalogSecondTitleAdapter.selectedPosition;
-            b.a.a.a.a.c childCatalogAdapter = this.subCategoryAdapter;
-            Intrinsics.c(childCatalogAdapter);
+            com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter = this.subCategoryAdapter;
+            Intrinsics.checkNotNull(childCatalogAdapter);
             // Child step: both the title and the id come from the following child.
             if (position2 < childCatalogAdapter.a_4.size() - 1) {
-                b.a.a.a.a.c childCatalogAdapter2 = this.subCategoryAdapter;
-                Intrinsics.c(childCatalogAdapter2);
+                com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter2 = this.subCategoryAdapter;
+                Intrinsics.checkNotNull(childCatalogAdapter2);
                 List<MallCatalogChildBean> subCatalogs = childCatalogAdapter2.a_4;
                 CatalogSecondTitleAdapter catalogSecondTitleAdapter2 = this.subCategoryAdapter;
-                Intrinsics.c(catalogSecondTitleAdapter2);
+                Intrinsics.checkNotNull(catalogSecondTitleAdapter2);
                 String title2 = subCatalogs.get(catalogSecondTitleAdapter2.selectedPosition + 1).getTitle();
-                b.a.a.a.a.c childCatalogAdapter3 = this.subCategoryAdapter;
-                Intrinsics.c(childCatalogAdapter3);
+                com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter3 = this.subCategoryAdapter;
+                Intrinsics.checkNotNull(childCatalogAdapter3);
                 List<MallCatalogChildBean> subCatalogs2 = childCatalogAdapter3.a_4;
                 CatalogSecondTitleAdapter catalogSecondTitleAdapter3 = this.subCategoryAdapter;
-                Intrinsics.c(catalogSecondTitleAdapter3);
+                Intrinsics.checkNotNull(catalogSecondTitleAdapter3);
                 this.nextCategoryId = subCatalogs2.get(catalogSecondTitleAdapter3.selectedPosition + 1).getId();
                 return title2;
             }
             CatalogFirstTitleAdapter catalogFirstTitleAdapter7 = this.categoryAdapter;
-            Intrinsics.c(catalogFirstTitleAdapter7);
+            Intrinsics.checkNotNull(catalogFirstTitleAdapter7);
             int position3 = catalogFirstTitleAdapter7.selectedPosition;
-            b.a.a.a.a.c categoryAdapter7 = this.categoryAdapter;
-            Intrinsics.c(categoryAdapter7);
+            com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter7 = this.categoryAdapter;
+            Intrinsics.checkNotNull(categoryAdapter7);
             if (position3 < categoryAdapter7.a_4.size() - 1) {
-                b.a.a.a.a.c categoryAdapter8 = this.categoryAdapter;
-                Intrinsics.c(categoryAdapter8);
+                com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter8 = this.categoryAdapter;
+                Intrinsics.checkNotNull(categoryAdapter8);
                 List<MallCatalogBean> parent6 = categoryAdapter8.a_4;
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter8 = this.categoryAdapter;
-                Intrinsics.c(catalogFirstTitleAdapter8);
+                Intrinsics.checkNotNull(catalogFirstTitleAdapter8);
                 title = parent6.get(catalogFirstTitleAdapter8.selectedPosition + 1).getTitle();
-                b.a.a.a.a.c categoryAdapter9 = this.categoryAdapter;
-                Intrinsics.c(categoryAdapter9);
+                com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter9 = this.categoryAdapter;
+                Intrinsics.checkNotNull(categoryAdapter9);
                 List<MallCatalogBean> parent7 = categoryAdapter9.a_4;
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter9 = this.categoryAdapter;
-                Intrinsics.c(catalogFirstTitleAdapter9);
-                if (!b.f.a.a.Z(parent7.get(catalogFirstTitleAdapter9.selectedPosition + 1).getCatalogs())) {
-                    b.a.a.a.a.c categoryAdapter10 = this.categoryAdapter;
-                    Intrinsics.c(categoryAdapter10);
+                Intrinsics.checkNotNull(catalogFirstTitleAdapter9);
+                if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(parent7.get(catalogFirstTitleAdapter9.selectedPosition + 1).getCatalogs())) {
+                    com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter10 = this.categoryAdapter;
+                    Intrinsics.checkNotNull(categoryAdapter10);
                     List<MallCatalogBean> parent8 = categoryAdapter10.a_4;
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter10 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter10);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter10);
                     catalogs2 = parent8.get(catalogFirstTitleAdapter10.selectedPosition + 1).getCatalogs();
                 } else {
-                    b.a.a.a.a.c categoryAdapter11 = this.categoryAdapter;
-                    Intrinsics.c(categoryAdapter11);
+                    com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter11 = this.categoryAdapter;
+                    Intrinsics.checkNotNull(categoryAdapter11);
                     List<MallCatalogBean> parent9 = categoryAdapter11.a_4;
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter11 = this.categoryAdapter;
-                    Intrinsics.c(catalogFirstTitleAdapter11);
+                    Intrinsics.checkNotNull(catalogFirstTitleAdapter11);
                     this.nextCategoryId = parent9.get(catalogFirstTitleAdapter11.selectedPosition + 1).getId();
                     return title;
                 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Click handler for the first-level catalog list in MallFragment. Tapping the entry that is
  * already selected does nothing.
  */
-public final class ParentCatalogClickListener implements b.a.a.a.a.g.c {
+public final class ParentCatalogClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final MallFragment owner;
     public final List list;
 
@@ -27,7 +27,7 @@ public final class ParentCatalogClickListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         boolean alreadySelected;
         CatalogFirstTitleAdapter catalogFirstTitleAdapter = this.owner.categoryAdapter;
         // A missing categoryAdapter counts as "not selected", so the click still switches the
@@ -49,7 +49,7 @@ public final class ParentCatalogClickListener implements b.a.a.a.a.g.c {
                 catalogSecondTitleAdapter.selectedPosition = 0;
                 catalogSecondTitleAdapter.notifyDataSetChanged();
             }
-            b.a.a.a.a.c subAdapter = this.owner.subCategoryAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter subAdapter = this.owner.subCategoryAdapter;
             if (subAdapter != null) {
                 // The children come from this.list, but later steps read the same position from
                 // categoryAdapter.a_4. Both lists must stay in the same order.
@@ -63,10 +63,10 @@ public final class ParentCatalogClickListener implements b.a.a.a.a.g.c {
                     sideRecyclerView.scrollToPosition(0);
                 }
             }
-            b.a.a.a.a.c categoryAdapter = this.owner.categoryAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter = this.owner.categoryAdapter;
             View subCategoryView = null;
             // The second-level row is only shown when the catalog has children
-            if (b.f.a.a.Z(((MallCatalogBean) categoryAdapter.a_4.get(position)).getCatalogs())) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(((MallCatalogBean) categoryAdapter.a_4.get(position)).getCatalogs())) {
                 RefreshRecyclerBinding2 binding2 = (RefreshRecyclerBinding2) this.owner.binding;
                 if (binding2 != null) {
                     subCategoryView = binding2.subCategoryLayout;
@@ -75,7 +75,7 @@ public final class ParentCatalogClickListener implements b.a.a.a.a.g.c {
                     // 8 is View.GONE.
                     subCategoryView.setVisibility(8);
                 }
-                b.a.a.a.a.c categoryAdapter2 = this.owner.categoryAdapter;
+                com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter2 = this.owner.categoryAdapter;
                 // With no child row shown, goods are loaded for the parent catalog's own id.
                 this.owner.setCategoryId(((MallCatalogBean) categoryAdapter2.a_4.get(position)).getId());
                 GoodsListViewModel goodsListViewModel = (GoodsListViewModel) this.owner.viewModel;
@@ -93,7 +93,7 @@ public final class ParentCatalogClickListener implements b.a.a.a.a.g.c {
                 // 0 is View.VISIBLE.
                 subCategoryView.setVisibility(0);
             }
-            b.a.a.a.a.c categoryAdapter3 = this.owner.categoryAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter3 = this.owner.categoryAdapter;
             // Load goods for child 0, which is the entry highlighted by the reset above.
             this.owner.setCategoryId(((MallCatalogChildBean) ((MallCatalogBean) categoryAdapter3.a_4.get(position)).getCatalogs().get(0)).getId());
             GoodsListViewModel goodsListViewModel2 = (GoodsListViewModel) this.owner.viewModel;

@@ -13,7 +13,7 @@ public final class RecordErrorConsumer2 implements Consumer {
         boolean loadMore = this.loadMore;
         GoodsRecordPresenter goodsRecordPresenter = this.viewModel;
         Throwable error = (Throwable) obj;
-        b.g.a.a.h_2.e(6, "getRecordAllGoods", error.getMessage());
+        com.blankj.utilcode.util.LogUtils.log(6, "getRecordAllGoods", error.getMessage());
         if (loadMore) {
             goodsRecordPresenter.listener.onLoadMoreFailed();
         } else {

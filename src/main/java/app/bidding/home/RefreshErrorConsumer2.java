@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 public final class RefreshErrorConsumer2 implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        b.g.a.a.h_2.e(6, "getRefreshListError", ((Throwable) obj).getMessage());
+        com.blankj.utilcode.util.LogUtils.log(6, "getRefreshListError", ((Throwable) obj).getMessage());
     }
 
     static {

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.ui.binding.RefreshRecyclerBinding2;
 
-import b.q.a.b.d.b.f_2;
-import b.q.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

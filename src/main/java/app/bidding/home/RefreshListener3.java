@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Asks MallPresenter for currentCategoryId's goods list. It does nothing while viewModel is null.
  */
-public final class RefreshListener3 implements b.a.a.a.a.g.d_2
+public final class RefreshListener3 implements com.chad.library.adapter.base.listener.OnLoadMoreListener
 {
 	  public final MallFragment  owner;
 	public RefreshListener3(MallFragment a1){

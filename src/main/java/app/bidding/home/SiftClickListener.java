@@ -2,7 +2,7 @@ package app.bidding.home;
 
 import android.view.View;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Holds no state, so one INSTANCE serves every view; each click opens the /goodies/goods/sift
@@ -13,6 +13,6 @@ public final class SiftClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ARouter.b().a("/goodies/goods/sift").navigation();
+        ARouter.getInstance().build("/goodies/goods/sift").navigation();
     }
 }

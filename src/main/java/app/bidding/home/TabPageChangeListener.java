@@ -30,27 +30,27 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             this.tabHost.filterTitles.clear();
             BiddingHomeFragment biddingHomeFragment = this.tabHost;
             biddingHomeFragment.filterTitles.addAll(biddingHomeFragment.catalogTitles);
-            k.b.a.a.e.a.a navigator = this.tabHost.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator = this.tabHost.titleNavigator;
             // Pages 0 and 1 turn adjust mode off with 12 padding per side; page 2 turns it on with
             // 50.
             if (navigator != null) {
                 navigator.setAdjustMode(false);
             }
             BiddingHomeFragment biddingHomeFragment2 = this.tabHost;
-            k.b.a.a.e.a.a navigator2 = biddingHomeFragment2.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator2 = biddingHomeFragment2.titleNavigator;
             if (navigator2 != null) {
-                navigator2.setLeftPadding(k.b.a.a.c.d(biddingHomeFragment2.getContext(), 12.0d));
+                navigator2.setLeftPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(biddingHomeFragment2.getContext(), 12.0d));
             }
             BiddingHomeFragment biddingHomeFragment3 = this.tabHost;
-            k.b.a.a.e.a.a navigator3 = biddingHomeFragment3.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator3 = biddingHomeFragment3.titleNavigator;
             if (navigator3 != null) {
-                navigator3.setRightPadding(k.b.a.a.c.d(biddingHomeFragment3.getContext(), 12.0d));
+                navigator3.setRightPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(biddingHomeFragment3.getContext(), 12.0d));
             }
-            k.b.a.a.e.a.a navigator4 = this.tabHost.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator4 = this.tabHost.titleNavigator;
             if (navigator4 != null) {
                 navigator4.d();
             }
-            k.b.a.a.e.a.a navigator5 = this.tabHost.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator5 = this.tabHost.titleNavigator;
             // titleContainer is null whenever titleNavigator is null, and the divider steps are
             // then skipped.
             LinearLayout titleContainer = navigator5 == null ? null : navigator5.getTitleContainer();
@@ -58,7 +58,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 titleContainer.setShowDividers(2);
             }
             if (titleContainer != null) {
-                titleContainer.setDividerPadding(k.b.a.a.c.d(this.tabHost.getContext(), 10.0d));
+                titleContainer.setDividerPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(this.tabHost.getContext(), 10.0d));
             }
             if (titleContainer != null) {
                 titleContainer.setDividerDrawable(this.tabHost.getResources().getDrawable(R.drawable.simple_splitter));
@@ -66,34 +66,34 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             this.tabHost.indicatorList.e(0);
             // Posts the page with the first catalog id; catalogs must hold at least one entry here
             // or get(0) throws.
-            m.b.a.c.b().f(new CategoryKey(i, this.tabHost.catalogs.get(0).getId()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryKey(i, this.tabHost.catalogs.get(0).getId()));
         } else if (i == 2) {
             this.tabHost.filterTitles.clear();
             BiddingHomeFragment biddingHomeFragment4 = this.tabHost;
             biddingHomeFragment4.filterTitles.addAll(biddingHomeFragment4.statusTitles);
-            k.b.a.a.e.a.a navigator6 = this.tabHost.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator6 = this.tabHost.titleNavigator;
             if (navigator6 != null) {
                 navigator6.setAdjustMode(true);
             }
             BiddingHomeFragment biddingHomeFragment5 = this.tabHost;
-            k.b.a.a.e.a.a navigator7 = biddingHomeFragment5.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator7 = biddingHomeFragment5.titleNavigator;
             if (navigator7 != null) {
-                navigator7.setLeftPadding(k.b.a.a.c.d(biddingHomeFragment5.getContext(), 50.0d));
+                navigator7.setLeftPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(biddingHomeFragment5.getContext(), 50.0d));
             }
             BiddingHomeFragment biddingHomeFragment6 = this.tabHost;
-            k.b.a.a.e.a.a navigator8 = biddingHomeFragment6.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator8 = biddingHomeFragment6.titleNavigator;
             if (navigator8 != null) {
-                navigator8.setRightPadding(k.b.a.a.c.d(biddingHomeFragment6.getContext(), 50.0d));
+                navigator8.setRightPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(biddingHomeFragment6.getContext(), 50.0d));
             }
-            k.b.a.a.e.a.a navigator9 = this.tabHost.titleNavigator;
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator9 = this.tabHost.titleNavigator;
             if (navigator9 != null) {
                 navigator9.d();
             }
             this.tabHost.indicatorList.e(0);
             // Page 2 posts an empty id in place of a catalog id.
-            m.b.a.c.b().f(new CategoryKey(i, ""));
-            if (!b.i.b.a.g.i_2.X()) {
-                b.i.b.a.g.i_2.n0();
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryKey(i, ""));
+            if (!app.binding.util.AppUtilsKt.isLoggedIn()) {
+                app.binding.util.AppUtilsKt.navigateToLogin();
             }
         }
     }

@@ -9,7 +9,7 @@ import app.pager.ScaleTitleView;
  * Builds tabs from HomeFragment.mainCatalogs. a gives the count, c builds the title at an index,
  * and b builds the indicator.
  */
-public final class TitleNavigatorAdapter extends k.b.a.a.e.a.b.a {
+public final class TitleNavigatorAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter {
     public final HomeFragment fragment;
 
     public TitleNavigatorAdapter(HomeFragment homeFragment) {
@@ -22,7 +22,7 @@ public final class TitleNavigatorAdapter extends k.b.a.a.e.a.b.a {
     }
 
     @Override
-    public k.b.a.a.e.a.b.d_2 c(Context context, int index) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, int index) {
         ScaleTitleView scaleTitleView = new ScaleTitleView(context);
         // The selected colour #E3171B is the same as the indicator colour, so a selected title and
         // its underline match.
@@ -38,13 +38,13 @@ public final class TitleNavigatorAdapter extends k.b.a.a.e.a.b.a {
     }
 
     @Override
-    public k.b.a.a.e.a.b.c b(Context context) {
-        k.b.a.a.e.a.c.a indicator = new k.b.a.a.e.a.c.a(context);
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineWidth((float) k.b.a.a.c.d(context, 20.0d));
+        indicator.setLineWidth((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 20.0d));
         indicator.setColors(Integer.valueOf(Color.parseColor("#E3171B")));
-        indicator.setYOffset((float) k.b.a.a.c.d(context, 5.0d));
-        indicator.setRoundRadius((float) k.b.a.a.c.d(context, 1.0d));
+        indicator.setYOffset((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 5.0d));
+        indicator.setRoundRadius((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 1.0d));
         return indicator;
     }
 }

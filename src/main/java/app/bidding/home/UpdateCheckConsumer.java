@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens UpdateActivity with url, comment and versionName from UpdateBean only on code 0. Any other
  * code does nothing.
  */
-public final class UpdateCheckConsumer implements g.a.a0.f_2
+public final class UpdateCheckConsumer implements io.reactivex.functions.Consumer
 {
 	   public final MainTabPresenter owner;
        

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingDetailTopsUserBean;
 
-import h.l.e_2;
-import h.q.c.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class BiddingDetailTopsProvider extends b.a.a.a.a.c {
+public final class BiddingDetailTopsProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BiddingDetailTopsProvider(List<BiddingDetailTopsUserBean> list) {
         // A null list is passed on as null; only a non-null list goes through e_2.w.
         super(R.layout.item_bidding_detail_tops, list == null ? null : e_2.w(list));
@@ -22,8 +22,8 @@ public final class BiddingDetailTopsProvider extends b.a.a.a.a.c {
     public void f(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         BiddingDetailTopsUserBean biddingDetailTopsUserBean = (BiddingDetailTopsUserBean) obj;
-        g_2.e(baseDataBindingHolder, "holder");
-        g_2.e(biddingDetailTopsUserBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(biddingDetailTopsUserBean, "item");
         BiddingDetailTopsBinding biddingDetailTopsBinding = (BiddingDetailTopsBinding) baseDataBindingHolder.a;
         if (biddingDetailTopsBinding != null) {
             biddingDetailTopsBinding.setTopsUser(biddingDetailTopsUserBean);

@@ -20,7 +20,7 @@ import java.util.List;
  * 竞拍大厅
  */
 
-public final class BiddingGoodsAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.c {
+public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     /**
      * When this is 3, every row hides its price text and divider. Any other value shows them.
      */
@@ -232,7 +232,7 @@ public final class BiddingGoodsAdapter extends b.a.a.a.a.c implements b.a.a.a.a.
             for (Object it : payloads) {
                 // Each matching payload reruns the whole update, so several queued changes for one
                 // row repeat it.
-                if (h.q.c.g_2.a(it, "changePrice")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, "changePrice")) {
                     // Follows the state branches of the full bind. The icon, banner input, price,
                     // divider, banner orientation and item binding are left as they were.
                     if (model.getState() != 0) {

@@ -13,7 +13,7 @@ public final class BiddingGoodsDiffCallback extends DiffUtil.ItemCallback {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         BiddingGoodsRecord biddingGoodsRecord = (BiddingGoodsRecord) oldItem;
         BiddingGoodsRecord biddingGoodsRecord2 = (BiddingGoodsRecord) newItem;
-        return h.q.c.g_2.a(biddingGoodsRecord.getId(), biddingGoodsRecord2.getId()) && h.q.c.g_2.a(biddingGoodsRecord.getGoodsId(), biddingGoodsRecord2.getGoodsId());
+        return kotlin.jvm.internal.Intrinsics.areEqual(biddingGoodsRecord.getId(), biddingGoodsRecord2.getId()) && kotlin.jvm.internal.Intrinsics.areEqual(biddingGoodsRecord.getGoodsId(), biddingGoodsRecord2.getGoodsId());
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.List;
  * access reads holder.a again and null-checks both the binding and the view, so a missing binding
  * or view skips just that one step and never throws.
  */
-public final class BiddingMyGoodsAdapter extends b.a.a.a.a.c<BiddingMyGoodsRecordBean, BaseDataBindingHolder<BiddingRecordBinding>> implements b.a.a.a.a.a.c {
+public final class BiddingMyGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BiddingMyGoodsRecordBean, BaseDataBindingHolder<BiddingRecordBinding>> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public BiddingMyGoodsAdapter(int i) {
         super(R.layout.item_bidding_my_goods, null, 2);
         a(R.id.remain_tv, R.id.buy_stv);

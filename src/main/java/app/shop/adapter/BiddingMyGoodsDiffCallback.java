@@ -10,7 +10,7 @@ public final class BiddingMyGoodsDiffCallback extends DiffUtil.ItemCallback {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         BiddingMyGoodsRecordBean biddingMyGoodsRecordBean = (BiddingMyGoodsRecordBean) oldItem;
         BiddingMyGoodsRecordBean biddingMyGoodsRecordBean2 = (BiddingMyGoodsRecordBean) newItem;
-        return h.q.c.g_2.a(biddingMyGoodsRecordBean.getId(), biddingMyGoodsRecordBean2.getId()) && h.q.c.g_2.a(biddingMyGoodsRecordBean.getGoodsId(), biddingMyGoodsRecordBean2.getGoodsId());
+        return kotlin.jvm.internal.Intrinsics.areEqual(biddingMyGoodsRecordBean.getId(), biddingMyGoodsRecordBean2.getId()) && kotlin.jvm.internal.Intrinsics.areEqual(biddingMyGoodsRecordBean.getGoodsId(), biddingMyGoodsRecordBean2.getGoodsId());
     }
 
     /**
@@ -21,7 +21,7 @@ public final class BiddingMyGoodsDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         BiddingMyGoodsRecordBean biddingMyGoodsRecordBean = (BiddingMyGoodsRecordBean) oldItem;
         BiddingMyGoodsRecordBean biddingMyGoodsRecordBean2 = (BiddingMyGoodsRecordBean) newItem;
-        if (!h.q.c.g_2.a(biddingMyGoodsRecordBean.getState(), biddingMyGoodsRecordBean2.getState())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(biddingMyGoodsRecordBean.getState(), biddingMyGoodsRecordBean2.getState())) {
             return false;
         }
         // State 3 compares joinState. Any other state compares currentPrice, so a price change

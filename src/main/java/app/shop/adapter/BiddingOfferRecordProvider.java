@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingOfferRecordListBean;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one bid record row. The row's layout position decides both its label and its background.
  */
-public final class BiddingOfferRecordProvider extends b.a.a.a.a.c {
+public final class BiddingOfferRecordProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BiddingOfferRecordProvider() {
         super(R.layout.item_bidding_offer_record, null, 2);
     }
@@ -25,8 +25,8 @@ public final class BiddingOfferRecordProvider extends b.a.a.a.a.c {
     public void f(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingOfferRecordListBean biddingOfferRecordListBean = (BiddingOfferRecordListBean) obj;
-        g_2.e(baseDataBindingHolder, "holder");
-        g_2.e(biddingOfferRecordListBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(biddingOfferRecordListBean, "item");
         int parseColor;
         // Position 0 is the top record, and only it gets the first label and the tinted
         // background.

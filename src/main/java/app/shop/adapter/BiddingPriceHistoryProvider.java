@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingPriceHistoryListBean;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one entry of the price history list.
  */
-public final class BiddingPriceHistoryProvider extends b.a.a.a.a.c implements b.a.a.a.a.a.c {
+public final class BiddingPriceHistoryProvider extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public BiddingPriceHistoryProvider() {
         super(R.layout.item_tab2_wqcj, null, 2);
     }
@@ -23,8 +23,8 @@ public final class BiddingPriceHistoryProvider extends b.a.a.a.a.c implements b.
     public void f(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingPriceHistoryListBean biddingPriceHistoryListBean = (BiddingPriceHistoryListBean) obj;
-        g_2.e(baseDataBindingHolder, "holder");
-        g_2.e(biddingPriceHistoryListBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(biddingPriceHistoryListBean, "item");
         // Rows are striped from the first one: even positions grey, odd positions white (-1).
         // Position 0 is grey, which is the reverse of the offer record rows after their first.
         baseDataBindingHolder.setBackgroundColor(

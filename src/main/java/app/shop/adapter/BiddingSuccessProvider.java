@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.RecentNewsRecordBean;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one recent news record into the bidding success layout.
  */
-public final class BiddingSuccessProvider extends b.a.a.a.a.c implements b.a.a.a.a.a.c {
+public final class BiddingSuccessProvider extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public BiddingSuccessProvider() {
         super(R.layout.item_bidding_success, null, 2);
     }
@@ -21,8 +21,8 @@ public final class BiddingSuccessProvider extends b.a.a.a.a.c implements b.a.a.a
     public void f(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecentNewsRecordBean recentNewsRecordBean = (RecentNewsRecordBean) obj;
-        g_2.e(baseDataBindingHolder, "holder");
-        g_2.e(recentNewsRecordBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(recentNewsRecordBean, "item");
 
         BiddingSuccessBinding biddingSuccessBinding = (BiddingSuccessBinding) baseDataBindingHolder.a;
         if (biddingSuccessBinding != null) {

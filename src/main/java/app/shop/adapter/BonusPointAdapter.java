@@ -11,7 +11,7 @@ import com.kt.goodies.bean.MallGoodsListBean;
  * 积分购
  */
 
-public final class BonusPointAdapter extends b.a.a.a.a.c {
+public final class BonusPointAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public BonusPointAdapter() {
         super(R.layout.item_shopping_bonus_point, null, 2);

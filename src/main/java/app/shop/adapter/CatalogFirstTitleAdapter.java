@@ -15,7 +15,7 @@ import java.util.List;
  * 一级分类
  */
 
-public final class CatalogFirstTitleAdapter extends b.a.a.a.a.c {
+public final class CatalogFirstTitleAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * Layout position of the highlighted row. It starts at 0, so the first row is highlighted
      * until this is changed.

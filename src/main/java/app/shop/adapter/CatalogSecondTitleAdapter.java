@@ -11,7 +11,7 @@ import com.kt.goodies.bean.MallCatalogChildBean;
  * 二级分类
  */
 
-public final class CatalogSecondTitleAdapter extends b.a.a.a.a.c {
+public final class CatalogSecondTitleAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * Layout position of the highlighted row. It starts at 0, so the first row is highlighted
      * until this is changed.

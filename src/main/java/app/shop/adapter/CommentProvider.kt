@@ -4,25 +4,25 @@ import app.base.BaseLazyFragment
 import app.shop.client.databinding.CommentItemBinding
 import app.core.DensityUtils
 import app.recycler.decor.GridSpacingDecoration
-import b.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kt.goodies.R
 import com.kt.goodies.bean.BiddingCommentRecordBean
 
 class CommentProvider(val fragment: BaseLazyFragment<*, *>) :
-    c<Any, BaseViewHolder>(R.layout.item_tab1_bbpj), b.a.a.a.a.a.c {
+    c<Any, BaseViewHolder>(R.layout.item_tab1_bbpj), com.chad.library.adapter.base.module.LoadMoreModule {
 
     override fun f(baseViewHolder: BaseViewHolder, item: Any) {
         // Both casts assume a data-binding holder and a BiddingCommentRecordBean item; any other
         // type throws ClassCastException.
         val holder = baseViewHolder as BaseDataBindingHolder<CommentItemBinding>
         val item: BiddingCommentRecordBean = item as BiddingCommentRecordBean
-        val medias: ArrayList<b.o.a.a.h1.a> = ArrayList()
-        if (!b.f.a.a.Z(item.imageList)) {
+        val medias: ArrayList<com.luck.picture.lib.entity.LocalMedia> = ArrayList()
+        if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(item.imageList)) {
             for (image in item.imageList) {
                 medias.add(
-                    b.o.a.a.h1.a(
+                    com.luck.picture.lib.entity.LocalMedia(
                         image,
                         0,
                         1,

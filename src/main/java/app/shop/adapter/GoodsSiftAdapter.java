@@ -11,7 +11,7 @@ import com.kt.goodies.bean.MallGoodsListBean;
  * 筛选页面
  */
 
-public final class GoodsSiftAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.c {
+public final class GoodsSiftAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public GoodsSiftAdapter() {
         super(R.layout.item_goods_sift_goods, null, 2);

@@ -13,7 +13,7 @@ import com.kt.goodies.bean.HostListContentBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ import java.util.List;
 public final class HostListBannerAdapter extends BannerAdapter<HostListBean, HostListBannerAdapter.HostViewHolder> {
     public HostListBannerAdapter(List<HostListBean> list) {
         super(list);
-        g_2.e(list, "mDatas");
+        Intrinsics.checkNotNullParameter(list, "mDatas");
     }
 
     @Override // com.youth.banner.adapter.BannerAdapter
     public HostViewHolder onCreateHolder(ViewGroup viewGroup, int i) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = BannerUtils.getView(viewGroup, R.layout.item_top_line);
-        g_2.d(view, "getView(parent, R.layout.item_top_line)");
+        Intrinsics.checkNotNullExpressionValue(view, "getView(parent, R.layout.item_top_line)");
         return new HostViewHolder(view);
     }
 
@@ -38,30 +38,30 @@ public final class HostListBannerAdapter extends BannerAdapter<HostListBean, Hos
     public void onBindView(HostViewHolder hostViewHolder, HostListBean hostListBean, int i, int i2) {
         HostViewHolder hostViewHolder2 = hostViewHolder;
         HostListBean hostListBean2 = hostListBean;
-        g_2.e(hostViewHolder2, "holder");
-        g_2.e(hostListBean2, "data");
+        Intrinsics.checkNotNullParameter(hostViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(hostListBean2, "data");
         // The bean's content string carries the nick name, price and goods name used below.
-        HostListContentBean hostListContentBean = (HostListContentBean) b.g.a.a.d_2.a(hostListBean2.getContent(), HostListContentBean.class);
+        HostListContentBean hostListContentBean = (HostListContentBean) com.blankj.utilcode.util.GsonUtils.fromJson(hostListBean2.getContent(), HostListContentBean.class);
         // Sentence order is: fixed word, nick name, fixed word, price, fixed words, goods. Each
         // color assignment follows the piece it tints. Fixed words use #FF222222; price and goods
         // use #FFF86D2A.
-        b.g.a.a.m_2 spanBuilder = new b.g.a.a.m_2(hostViewHolder2.contentTv);
-        spanBuilder.a("恭喜");
-        spanBuilder.d = Color.parseColor("#FF222222");
-        spanBuilder.b(4);
-        spanBuilder.a(hostListContentBean.getNickName());
-        spanBuilder.d = Color.parseColor("#FF222222");
-        spanBuilder.m = true;
-        spanBuilder.b(4);
-        spanBuilder.a("以");
-        spanBuilder.d = Color.parseColor("#FF222222");
-        spanBuilder.a(hostListContentBean.getPriceStr());
-        spanBuilder.d = Color.parseColor("#FFF86D2A");
-        spanBuilder.a("成功捡漏");
-        spanBuilder.d = Color.parseColor("#FF222222");
-        spanBuilder.a(hostListContentBean.getGoods());
-        spanBuilder.d = Color.parseColor("#FFF86D2A");
-        spanBuilder.d();
+        com.blankj.utilcode.util.SpanUtils spanBuilder = com.blankj.utilcode.util.SpanUtils.with(hostViewHolder2.contentTv);
+        spanBuilder.append("恭喜");
+        spanBuilder.setForegroundColor(Color.parseColor("#FF222222"));
+        spanBuilder.appendSpace(4);
+        spanBuilder.append(hostListContentBean.getNickName());
+        spanBuilder.setForegroundColor(Color.parseColor("#FF222222"));
+        spanBuilder.setBold();
+        spanBuilder.appendSpace(4);
+        spanBuilder.append("以");
+        spanBuilder.setForegroundColor(Color.parseColor("#FF222222"));
+        spanBuilder.append(hostListContentBean.getPriceStr());
+        spanBuilder.setForegroundColor(Color.parseColor("#FFF86D2A"));
+        spanBuilder.append("成功捡漏");
+        spanBuilder.setForegroundColor(Color.parseColor("#FF222222"));
+        spanBuilder.append(hostListContentBean.getGoods());
+        spanBuilder.setForegroundColor(Color.parseColor("#FFF86D2A"));
+        spanBuilder.create();
     }
 
     public static final class HostViewHolder extends RecyclerView.ViewHolder {
@@ -69,7 +69,7 @@ public final class HostListBannerAdapter extends BannerAdapter<HostListBean, Hos
 
         public HostViewHolder(View view) {
             super(view);
-            g_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // item_top_line must contain R.id.tv, or contentTv is null.
             this.contentTv = (TextView) view.findViewById(R.id.tv);
         }

@@ -2,29 +2,29 @@ package app.shop.adapter;
 
 import android.widget.ImageView;
 
-import b.o.a.a.h1.a;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 
 import app.binding.util.AppUtils;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class OrderCommentProvider extends b.a.a.a.a.c {
+public final class OrderCommentProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public OrderCommentProvider(List<a> list) {
         super(R.layout.item_order_comment, list);
-        g_2.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 
     @Override
     public void f(BaseViewHolder baseViewHolder, Object obj) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         a imageItem = (a) obj;
-        g_2.e(baseViewHolder2, "holder");
-        g_2.e(imageItem, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(imageItem, "item");
         // Every row hides the remove icon; nothing in this provider shows it again.
         baseViewHolder2.setGone(R.id.remove_iv, true);
         ImageView imageView = (ImageView) baseViewHolder2.getView(R.id.iv);

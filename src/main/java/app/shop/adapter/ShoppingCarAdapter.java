@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.bean.ShoppingCarBean;
 import com.sdk.R;
 
-public final class ShoppingCarAdapter extends b.a.a.a.a.b_2 {
+public final class ShoppingCarAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter {
 
     public ShoppingCarAdapter() {
         super(null, 1);

@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MallGoodsListBean;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one goods item into the subsidy discount layout. Every view update goes through the data
  * binding.
  */
-public final class SubsidyDiscountProvider extends b.a.a.a.a.c {
+public final class SubsidyDiscountProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public SubsidyDiscountProvider() {
         super(R.layout.item_subsidy_discount, null, 2);
     }
@@ -24,8 +24,8 @@ public final class SubsidyDiscountProvider extends b.a.a.a.a.c {
     public void f(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
-        g_2.e(baseDataBindingHolder, "holder");
-        g_2.e(mallGoodsListBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(mallGoodsListBean, "item");
         MallGoodsItemBindingBase mallGoodsItemBindingBase = (MallGoodsItemBindingBase) baseDataBindingHolder.a;
         if (mallGoodsItemBindingBase != null) {
             mallGoodsItemBindingBase.setGoods(mallGoodsListBean);

@@ -16,7 +16,7 @@ import com.kt.goodies.bean.BuyUserInfo;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,15 +28,15 @@ public final class UserBannerAdapter extends BannerAdapter<BuyUserInfo, UserBann
 
     public UserBannerAdapter(List<BuyUserInfo> list, int i) {
         super(list);
-        g_2.e(list, "mDatas");
+        Intrinsics.checkNotNullParameter(list, "mDatas");
         this.mode = i;
     }
 
     @Override // com.youth.banner.adapter.BannerAdapter
     public UserBannerHolder onCreateHolder(ViewGroup viewGroup, int i) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = BannerUtils.getView(viewGroup, R.layout.item_user_banner);
-        g_2.d(view, "getView(parent, R.layout.item_user_banner)");
+        Intrinsics.checkNotNullExpressionValue(view, "getView(parent, R.layout.item_user_banner)");
         return new UserBannerHolder(view);
     }
 
@@ -50,18 +50,18 @@ public final class UserBannerAdapter extends BannerAdapter<BuyUserInfo, UserBann
     public void onBindView(UserBannerHolder userBannerHolder, BuyUserInfo buyUserInfo, int i, int i2) {
         UserBannerHolder userBannerHolder2 = userBannerHolder;
         BuyUserInfo buyUserInfo2 = buyUserInfo;
-        g_2.e(userBannerHolder2, "holder");
-        g_2.e(buyUserInfo2, "data");
-        b.h.a.i_2 requestBuilder = AppUtils.glideWith(userBannerHolder2.context).u(buyUserInfo2.getAvatar())
-                .M(b.h.a.r.f_2.A());
+        Intrinsics.checkNotNullParameter(userBannerHolder2, "holder");
+        Intrinsics.checkNotNullParameter(buyUserInfo2, "data");
+        com.bumptech.glide.RequestBuilder requestBuilder = AppUtils.glideWith(userBannerHolder2.context).u(buyUserInfo2.getAvatar())
+                .M(com.bumptech.glide.request.RequestOptions.circleCropTransform());
         ImageView avatarIv = userBannerHolder2.avatarIv;
-        g_2.c(avatarIv);
+        Intrinsics.checkNotNull(avatarIv);
         requestBuilder.H(avatarIv);
         // Each view is checked because findViewById returns null when item_user_banner lacks that
         // id.
         if (userBannerHolder2.priceTv != null) {
             // The formatted current price is prefixed with the yen sign "￥".
-            userBannerHolder2.priceTv.setText(g_2.k("￥", AppUtils.formatPrice(buyUserInfo2.getCurrentPrice())));
+            userBannerHolder2.priceTv.setText(Intrinsics.stringPlus("￥", AppUtils.formatPrice(buyUserInfo2.getCurrentPrice())));
         }
         if (userBannerHolder2.nicknameTv != null) {
             userBannerHolder2.nicknameTv.setText(buyUserInfo2.getNickName());
@@ -95,7 +95,7 @@ public final class UserBannerAdapter extends BannerAdapter<BuyUserInfo, UserBann
 
         public UserBannerHolder(View view) {
             super(view);
-            g_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.context = view.getContext();
             this.statusTv = (TextView) view.findViewById(R.id.tv);
             this.priceTv = (TextView) view.findViewById(R.id.price_tv);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.bean.VipDetailSectionBean;
 import com.sdk.R;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
  * Section list for the VIP detail screen. Header rows show one text; body rows are styled by type,
  * 1 to 6.
  */
-public final class VipDetailSectionProvider extends b.a.a.a.a.d_2 {
+public final class VipDetailSectionProvider extends com.chad.library.adapter.base.BaseSectionQuickAdapter {
     public VipDetailSectionProvider(int i, int i2, List<VipDetailSectionBean> list) {
         super(i, i2, list);
-        g_2.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         a(com.kt.goodies.R.id.service_online_stv, com.kt.goodies.R.id.service_phone_stv);
     }
 
@@ -27,8 +27,8 @@ public final class VipDetailSectionProvider extends b.a.a.a.a.d_2 {
     public void C(BaseViewHolder baseViewHolder, b_2 sectionItem) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         VipDetailSectionBean vipDetailSectionBean = (VipDetailSectionBean) sectionItem;
-        g_2.e(baseViewHolder2, "helper");
-        g_2.e(vipDetailSectionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(vipDetailSectionBean, "item");
         // Only header rows get text here; for other rows R.id.text is left as it was.
         if (vipDetailSectionBean.isHeader()) {
             baseViewHolder2.setText(R.id.text, vipDetailSectionBean.getText());
@@ -40,8 +40,8 @@ public final class VipDetailSectionProvider extends b.a.a.a.a.d_2 {
         Integer valueOf;
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         VipDetailSectionBean vipDetailSectionBean = (VipDetailSectionBean) obj;
-        g_2.e(baseViewHolder2, "holder");
-        g_2.e(vipDetailSectionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(vipDetailSectionBean, "item");
         // Types 1 to 6 share one pattern: the service buttons and text are hidden, while head and
         // text2 are shown. The types differ only in text2 color, background image and go_iv.
         switch (vipDetailSectionBean.getType()) {

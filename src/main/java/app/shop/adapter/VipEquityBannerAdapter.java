@@ -12,7 +12,7 @@ import com.kt.goodies.bean.VipCenterEquityBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ public final class VipEquityBannerAdapter extends BannerAdapter<VipCenterEquityB
 
     public VipEquityBannerAdapter(List<VipCenterEquityBean> list) {
         super(list);
-        g_2.e(list, "mData");
+        Intrinsics.checkNotNullParameter(list, "mData");
     }
 
     @Override // com.youth.banner.adapter.BannerAdapter
     public EquityViewHolder onCreateHolder(ViewGroup viewGroup, int i) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = BannerUtils.getView(viewGroup, R.layout.item_vip_equity);
-        g_2.d(view, "getView(\n                parent,\n                R.layout.item_vip_equity\n            )");
+        Intrinsics.checkNotNullExpressionValue(view, "getView(\n                parent,\n                R.layout.item_vip_equity\n            )");
         return new EquityViewHolder(view);
     }
 
@@ -42,7 +42,7 @@ public final class VipEquityBannerAdapter extends BannerAdapter<VipCenterEquityB
         // The bean can be null here. The text branch falls back to null text, while the icon
         // branch needs a bean for getImgResId.
         if (equityViewHolder2.iconIv != null) {
-            g_2.c(vipCenterEquityBean2);
+            Intrinsics.checkNotNull(vipCenterEquityBean2);
             equityViewHolder2.iconIv.setImageResource(vipCenterEquityBean2.getImgResId());
         }
         if (equityViewHolder2.textTv != null) {
@@ -57,7 +57,7 @@ public final class VipEquityBannerAdapter extends BannerAdapter<VipCenterEquityB
 
         public EquityViewHolder(View view) {
             super(view);
-            g_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.iconIv = (ImageView) view.findViewById(R.id.iv);
             // Both views come from item_vip_equity. A missing id leaves its field null, and the
             // bind checks for that.
