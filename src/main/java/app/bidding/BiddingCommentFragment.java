@@ -107,13 +107,13 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
         if (refreshRecyclerBinding32 != null) {
             SmartRefreshLayout refreshLayout = refreshRecyclerBinding32.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.i0 = new BiddingRefreshListener(this);
+                refreshLayout.setOnRefreshListener(new BiddingRefreshListener(this));
             }
         }
         // Load-more handling is registered on the adapter's l() object.
-        com.chad.library.adapter.base.module.BaseLoadMoreModule l = getAdapter().l();
-        l.a = new BiddingLoadMoreListener(this);
-        l.k(true);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule l = getAdapter().getLoadMoreModule();
+        l.setOnLoadMoreListener(new BiddingLoadMoreListener(this));
+        l.setEnableLoadMore(true);
     }
 
     /**
@@ -129,35 +129,35 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
     public void onCommentsLoaded(List<BiddingCommentRecordBean> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "list");
         if (z) {
-            getAdapter().c(list);
+            getAdapter().addData(list);
             int size = list.size();
             FragmentViewModel model = this.viewModel;
             // viewModel must be the CommentPagingViewModel built by createViewModel. Otherwise the
             // cast throws ClassCastException.
             Intrinsics.checkNotNull(model);
             if (size < ((CommentPagingViewModel) model).pageSize) {
-                getAdapter().l().loadMoreEnd();
+                getAdapter().getLoadMoreModule().loadMoreEnd();
             } else {
-                getAdapter().l().f();
+                getAdapter().getLoadMoreModule().loadMoreComplete();
             }
         } else {
             RefreshRecyclerBinding3 refreshRecyclerBinding3 = (RefreshRecyclerBinding3) this.binding;
             if (refreshRecyclerBinding3 != null) {
                 SmartRefreshLayout refreshLayout = refreshRecyclerBinding3.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.l(true);
+                    refreshLayout.finishRefresh(true);
                 }
             }
             if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
-                getAdapter().a_4.clear();
+                getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
                 com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = getAdapter();
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_empty, null, false)");
-                baseAdapter.y(inflate);
+                baseAdapter.setEmptyView(inflate);
             } else {
-                getAdapter().u();
-                getAdapter().z(list);
+                getAdapter().removeEmptyView();
+                getAdapter().setList(list);
             }
         }
         // This check runs for both branches, so after a z=true page it has already run once above.
@@ -166,9 +166,9 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
         FragmentViewModel model = this.viewModel;
         Intrinsics.checkNotNull(model);
         if (size < ((CommentPagingViewModel) model).pageSize) {
-            getAdapter().l().loadMoreEnd();
+            getAdapter().getLoadMoreModule().loadMoreEnd();
         } else {
-            getAdapter().l().f();
+            getAdapter().getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -182,17 +182,17 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
         if (refreshRecyclerBinding3 != null) {
             SmartRefreshLayout refreshLayout = refreshRecyclerBinding3.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.l(false);
+                refreshLayout.finishRefresh(false);
             }
         }
         com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = getAdapter();
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
-        baseAdapter.y(inflate);
+        baseAdapter.setEmptyView(inflate);
     }
 
     @Override
     public void showEmpty() {
-        getAdapter().l().i();
+        getAdapter().getLoadMoreModule().loadMoreFail();
     }
 }

@@ -13,7 +13,7 @@ public final class BiddingLoadMoreListener implements com.chad.library.adapter.b
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         BaseLazyFragment fragment = this.presenter;
         CommentPagingViewModel viewModel = (CommentPagingViewModel) fragment.viewModel;
         // A missing view model drops the event silently.

@@ -13,7 +13,7 @@ public final class BiddingRefreshListener implements com.scwang.smart.refresh.la
     }
 
     @Override
-    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BaseLazyFragment fragment = this.presenter;
         CommentPagingViewModel viewModel = (CommentPagingViewModel) fragment.viewModel;
         // With no view model yet, the event is dropped.

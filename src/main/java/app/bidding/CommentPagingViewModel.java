@@ -37,7 +37,7 @@ public final class CommentPagingViewModel extends FragmentViewModel {
         this.listener = commentListView;
         new ObservableArrayList<>();
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(7, R.layout.item_tab1_bbpj);
-        itemBinding.a(4, this);
+        itemBinding.bindExtra(4, this);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "of<String>(BR.vm, R.layout.item_tab1_bbpj)\n            .bindExtra(BR.listener, this)");
         this.pageSize = 20;
     }

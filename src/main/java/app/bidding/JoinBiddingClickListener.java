@@ -35,9 +35,9 @@ public final class JoinBiddingClickListener implements View.OnClickListener {
             // points holds text. It must be non-empty and parse to at least 1: "0" shows a toast,
             // while "3" is sent as num "3", the raw string.
             if (TextUtils.isEmpty((CharSequence) count)) {
-                ToastUtils.c("请输入出价次数");
+                ToastUtils.showShort("请输入出价次数");
             } else if (Integer.parseInt((String) java.util.Objects.requireNonNull(biddingDetailViewModel.points.get(), "autoOfferCount.get()!!")) < 1) {
-                ToastUtils.c("出价次数不能小于1");
+                ToastUtils.showShort("出价次数不能小于1");
             } else {
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("auctionId", biddingDetailViewModel.auctionId);

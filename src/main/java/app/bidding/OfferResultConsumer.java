@@ -30,7 +30,7 @@ public final class OfferResultConsumer implements Consumer {
         BaseBean bean = (BaseBean) obj;
         if (bean.getCode() == 0) {
             owner.callback.onOfferSuccess();
-            ToastUtils.c("\u51fa\u4ef7\u6210\u529f");
+            ToastUtils.showShort("\u51fa\u4ef7\u6210\u529f");
             Handler handler;
             Runnable task;
             long delay;
@@ -60,11 +60,11 @@ public final class OfferResultConsumer implements Consumer {
             org.greenrobot.eventbus.EventBus.getDefault().post(new OfferRefreshEvent());
         } else if (bean.getCode() == 20010006) {
             // not enough points: open the top-up page
-            ToastUtils.c("\u79ef\u5206\u4e0d\u8db3");
+            ToastUtils.showShort("\u79ef\u5206\u4e0d\u8db3");
             // Request code 100 is also the one TopUpClickListener uses.
             ARouter.getInstance().build("/goodies/JalmeVan/TopUp").navigation(owner.getHost(), 100);
         } else {
-            ToastUtils.c(bean.getMsg());
+            ToastUtils.showShort(bean.getMsg());
         }
     }
 }

@@ -17,10 +17,10 @@ public final class RecentNewsItemClickListener implements com.chad.library.adapt
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         BiddingSuccessActivity activity = this.activity;
         // The position indexes the adapter's item list directly and must be within its range.
-        RecentNewsRecordBean bean = activity.getAdapter().a_4.get(i);
+        RecentNewsRecordBean bean = activity.getAdapter().getData().get(i);
         // Both auctionId and goodsId come from the same tapped record.
         ARouter.getInstance().build("/goodies/bidding/detail").withString("auctionId", bean.getId())
                 .withString("goodsId", bean.getGoodsId()).navigation();

@@ -17,12 +17,12 @@ public final class RecordItemClickListener implements com.chad.library.adapter.b
         public final BiddingRemainActivity activity;
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i2) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i2) {
         BiddingRemainActivity biddingRemainActivity = this.activity;
         Intrinsics.checkNotNullParameter(biddingRemainActivity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        BiddingGoodsRecord biddingGoodsRecord = biddingRemainActivity.getAdapter().a_4.get(i2);
+        BiddingGoodsRecord biddingGoodsRecord = biddingRemainActivity.getAdapter().getData().get(i2);
         ARouter.getInstance().build("/goodies/bidding/detail").withString("auctionId", biddingGoodsRecord.getId()).withString("goodsId", biddingGoodsRecord.getGoodsId()).navigation();
     }
 

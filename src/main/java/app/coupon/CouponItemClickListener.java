@@ -17,9 +17,9 @@ public final class CouponItemClickListener implements com.chad.library.adapter.b
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         CouponListFragment fragment = this.fragment;
-        CouponRecordBean couponRecordBean = fragment.getAdapter().a_4.get(i);
+        CouponRecordBean couponRecordBean = fragment.getAdapter().getData().get(i);
         // Only state 1 records react, the state value tab 0 requests; taps on other records do
         // nothing.
         if (couponRecordBean.getState() == 1) {

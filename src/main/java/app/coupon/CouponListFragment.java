@@ -82,7 +82,7 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
         if (refreshListBinding != null) {
             SmartRefreshLayout smartRefreshLayout = refreshListBinding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.h();
+                smartRefreshLayout.autoRefresh();
             }
         }
         ViewDataBinding t = this.binding;
@@ -91,7 +91,7 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             SmartRefreshLayout smartRefreshLayout2 = refreshListBinding2.refreshLayout;
             if (smartRefreshLayout2 != null) {
                 // Pull-to-refresh goes to CouponRefreshListener, which reloads from page 1.
-                smartRefreshLayout2.i0 = new CouponRefreshListener(this);
+                smartRefreshLayout2.setOnRefreshListener(new CouponRefreshListener(this));
             }
         }
         RefreshListBinding refreshListBinding3 = (RefreshListBinding) t;
@@ -100,11 +100,11 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             // The same lazy adapter instance is used for the list, load-more and item taps.
             recyclerView.setAdapter(getAdapter());
         }
-        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().l();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
         // Load-more calls CouponListFragment's presenter with the append flag true.
-        loadMoreModule.a = new CouponLoadMoreListener(this);
-        loadMoreModule.k(true);
-        getAdapter().j = new CouponItemClickListener(this);
+        loadMoreModule.setOnLoadMoreListener(new CouponLoadMoreListener(this));
+        loadMoreModule.setEnableLoadMore(true);
+        getAdapter().setOnItemClickListener(new CouponItemClickListener(this));
     }
 
     @Override
@@ -113,20 +113,20 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
         if (refreshListBinding != null) {
             SmartRefreshLayout smartRefreshLayout = refreshListBinding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.l(false);
+                smartRefreshLayout.finishRefresh(false);
             }
         }
         com.chad.library.adapter.base.BaseQuickAdapter adapter = getAdapter();
         // A fresh error layout is inflated on every call, with no parent.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
-        adapter.y(inflate);
+        adapter.setEmptyView(inflate);
     }
 
     @Override
     public void showRecords(List<CouponRecordBean> list, boolean z) {
         // Append path: the page is added to the existing items.
         if (z) {
-            getAdapter().c(list);
+            getAdapter().addData(list);
             int size = list.size();
             CouponPagingPresenter couponPagingPresenter = (CouponPagingPresenter) this.viewModel;
             Integer valueOf = couponPagingPresenter == null ? null : Integer.valueOf(couponPagingPresenter.pageSize);
@@ -135,7 +135,7 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             // A page shorter than pageSize, e.g. 7 of 20, takes the short-page branch and returns
             // early. A full page of 20 falls through.
             if (size < valueOf.intValue()) {
-                getAdapter().l().loadMoreEnd();
+                getAdapter().getLoadMoreModule().loadMoreEnd();
                 return;
             }
         } else {
@@ -143,13 +143,13 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             if (refreshListBinding != null) {
                 SmartRefreshLayout smartRefreshLayout = refreshListBinding.refreshLayout;
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.l(true);
+                    smartRefreshLayout.finishRefresh(true);
                 }
             }
             // When this check holds, items are cleared and notified before a placeholder view is
             // set.
             if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
-                getAdapter().a_4.clear();
+                getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
                 com.chad.library.adapter.base.BaseQuickAdapter emptyAdapter;
                 // empty view text depends on the coupon tab
@@ -160,29 +160,29 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
                         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
                         ((ImageView) inflate.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_coupon_empty);
                         ((TextView) inflate.findViewById(R.id.tv_content)).setText("待使用的券在这里~");
-                        emptyAdapter.y(inflate);
+                        emptyAdapter.setEmptyView(inflate);
                         break;
                     case 1:
                         emptyAdapter = getAdapter();
                         View inflate2 = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
                         ((ImageView) inflate2.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_coupon_empty);
                         ((TextView) inflate2.findViewById(R.id.tv_content)).setText("已使用的券在这里~");
-                        emptyAdapter.y(inflate2);
+                        emptyAdapter.setEmptyView(inflate2);
                         break;
                     case 2:
                         emptyAdapter = getAdapter();
                         View inflate3 = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
                         ((ImageView) inflate3.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_coupon_empty);
                         ((TextView) inflate3.findViewById(R.id.tv_content)).setText("已过期的券在这里~");
-                        emptyAdapter.y(inflate3);
+                        emptyAdapter.setEmptyView(inflate3);
                         break;
                     // A typeTag outside 0 to 2 sets no placeholder.
                     default:
                         break;
                 }
             } else {
-                getAdapter().u();
-                getAdapter().z(list);
+                getAdapter().removeEmptyView();
+                getAdapter().setList(list);
             }
             // The refresh path uses the same short-page rule, so an empty refresh (0 of 20) also
             // takes it.
@@ -191,17 +191,17 @@ public final class CouponListFragment extends BaseLazyFragment implements Coupon
             Integer valueOf2 = couponPagingPresenter2 == null ? null : Integer.valueOf(couponPagingPresenter2.pageSize);
             Intrinsics.checkNotNull(valueOf2);
             if (size2 < valueOf2.intValue()) {
-                getAdapter().l().loadMoreEnd();
+                getAdapter().getLoadMoreModule().loadMoreEnd();
                 return;
             }
         }
         // Reached only when the page was full.
-        getAdapter().l().f();
+        getAdapter().getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
     public void showLoadMoreError() {
-        getAdapter().l().i();
+        getAdapter().getLoadMoreModule().loadMoreFail();
     }
 
     /**

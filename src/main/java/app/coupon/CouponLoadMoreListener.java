@@ -13,7 +13,7 @@ public final class CouponLoadMoreListener implements com.chad.library.adapter.ba
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         BaseLazyFragment fragment = this.fragment;
         CouponPagingPresenter couponPagingPresenter = (CouponPagingPresenter) fragment.viewModel;
         if (couponPagingPresenter != null) {

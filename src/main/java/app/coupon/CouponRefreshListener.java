@@ -13,7 +13,7 @@ public final class CouponRefreshListener implements com.scwang.smart.refresh.lay
     }
 
     @Override
-    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BaseLazyFragment fragment = this.fragment;
         CouponPagingPresenter couponPagingPresenter = (CouponPagingPresenter) fragment.viewModel;
         if (couponPagingPresenter != null) {

@@ -33,7 +33,7 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
     }
 
     @Override
-    public Bitmap c(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outW, int outH) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap, int outW, int outH) {
         if (null == bitmap) {
             return null;
         }
@@ -46,7 +46,7 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
         Bitmap squared = Bitmap.createBitmap(bitmap, x, y, size, size);
 
         // Reuses a pooled bitmap when one is available, otherwise allocates a new one.
-        Bitmap dstBitmap = pool.d(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap dstBitmap = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (dstBitmap == null) {
             dstBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -73,7 +73,7 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
 
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

@@ -14,24 +14,24 @@ public class ColorTransitionTabView extends net.lucode.hackware.magicindicator.b
     }
 
     @Override
-    public void a(int i, int i2) {
-        setTextColor(b);
+    public void onDeselected(int i, int i2) {
+        setTextColor(mNormalColor);
         setTypeface(Typeface.DEFAULT);
     }
 
     @Override
-    public void c(int i, int i2) {
-        setTextColor(a);
+    public void onSelected(int i, int i2) {
+        setTextColor(mSelectedColor);
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
-    public void b(int i, int i2, float f2, boolean z) {
-        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, b, a));
+    public void onEnter(int i, int i2, float f2, boolean z) {
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, mNormalColor, mSelectedColor));
     }
 
     @Override
-    public void d(int i, int i2, float f2, boolean z) {
-        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, a, b));
+    public void onLeave(int i, int i2, float f2, boolean z) {
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, mSelectedColor, mNormalColor));
     }
 }

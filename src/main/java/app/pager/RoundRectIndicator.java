@@ -61,7 +61,7 @@ public class RoundRectIndicator extends View implements net.lucode.hackware.magi
     }
 
     @Override
-    public void a(List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList) {
+    public void onPositionDataProvide(List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> dataList) {
         this.dataList = dataList;
     }
 
@@ -73,16 +73,16 @@ public class RoundRectIndicator extends View implements net.lucode.hackware.magi
             if (matchMode) {
                 // Match mode spans the item's a to c edges, pulled in by half divWidth on each
                 // side: a=0, c=100, divWidth=10 gives 5 to 95.
-                rect.left = itemPositionData.a + divWidth / 2.0f;
-                rect.right = itemPositionData.c - divWidth / 2.0f;
-                rect.top = itemPositionData.f - verticalPadding;
-                rect.bottom = itemPositionData.h + verticalPadding;
+                rect.left = itemPositionData.mLeft + divWidth / 2.0f;
+                rect.right = itemPositionData.mRight - divWidth / 2.0f;
+                rect.top = itemPositionData.mContentTop - verticalPadding;
+                rect.bottom = itemPositionData.mContentBottom + verticalPadding;
             } else {
                 // Otherwise the rect wraps e to g, widened by horizontalPadding on each side.
-                rect.left = itemPositionData.e - horizontalPadding;
-                rect.top = itemPositionData.f - verticalPadding;
-                rect.right = itemPositionData.g + horizontalPadding;
-                rect.bottom = itemPositionData.h + verticalPadding;
+                rect.left = itemPositionData.mContentLeft - horizontalPadding;
+                rect.top = itemPositionData.mContentTop - verticalPadding;
+                rect.right = itemPositionData.mContentRight + horizontalPadding;
+                rect.bottom = itemPositionData.mContentBottom + verticalPadding;
             }
 
             // The selected item's outline is drawn here first. The paint then switches to the

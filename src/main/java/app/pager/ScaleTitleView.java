@@ -11,13 +11,13 @@ public class ScaleTitleView extends net.lucode.hackware.magicindicator.buildins.
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT);
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) { // 进入相对位置
-        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(enterPercent, b, a));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) { // 进入相对位置
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
         // Grows from minScale at enterPercent 0 to full size at 1. With minScale 0.75 and
         // enterPercent 0.5 this gives 0.875.
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
@@ -25,13 +25,13 @@ public class ScaleTitleView extends net.lucode.hackware.magicindicator.buildins.
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开相对位置
-        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(leavePercent, a, b));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开相对位置
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
         // Mirrors the entering scale: 1.0 at leavePercent 0, shrinking to minScale at 1.
         setScaleX(1.0f + (minScale - 1.0f) * leavePercent);
         setScaleY(1.0f + (minScale - 1.0f) * leavePercent);

@@ -109,19 +109,19 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
         if (!(refreshListBinding == null || (recyclerView = refreshListBinding.recyclerView) == null)) {
             recyclerView.setAdapter(getAdapter());
         }
-        BaseLoadMoreModule loadMoreModule = getAdapter().l();
-        loadMoreModule.a = new PointLoadMoreListener(this);
-        loadMoreModule.k(true);
+        BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new PointLoadMoreListener(this));
+        loadMoreModule.setEnableLoadMore(true);
         RefreshListBinding refreshBinding = (RefreshListBinding) this.binding;
         if (!(refreshBinding == null || refreshBinding.refreshLayout == null)) {
             // The refresh listener is set only when the refresh layout exists.
-            refreshBinding.refreshLayout.i0 = new PointRefreshListener(this);
+            refreshBinding.refreshLayout.setOnRefreshListener(new PointRefreshListener(this));
         }
     }
 
     @Override // app.points.PointPresenter.PointPresenterCallback
     public void loadMoreFailed() {
-        getAdapter().l().i();
+        getAdapter().getLoadMoreModule().loadMoreFail();
     }
 
     @Override // app.points.PointPresenter.PointPresenterCallback
@@ -130,7 +130,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
         // With a null parent, the error page's root layout params from XML are not applied.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
-        listAdapter.y(inflate);
+        listAdapter.setEmptyView(inflate);
     }
 
     @Override // app.points.PointPresenter.PointPresenterCallback
@@ -140,7 +140,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
         // h(...) is called with false and the method returns before f(). For example, with
         // pageSize 20, 13 records take that path and 20 records reach f().
         if (loadMore) {
-            getAdapter().c(list);
+            getAdapter().addData(list);
             int size = list.size();
             PointPresenter pointPresenter = (PointPresenter) this.viewModel;
             Integer num;
@@ -152,7 +152,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             // This relies on the presenter existing, and a null presenter fails here.
             Intrinsics.checkNotNull(num);
             if (size < num.intValue()) {
-                BaseLoadMoreModule.h(getAdapter().l(), false, 1, null);
+                BaseLoadMoreModule.h(getAdapter().getLoadMoreModule(), false, 1, null);
                 return;
             }
         } else {
@@ -160,13 +160,13 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             if (refreshListBinding != null) {
                 SmartRefreshLayout refreshLayout = refreshListBinding.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.l(true);
+                    refreshLayout.finishRefresh(true);
                 }
             }
             // An empty first page clears the old rows, notifies the adapter and shows the empty
             // page with the points image and text.
             if (ListUtils.isNullOrEmpty(list)) {
-                getAdapter().a_4.clear();
+                getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
                 BaseQuickAdapter listAdapter = getAdapter();
                 Context context = getContext();
@@ -176,11 +176,11 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 ((ImageView) inflate.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_point_empty);
                 ((TextView) inflate.findViewById(R.id.tv_content)).setText(emptyText);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
-                listAdapter.y(inflate);
+                listAdapter.setEmptyView(inflate);
             } else {
                 // A non-empty first page replaces the content through u() and then z(list).
-                getAdapter().u();
-                getAdapter().z(list);
+                getAdapter().removeEmptyView();
+                getAdapter().setList(list);
             }
             int size = list.size();
             PointPresenter pointPresenter = (PointPresenter) this.viewModel;
@@ -194,11 +194,11 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             // The same short-page rule applies to the first page, so an empty first page also
             // counts as the last one.
             if (size < num.intValue()) {
-                BaseLoadMoreModule.h(getAdapter().l(), false, 1, null);
+                BaseLoadMoreModule.h(getAdapter().getLoadMoreModule(), false, 1, null);
                 return;
             }
         }
         // Reached only for a full page, in either mode.
-        getAdapter().l().f();
+        getAdapter().getLoadMoreModule().loadMoreComplete();
     }
 }

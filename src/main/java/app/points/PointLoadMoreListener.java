@@ -15,7 +15,7 @@ public final class PointLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override // app.adapter.listener.OnLoadMoreListener
-    public final void a() {
+    public final void onLoadMore() {
         PointFragment pointFragment = this.fragment;
         Intrinsics.checkNotNullParameter(pointFragment, "this$0");
         PointPresenter pointPresenter = (PointPresenter) pointFragment.viewModel;

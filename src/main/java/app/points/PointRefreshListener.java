@@ -16,7 +16,7 @@ public final class PointRefreshListener implements OnRefreshListener {
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
-    public final void a(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         PointFragment pointFragment = this.fragment;
         Intrinsics.checkNotNullParameter(pointFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");

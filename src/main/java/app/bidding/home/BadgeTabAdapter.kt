@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
      }
 
      override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-         val simplePagerTitleView = b_2(context)
+         val simplePagerTitleView = ColorTransitionPagerTitleView(context)
          // 文字未选中状态填充色
          simplePagerTitleView.normalColor = Color.parseColor("#B2B2B2")
          simplePagerTitleView.textSize = 14f

@@ -67,8 +67,8 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
                     // last visible row of 7 gives 8, but with 6 items it gives 6.
                     lastVisiblePos =
                         linearLayoutManager.findLastVisibleItemPosition() + 1
-                    if (lastVisiblePos > adapter.a_4.size) {
-                        lastVisiblePos = adapter.a_4.size
+                    if (lastVisiblePos > adapter.data.size) {
+                        lastVisiblePos = adapter.data.size
                     }
                 } else {
                     if (!isScrolling) {
@@ -79,7 +79,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
 
         })
 
-        (binding as RefreshListBinding2?)?.refreshLayout?.h()
+        (binding as RefreshListBinding2?)?.refreshLayout?.autoRefresh()
         (binding as RefreshListBinding2?)?.recyclerView?.addItemDecoration(
             SpacingDecoration(10F.dp, false, true)
         )
@@ -87,14 +87,14 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
             false
         (binding as RefreshListBinding2?)?.recyclerView?.adapter = adapter
 
-        adapter.w(BiddingGoodsDiffCallback())
+        adapter.setDiffCallback(BiddingGoodsDiffCallback())
 
-        adapter.j = BiddingItemClickListener(this)
+        adapter.setOnItemClickListener(BiddingItemClickListener(this))
 
-        (binding as RefreshListBinding2?)?.refreshLayout?.i0 = BiddingRefreshListener2(this)
-        adapter.l().a = GoodsRefreshListener(this)
-        adapter.l().k(true)
-        adapter.k = BiddingRecordClickListener(this)
+        (binding as RefreshListBinding2?)?.refreshLayout?.setOnRefreshListener(BiddingRefreshListener2(this))
+        adapter.getLoadMoreModule().setOnLoadMoreListener(GoodsRefreshListener(this))
+        adapter.getLoadMoreModule().setEnableLoadMore(true)
+        adapter.setOnItemChildClickListener(BiddingRecordClickListener(this))
     }
 
     // 显示更新数据
@@ -106,7 +106,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
 
         val newList = mutableListOf<BiddingGoodsRecord>()
 
-        adapter.a_4.forEachIndexed { index, biddingGoodsRecord ->
+        adapter.data.forEachIndexed { index, biddingGoodsRecord ->
 
             val temp = biddingGoodsRecord.copy()
 
@@ -151,29 +151,29 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
             newList.add(temp)
         }
 
-        adapter.x(newList)
+        adapter.setDiffNewData(newList)
     }
 
     override fun showError() {
-        adapter.l().i()
+        adapter.getLoadMoreModule().loadMoreFail()
     }
 
     // 更新列表
     override fun showRecords(mData: MutableList<BiddingGoodsRecord>, isLoadMore: Boolean) {
         isRefreshing = true
         if (isLoadMore) {
-            adapter.c(mData)
+            adapter.addData(mData)
 
             // A full page means more may follow, and a shorter page ends loading. viewModel must
             // be a GoodsPresenter or `!!` throws.
             if (mData.size >= (viewModel as GoodsPresenter?)?.pageSize!!) {
-                adapter.l().f()
+                adapter.getLoadMoreModule().loadMoreComplete()
             } else {
-                adapter.l().h()
+                adapter.getLoadMoreModule().loadMoreEnd()
             }
 
         } else {
-            (binding as RefreshListBinding2?)?.refreshLayout?.l(true)
+            (binding as RefreshListBinding2?)?.refreshLayout?.finishRefresh(true)
 
             if (com.blankj.utilcode.util.CollectionUtils.isEmpty(mData)) {
 
@@ -183,17 +183,17 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
                 refreshTimer = null
                 isTimerRunning = false
 
-                adapter.a_4.clear()
+                adapter.data.clear()
                 adapter.notifyDataSetChanged()
-                adapter.y(LayoutInflater.from(context)
+                adapter.setEmptyView(LayoutInflater.from(context)
                     .inflate(R.layout.page_empty, null, false).apply {
                         findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.ic_bidding_my_goods_empty)
                         findViewById<TextView>(R.id.tv_content).text =
                             "出价福利小店打烊了\n请晚点再来瞧瞧~"
                     })
             } else {
-                adapter.u()
-                adapter.A(mData.toMutableList())
+                adapter.removeEmptyView()
+                adapter.setNewInstance(mData.toMutableList())
 
                 // Only one timer runs at a time. The task runs right away and then every 1000 ms.
                 if (!isTimerRunning) {
@@ -204,9 +204,9 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
             }
 
             if (mData.size >= (viewModel as GoodsPresenter?)?.pageSize!!) {
-                adapter.l().f()
+                adapter.getLoadMoreModule().loadMoreComplete()
             } else {
-                adapter.l().h()
+                adapter.getLoadMoreModule().loadMoreEnd()
             }
         }
         isRefreshing = false
@@ -214,11 +214,11 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
 
     override fun showEmpty() {
 
-        (binding as RefreshListBinding2?)?.refreshLayout?.l(false)
+        (binding as RefreshListBinding2?)?.refreshLayout?.finishRefresh(false)
 
-        adapter.a_4.clear()
+        adapter.data.clear()
         adapter.notifyDataSetChanged()
-        adapter.y(
+        adapter.setEmptyView(
             LayoutInflater.from(context).inflate(R.layout.page_error, null, false)
         )
     }

@@ -11,7 +11,7 @@ import com.kt.goodies.bean.BiddingGoodsRecord;
 public final class BiddingItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         BiddingGoodsFragment biddingGoodsFragment = this.owner;
         // Position i must index the adapter's current items.
         BiddingGoodsRecord biddingGoodsRecord = biddingGoodsFragment.getAdapter().items.get(i);

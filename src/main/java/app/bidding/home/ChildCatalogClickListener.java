@@ -22,7 +22,7 @@ public final class ChildCatalogClickListener implements com.chad.library.adapter
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         boolean alreadySelected;
         CatalogSecondTitleAdapter catalogSecondTitleAdapter = this.owner.subCategoryAdapter;
         // A missing subCategoryAdapter counts as "not selected", so the click still loads goods.
@@ -37,8 +37,8 @@ public final class ChildCatalogClickListener implements com.chad.library.adapter
                 catalogSecondTitleAdapter.notifyDataSetChanged();
             }
             com.chad.library.adapter.base.BaseQuickAdapter subAdapter = this.owner.subCategoryAdapter;
-            // The category id comes from the clicked position in subCategoryAdapter.a_4.
-            this.owner.setCategoryId(((MallCatalogChildBean) subAdapter.a_4.get(position)).getId());
+            // The category id comes from the clicked position in subCategoryAdapter.getData().
+            this.owner.setCategoryId(((MallCatalogChildBean) subAdapter.getData().get(position)).getId());
             GoodsListViewModel goodsListViewModel = (GoodsListViewModel) this.owner.viewModel;
             if (goodsListViewModel != null) {
                 goodsListViewModel.loadGoodsList(this.owner.categoryId, false, false);

@@ -21,12 +21,12 @@ public final class GoodsItemClickListener
     }
 	
         @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         MallFragment  a1 = owner;
 		Intrinsics.checkNotNullParameter(a1, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        MallGoodsListBean  mallGoodsListBean = a1.getGoodsAdapter().a_4.get(i);
+        MallGoodsListBean  mallGoodsListBean = a1.getGoodsAdapter().getData().get(i);
 		
 		ARouter a = ARouter.getInstance();
         a.build("/goodies/goodsDetail").withString("goodsId",mallGoodsListBean.getId()).navigation();		

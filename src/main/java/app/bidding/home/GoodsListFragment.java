@@ -72,26 +72,26 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
         Intrinsics.checkNotNullParameter(list, "list");
 				
 	    if(loadMore){
-		  getAdapter().c(list);
+		  getAdapter().addData(list);
           int size = list.size();
           GoodsListPresenter presenter = (GoodsListPresenter)this.viewModel;
           // Compares the page size with the requested pageSize (20). A page of 13 takes the first
           // call, and a full 20 takes the second.
           if (size < presenter.pageSize) {
-              getAdapter().l().loadMoreEnd();
+              getAdapter().getLoadMoreModule().loadMoreEnd();
           }else{
-		      getAdapter().l().f();
+		      getAdapter().getLoadMoreModule().loadMoreComplete();
 		  }
 	    }else{
 	       // Empty first page: a_4 is cleared and notifyDataSetChanged runs before the
 	       // empty-category view is handed to the adapter.
 	       if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
-              getAdapter().a_4.clear();
+              getAdapter().getData().clear();
               getAdapter().notifyDataSetChanged();
               showEmptyTip(getContext(), getAdapter(), "该分类暂时没有商品~");
            }else{
-	          getAdapter().u();
-              getAdapter().z(list);
+	          getAdapter().removeEmptyView();
+              getAdapter().setList(list);
 		   }
 		   
               // Runs after both first-page branches, so an empty result (0 < 20) takes the same
@@ -99,9 +99,9 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
               int size = list.size();
               GoodsListPresenter presenter = (GoodsListPresenter)this.viewModel;
               if (size < presenter.pageSize) {
-                  getAdapter().l().loadMoreEnd();
+                  getAdapter().getLoadMoreModule().loadMoreEnd();
               }else{
-		          getAdapter().l().f();
+		          getAdapter().getLoadMoreModule().loadMoreComplete();
 		      }
 			  // Posted only on a first-page load, never while appending.
 			  EventBus.getDefault().post(new GoodsRefreshedEvent());
@@ -116,14 +116,14 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
         View view = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
         ((ImageView) view.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_shopping_empty);
         ((TextView) view.findViewById(R.id.tv_content)).setText(text);
-        rLAdapter.y(view);
+        rLAdapter.setEmptyView(view);
     }
 	
 	@Override
     public void onLoadFinished
         ()
     {
-        getAdapter().l().i();
+        getAdapter().getLoadMoreModule().loadMoreFail();
     }
 	
 	@Override
@@ -142,7 +142,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
     {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.layout.page_error, null, false)");
-        getAdapter().y(view);
+        getAdapter().setEmptyView(view);
     }
 	
 	/**
@@ -179,12 +179,12 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
             recyclerView.setAdapter(getAdapter());
         }
 		
-		com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().l();
+		com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
 		
-        loadMoreModule.a = new RefreshListener(this);
-        loadMoreModule.k(true);
+        loadMoreModule.setOnLoadMoreListener(new RefreshListener(this));
+        loadMoreModule.setEnableLoadMore(true);
 			
-		getAdapter().j = new MallGoodsItemClickListener(this);
+		getAdapter().setOnItemClickListener(new MallGoodsItemClickListener(this));
         if(this.binding != null && ((ImageListBinding) this.binding).itemList!= null){
 		  
 		  ((ImageListBinding) this.binding).itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {

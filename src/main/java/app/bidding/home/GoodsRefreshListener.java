@@ -19,7 +19,7 @@ public final class GoodsRefreshListener implements com.chad.library.adapter.base
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         BiddingGoodsFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Boolean refreshing = null;
@@ -27,7 +27,7 @@ public final class GoodsRefreshListener implements com.chad.library.adapter.base
         if (binding != null) {
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             if (smartRefreshLayout != null) {
-                refreshing = smartRefreshLayout.F0 == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing;
+                refreshing = smartRefreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing;
             }
         }
         Intrinsics.checkNotNull(refreshing);
@@ -36,7 +36,7 @@ public final class GoodsRefreshListener implements com.chad.library.adapter.base
             SmartRefreshLayout smartRefreshLayout;
             FragmentBiddingGoodListBinding binding2 = (FragmentBiddingGoodListBinding) owner.binding;
             if (!(binding2 == null || (smartRefreshLayout = binding2.refreshLayout) == null)) {
-                smartRefreshLayout.i();
+                smartRefreshLayout.finishLoadMore();
             }
         }
         GoodsRecordPresenter goodsRecordPresenter = (GoodsRecordPresenter) owner.viewModel;

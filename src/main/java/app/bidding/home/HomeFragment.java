@@ -120,7 +120,7 @@ public final class HomeFragment extends BaseLazyFragment {
         }
         // The item click listener is set on the same adapter instance that was attached just
         // above.
-        getAdapter().j = new MallGoodsClickListener(this);
+        getAdapter().setOnItemClickListener(new MallGoodsClickListener(this));
         FragmentHomeBinding binding4 = (FragmentHomeBinding) this.binding;
         if (binding4 != null) {
             View view = binding4.refreshAllView;
@@ -132,7 +132,7 @@ public final class HomeFragment extends BaseLazyFragment {
         if (binding5 != null) {
             SmartRefreshLayout smartRefreshLayout = binding5.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.i0 = new HomeRefreshListener(this);
+                smartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
             }
         }
     }
@@ -180,7 +180,7 @@ public final class HomeFragment extends BaseLazyFragment {
         if (binding != null) {
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.l(true);
+                smartRefreshLayout.finishRefresh(true);
             }
         }
     }

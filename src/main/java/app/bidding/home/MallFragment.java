@@ -137,17 +137,13 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         if (!(fragmentShoppingBinding3 == null || (view = fragmentShoppingBinding3.divider) == null)) {
             view.setOnClickListener(new ReloadClickListener(this));
         }
-        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getGoodsAdapter().l();
-        loadMoreModule.a = new RefreshListener3(this);
-        loadMoreModule.k(true);
-        getGoodsAdapter().j = new GoodsItemClickListener(this);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getGoodsAdapter().getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new RefreshListener3(this));
+        loadMoreModule.setEnableLoadMore(true);
+        getGoodsAdapter().setOnItemClickListener(new GoodsItemClickListener(this));
         FragmentShoppingBinding fragmentShoppingBinding4 = (FragmentShoppingBinding) this.binding;
         if (fragmentShoppingBinding4 != null && (refreshLayout = fragmentShoppingBinding4.refreshLayout) != null) {
-            refreshLayout.j0 = new RefreshListener2(this);
-            if (refreshLayout.G || !refreshLayout.f0) {
-                z = true;
-            }
-            refreshLayout.G = z;
+            refreshLayout.setOnLoadMoreListener(new RefreshListener2(this));
         }
     }
 
@@ -190,20 +186,20 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         com.chad.library.adapter.base.BaseQuickAdapter adapter = getGoodsAdapter();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
         Intrinsics.checkNotNullExpressionValue(emptyView, "from(context).inflate(R.layout.page_empty, null, false)");
-        adapter.y(emptyView);
+        adapter.setEmptyView(emptyView);
         FragmentShoppingBinding fragmentShoppingBinding = (FragmentShoppingBinding) this.binding;
         if (fragmentShoppingBinding != null && (smartRefreshLayout = fragmentShoppingBinding.refreshLayout) != null) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void showEmpty() {
         SmartRefreshLayout smartRefreshLayout;
-        getGoodsAdapter().l().i();
+        getGoodsAdapter().getLoadMoreModule().loadMoreFail();
         FragmentShoppingBinding fragmentShoppingBinding = (FragmentShoppingBinding) this.binding;
         if (fragmentShoppingBinding != null && (smartRefreshLayout = fragmentShoppingBinding.refreshLayout) != null) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -225,7 +221,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         }
         com.chad.library.adapter.base.BaseQuickAdapter parentCatalogAdapter = this.categoryAdapter;
         if (parentCatalogAdapter != null) {
-            parentCatalogAdapter.j = new ParentCatalogClickListener(this, list);
+            parentCatalogAdapter.setOnItemClickListener(new ParentCatalogClickListener(this, list));
         }
 
         FragmentShoppingBinding fragmentShoppingBinding2 = (FragmentShoppingBinding) this.binding;
@@ -257,7 +253,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         }
         com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter = this.subCategoryAdapter;
         if (childCatalogAdapter != null) {
-            childCatalogAdapter.j = new ChildCatalogClickListener(this);
+            childCatalogAdapter.setOnItemClickListener(new ChildCatalogClickListener(this));
         }
         GoodsListViewModel goodsListViewModel = (GoodsListViewModel) this.viewModel;
         if (goodsListViewModel != null) {
@@ -287,7 +283,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             Intrinsics.checkNotNull(categoryAdapter);
             CatalogFirstTitleAdapter catalogFirstTitleAdapter = this.categoryAdapter;
             Intrinsics.checkNotNull(catalogFirstTitleAdapter);
-            boolean isEmpty = com.blankj.utilcode.util.CollectionUtils.isEmpty(((MallCatalogBean) categoryAdapter.a_4.get(catalogFirstTitleAdapter.selectedPosition)).getCatalogs());
+            boolean isEmpty = com.blankj.utilcode.util.CollectionUtils.isEmpty(((MallCatalogBean) categoryAdapter.getData().get(catalogFirstTitleAdapter.selectedPosition)).getCatalogs());
             if (isEmpty) {
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter2 = this.categoryAdapter;
                 Intrinsics.checkNotNull(catalogFirstTitleAdapter2);
@@ -295,7 +291,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                 com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter2 = this.categoryAdapter;
                 Intrinsics.checkNotNull(categoryAdapter2);
                 // At the last parent nothing moves, although categoryId has already changed.
-                if (position < categoryAdapter2.a_4.size() - 1) {
+                if (position < categoryAdapter2.getData().size() - 1) {
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter3 = this.categoryAdapter;
                     Intrinsics.checkNotNull(catalogFirstTitleAdapter3);
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter4 = this.categoryAdapter;
@@ -305,7 +301,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     FragmentShoppingBinding fragmentShoppingBinding = (FragmentShoppingBinding) this.binding;
                     View view2 = fragmentShoppingBinding != null ? fragmentShoppingBinding.emptyLayout : null;
                     if (view2 != null) {
-                        List<MallCatalogBean> parent2 = categoryAdapter.a_4;
+                        List<MallCatalogBean> parent2 = categoryAdapter.getData();
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter5 = this.categoryAdapter;
                         Intrinsics.checkNotNull(catalogFirstTitleAdapter5);
                         // 0 is View.VISIBLE. The layout is shown when the test on the new parent's
@@ -316,12 +312,12 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     if (childCatalogAdapter != null) {
                         com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter3 = this.categoryAdapter;
                         Intrinsics.checkNotNull(categoryAdapter3);
-                        List<MallCatalogBean> parent3 = categoryAdapter3.a_4;
+                        List<MallCatalogBean> parent3 = categoryAdapter3.getData();
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter6 = this.categoryAdapter;
                         Intrinsics.checkNotNull(catalogFirstTitleAdapter6);
                         // The child list switches to the new parent's children. The selection
                         // resets to the first child and the list scrolls to its start.
-                        childCatalogAdapter.z(parent3.get(catalogFirstTitleAdapter6.selectedPosition).getCatalogs());
+                        childCatalogAdapter.setList(parent3.get(catalogFirstTitleAdapter6.selectedPosition).getCatalogs());
                     }
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter = this.subCategoryAdapter;
                     Intrinsics.checkNotNull(catalogSecondTitleAdapter);
@@ -339,7 +335,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                 com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter2 = this.subCategoryAdapter;
                 Intrinsics.checkNotNull(childCatalogAdapter2);
                 // Still inside the same parent, so the following child is selected.
-                if (position2 < childCatalogAdapter2.a_4.size() - 1) {
+                if (position2 < childCatalogAdapter2.getData().size() - 1) {
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter3 = this.subCategoryAdapter;
                     Intrinsics.checkNotNull(catalogSecondTitleAdapter3);
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter4 = this.subCategoryAdapter;
@@ -366,7 +362,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     FragmentShoppingBinding fragmentShoppingBinding4 = (FragmentShoppingBinding) this.binding;
                     View view3 = fragmentShoppingBinding4 != null ? fragmentShoppingBinding4.emptyLayout : null;
                     if (view3 != null) {
-                        List<MallCatalogBean> parent4 = categoryAdapter.a_4;
+                        List<MallCatalogBean> parent4 = categoryAdapter.getData();
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter9 = this.categoryAdapter;
                         Intrinsics.checkNotNull(catalogFirstTitleAdapter9);
                         view3.setVisibility(!com.blankj.utilcode.util.CollectionUtils.isEmpty(parent4.get(catalogFirstTitleAdapter9.selectedPosition).getCatalogs()) ? 0 : 8);
@@ -375,10 +371,10 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     if (childCatalogAdapter3 != null) {
                         com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter4 = this.categoryAdapter;
                         Intrinsics.checkNotNull(categoryAdapter4);
-                        List<MallCatalogBean> parent5 = categoryAdapter4.a_4;
+                        List<MallCatalogBean> parent5 = categoryAdapter4.getData();
                         CatalogFirstTitleAdapter catalogFirstTitleAdapter10 = this.categoryAdapter;
                         Intrinsics.checkNotNull(catalogFirstTitleAdapter10);
-                        childCatalogAdapter3.z(parent5.get(catalogFirstTitleAdapter10.selectedPosition).getCatalogs());
+                        childCatalogAdapter3.setList(parent5.get(catalogFirstTitleAdapter10.selectedPosition).getCatalogs());
                     }
                     CatalogSecondTitleAdapter catalogSecondTitleAdapter6 = this.subCategoryAdapter;
                     Intrinsics.checkNotNull(catalogSecondTitleAdapter6);
@@ -394,14 +390,14 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         if (!isLoadMore) {
             // Remove any "next category" footer before showing a fresh list.
             HomeShoppingGoodsAdapter adapter = getGoodsAdapter();
-            if (adapter.n()) {
-                LinearLayout footerLayout = adapter.f;
+            if (adapter.hasFooterLayout()) {
+                LinearLayout footerLayout = adapter.getFooterLayout();
                 if (footerLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mFooterLayout");
                     throw null;
                 }
                 footerLayout.removeAllViews();
-                int footerPosition = adapter.k();
+                int footerPosition = adapter.getFooterViewPosition();
                 if (footerPosition != -1) {
                     adapter.notifyItemRemoved(footerPosition);
                 }
@@ -412,29 +408,29 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         // With pageSize 20, a 20-item page keeps paging, while a 7-item page ends the category and
         // leads to the next-category footer.
         if (isLoadMore) {
-            getGoodsAdapter().c(list);
+            getGoodsAdapter().addData(list);
             int size = list.size();
             Object goodsListViewModel = this.viewModel;
             Intrinsics.checkNotNull(goodsListViewModel);
             if (size >= ((GoodsListViewModel) goodsListViewModel).pageSize) {
                 FragmentShoppingBinding fragmentShoppingBinding6 = (FragmentShoppingBinding) this.binding;
                 if (!(fragmentShoppingBinding6 == null || (smartRefreshLayout7 = fragmentShoppingBinding6.refreshLayout) == null)) {
-                    smartRefreshLayout7.i();
+                    smartRefreshLayout7.finishLoadMore();
                 }
-                getGoodsAdapter().l().f();
+                getGoodsAdapter().getLoadMoreModule().loadMoreComplete();
                 this.isLoading = false;
                 return;
             }
             FragmentShoppingBinding fragmentShoppingBinding7 = (FragmentShoppingBinding) this.binding;
             if (!(fragmentShoppingBinding7 == null || (smartRefreshLayout6 = fragmentShoppingBinding7.refreshLayout) == null)) {
-                smartRefreshLayout6.i();
+                smartRefreshLayout6.finishLoadMore();
             }
-            getGoodsAdapter().l().g(true);
+            getGoodsAdapter().getLoadMoreModule().loadMoreEnd(true);
             String loadNextCategoryTitle2 = loadNextCategoryTitle();
-            // Returns without a footer when getGoodsAdapter().n() holds or no following title
+            // Returns without a footer when getGoodsAdapter().hasFooterLayout() holds or no following title
             // exists; TextUtils.isEmpty treats null and "" alike. isLoading is still set, because
             // this category has no more pages.
-            if (getGoodsAdapter().n() || TextUtils.isEmpty(loadNextCategoryTitle2)) {
+            if (getGoodsAdapter().hasFooterLayout() || TextUtils.isEmpty(loadNextCategoryTitle2)) {
                 this.isLoading = true;
                 return;
             }
@@ -443,17 +439,17 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             // A fresh list with no goods: the old items are cleared, and the empty view gets the
             // shopping-empty image and a no-goods-in-this-category message.
             if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
-                getGoodsAdapter().a_4.clear();
+                getGoodsAdapter().getData().clear();
                 getGoodsAdapter().notifyDataSetChanged();
                 com.chad.library.adapter.base.BaseQuickAdapter emptyAdapter = getGoodsAdapter();
                 Context context = getContext();
                 View emptyView = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
                 ((ImageView) emptyView.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_shopping_empty);
                 ((TextView) emptyView.findViewById(R.id.tv_content)).setText("该分类暂时没有商品~");
-                emptyAdapter.y(emptyView);
+                emptyAdapter.setEmptyView(emptyView);
             } else {
-                getGoodsAdapter().u();
-                getGoodsAdapter().z(list);
+                getGoodsAdapter().removeEmptyView();
+                getGoodsAdapter().setList(list);
                 FragmentShoppingBinding fragmentShoppingBinding8 = (FragmentShoppingBinding) this.binding;
                 if (!(fragmentShoppingBinding8 == null || (recyclerView = fragmentShoppingBinding8.recyclerView) == null)) {
                     // A fresh list starts at the top rather than at the previous scroll offset.
@@ -470,7 +466,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             }
             Intrinsics.checkNotNull(num);
             if (size2 >= num.intValue()) {
-                getGoodsAdapter().l().f();
+                getGoodsAdapter().getLoadMoreModule().loadMoreComplete();
                 FragmentShoppingBinding fragmentShoppingBinding9 = (FragmentShoppingBinding) this.binding;
                 if (fragmentShoppingBinding9 == null) {
                     this.isLoading = false;
@@ -479,18 +475,18 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
                     this.isLoading = false;
                     return;
                 } else {
-                    smartRefreshLayout.i();
+                    smartRefreshLayout.finishLoadMore();
                     this.isLoading = false;
                     return;
                 }
             } else {
-                getGoodsAdapter().l().g(true);
+                getGoodsAdapter().getLoadMoreModule().loadMoreEnd(true);
                 FragmentShoppingBinding fragmentShoppingBinding10 = (FragmentShoppingBinding) this.binding;
                 if (!(fragmentShoppingBinding10 == null || (smartRefreshLayout3 = fragmentShoppingBinding10.refreshLayout) == null)) {
-                    smartRefreshLayout3.i();
+                    smartRefreshLayout3.finishLoadMore();
                 }
                 String loadNextCategoryTitle3 = loadNextCategoryTitle();
-                if (getGoodsAdapter().n() || TextUtils.isEmpty(loadNextCategoryTitle3)) {
+                if (getGoodsAdapter().hasFooterLayout() || TextUtils.isEmpty(loadNextCategoryTitle3)) {
                     this.isLoading = true;
                     return;
                 }
@@ -502,7 +498,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         HomeShoppingGoodsAdapter goodsAdapter = getGoodsAdapter();
         View footerView2 = getFooterView();
         Intrinsics.checkNotNullExpressionValue(footerView2, "footerView");
-        com.chad.library.adapter.base.BaseQuickAdapter.d(goodsAdapter, footerView2, 0, 0, 6, null);
+        goodsAdapter.addFooterView(footerView2);
         // This category's pages are used up, and the footer now points at the next one.
         this.isLoading = true;
     }
@@ -520,7 +516,7 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
         String title = "";
         com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter = this.categoryAdapter;
         Intrinsics.checkNotNull(categoryAdapter);
-        List<MallCatalogBean> parent = categoryAdapter.a_4;
+        List<MallCatalogBean> parent = categoryAdapter.getData();
         CatalogFirstTitleAdapter catalogFirstTitleAdapter = this.categoryAdapter;
         Intrinsics.checkNotNull(catalogFirstTitleAdapter);
         // Same test as in onGoodsLoaded; it decides whether children or parents are stepped
@@ -532,29 +528,29 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter2 = this.categoryAdapter;
             Intrinsics.checkNotNull(categoryAdapter2);
             // Last parent: there is no following category, so the id is cleared.
-            if (position < categoryAdapter2.a_4.size() - 1) {
+            if (position < categoryAdapter2.getData().size() - 1) {
                 com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter3 = this.categoryAdapter;
                 Intrinsics.checkNotNull(categoryAdapter3);
-                List<MallCatalogBean> parent2 = categoryAdapter3.a_4;
+                List<MallCatalogBean> parent2 = categoryAdapter3.getData();
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter3 = this.categoryAdapter;
                 Intrinsics.checkNotNull(catalogFirstTitleAdapter3);
                 title = parent2.get(catalogFirstTitleAdapter3.selectedPosition + 1).getTitle();
                 com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter4 = this.categoryAdapter;
                 Intrinsics.checkNotNull(categoryAdapter4);
-                List<MallCatalogBean> parent3 = categoryAdapter4.a_4;
+                List<MallCatalogBean> parent3 = categoryAdapter4.getData();
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter4 = this.categoryAdapter;
                 Intrinsics.checkNotNull(catalogFirstTitleAdapter4);
                 if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(parent3.get(catalogFirstTitleAdapter4.selectedPosition + 1).getCatalogs())) {
                     com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter5 = this.categoryAdapter;
                     Intrinsics.checkNotNull(categoryAdapter5);
-                    List<MallCatalogBean> parent4 = categoryAdapter5.a_4;
+                    List<MallCatalogBean> parent4 = categoryAdapter5.getData();
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter5 = this.categoryAdapter;
                     Intrinsics.checkNotNull(catalogFirstTitleAdapter5);
                     catalogs2 = parent4.get(catalogFirstTitleAdapter5.selectedPosition + 1).getCatalogs();
                 } else {
                     com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter6 = this.categoryAdapter;
                     Intrinsics.checkNotNull(categoryAdapter6);
-                    List<MallCatalogBean> parent5 = categoryAdapter6.a_4;
+                    List<MallCatalogBean> parent5 = categoryAdapter6.getData();
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter6 = this.categoryAdapter;
                     Intrinsics.checkNotNull(catalogFirstTitleAdapter6);
                     this.nextCategoryId = parent5.get(catalogFirstTitleAdapter6.selectedPosition + 1).getId();
@@ -571,16 +567,16 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter = this.subCategoryAdapter;
             Intrinsics.checkNotNull(childCatalogAdapter);
             // Child step: both the title and the id come from the following child.
-            if (position2 < childCatalogAdapter.a_4.size() - 1) {
+            if (position2 < childCatalogAdapter.getData().size() - 1) {
                 com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter2 = this.subCategoryAdapter;
                 Intrinsics.checkNotNull(childCatalogAdapter2);
-                List<MallCatalogChildBean> subCatalogs = childCatalogAdapter2.a_4;
+                List<MallCatalogChildBean> subCatalogs = childCatalogAdapter2.getData();
                 CatalogSecondTitleAdapter catalogSecondTitleAdapter2 = this.subCategoryAdapter;
                 Intrinsics.checkNotNull(catalogSecondTitleAdapter2);
                 String title2 = subCatalogs.get(catalogSecondTitleAdapter2.selectedPosition + 1).getTitle();
                 com.chad.library.adapter.base.BaseQuickAdapter childCatalogAdapter3 = this.subCategoryAdapter;
                 Intrinsics.checkNotNull(childCatalogAdapter3);
-                List<MallCatalogChildBean> subCatalogs2 = childCatalogAdapter3.a_4;
+                List<MallCatalogChildBean> subCatalogs2 = childCatalogAdapter3.getData();
                 CatalogSecondTitleAdapter catalogSecondTitleAdapter3 = this.subCategoryAdapter;
                 Intrinsics.checkNotNull(catalogSecondTitleAdapter3);
                 this.nextCategoryId = subCatalogs2.get(catalogSecondTitleAdapter3.selectedPosition + 1).getId();
@@ -591,29 +587,29 @@ public final class MallFragment extends BaseLazyFragment<GoodsListViewModel, Fra
             int position3 = catalogFirstTitleAdapter7.selectedPosition;
             com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter7 = this.categoryAdapter;
             Intrinsics.checkNotNull(categoryAdapter7);
-            if (position3 < categoryAdapter7.a_4.size() - 1) {
+            if (position3 < categoryAdapter7.getData().size() - 1) {
                 com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter8 = this.categoryAdapter;
                 Intrinsics.checkNotNull(categoryAdapter8);
-                List<MallCatalogBean> parent6 = categoryAdapter8.a_4;
+                List<MallCatalogBean> parent6 = categoryAdapter8.getData();
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter8 = this.categoryAdapter;
                 Intrinsics.checkNotNull(catalogFirstTitleAdapter8);
                 title = parent6.get(catalogFirstTitleAdapter8.selectedPosition + 1).getTitle();
                 com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter9 = this.categoryAdapter;
                 Intrinsics.checkNotNull(categoryAdapter9);
-                List<MallCatalogBean> parent7 = categoryAdapter9.a_4;
+                List<MallCatalogBean> parent7 = categoryAdapter9.getData();
                 CatalogFirstTitleAdapter catalogFirstTitleAdapter9 = this.categoryAdapter;
                 Intrinsics.checkNotNull(catalogFirstTitleAdapter9);
                 if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(parent7.get(catalogFirstTitleAdapter9.selectedPosition + 1).getCatalogs())) {
                     com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter10 = this.categoryAdapter;
                     Intrinsics.checkNotNull(categoryAdapter10);
-                    List<MallCatalogBean> parent8 = categoryAdapter10.a_4;
+                    List<MallCatalogBean> parent8 = categoryAdapter10.getData();
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter10 = this.categoryAdapter;
                     Intrinsics.checkNotNull(catalogFirstTitleAdapter10);
                     catalogs2 = parent8.get(catalogFirstTitleAdapter10.selectedPosition + 1).getCatalogs();
                 } else {
                     com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter11 = this.categoryAdapter;
                     Intrinsics.checkNotNull(categoryAdapter11);
-                    List<MallCatalogBean> parent9 = categoryAdapter11.a_4;
+                    List<MallCatalogBean> parent9 = categoryAdapter11.getData();
                     CatalogFirstTitleAdapter catalogFirstTitleAdapter11 = this.categoryAdapter;
                     Intrinsics.checkNotNull(catalogFirstTitleAdapter11);
                     this.nextCategoryId = parent9.get(catalogFirstTitleAdapter11.selectedPosition + 1).getId();

@@ -27,7 +27,7 @@ public final class ParentCatalogClickListener implements com.chad.library.adapte
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         boolean alreadySelected;
         CatalogFirstTitleAdapter catalogFirstTitleAdapter = this.owner.categoryAdapter;
         // A missing categoryAdapter counts as "not selected", so the click still switches the
@@ -52,8 +52,8 @@ public final class ParentCatalogClickListener implements com.chad.library.adapte
             com.chad.library.adapter.base.BaseQuickAdapter subAdapter = this.owner.subCategoryAdapter;
             if (subAdapter != null) {
                 // The children come from this.list, but later steps read the same position from
-                // categoryAdapter.a_4. Both lists must stay in the same order.
-                subAdapter.z(((MallCatalogBean) this.list.get(position)).getCatalogs());
+                // categoryAdapter.getData(). Both lists must stay in the same order.
+                subAdapter.setList(((MallCatalogBean) this.list.get(position)).getCatalogs());
             }
             RefreshRecyclerBinding2 binding = (RefreshRecyclerBinding2) this.owner.binding;
             if (binding != null) {
@@ -66,7 +66,7 @@ public final class ParentCatalogClickListener implements com.chad.library.adapte
             com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter = this.owner.categoryAdapter;
             View subCategoryView = null;
             // The second-level row is only shown when the catalog has children
-            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(((MallCatalogBean) categoryAdapter.a_4.get(position)).getCatalogs())) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(((MallCatalogBean) categoryAdapter.getData().get(position)).getCatalogs())) {
                 RefreshRecyclerBinding2 binding2 = (RefreshRecyclerBinding2) this.owner.binding;
                 if (binding2 != null) {
                     subCategoryView = binding2.subCategoryLayout;
@@ -77,7 +77,7 @@ public final class ParentCatalogClickListener implements com.chad.library.adapte
                 }
                 com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter2 = this.owner.categoryAdapter;
                 // With no child row shown, goods are loaded for the parent catalog's own id.
-                this.owner.setCategoryId(((MallCatalogBean) categoryAdapter2.a_4.get(position)).getId());
+                this.owner.setCategoryId(((MallCatalogBean) categoryAdapter2.getData().get(position)).getId());
                 GoodsListViewModel goodsListViewModel = (GoodsListViewModel) this.owner.viewModel;
                 if (goodsListViewModel != null) {
                     goodsListViewModel.loadGoodsList(this.owner.categoryId, false, false);
@@ -95,7 +95,7 @@ public final class ParentCatalogClickListener implements com.chad.library.adapte
             }
             com.chad.library.adapter.base.BaseQuickAdapter categoryAdapter3 = this.owner.categoryAdapter;
             // Load goods for child 0, which is the entry highlighted by the reset above.
-            this.owner.setCategoryId(((MallCatalogChildBean) ((MallCatalogBean) categoryAdapter3.a_4.get(position)).getCatalogs().get(0)).getId());
+            this.owner.setCategoryId(((MallCatalogChildBean) ((MallCatalogBean) categoryAdapter3.getData().get(position)).getCatalogs().get(0)).getId());
             GoodsListViewModel goodsListViewModel2 = (GoodsListViewModel) this.owner.viewModel;
             if (goodsListViewModel2 != null) {
                 goodsListViewModel2.loadGoodsList(this.owner.categoryId, false, false);

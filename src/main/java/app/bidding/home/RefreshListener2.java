@@ -11,14 +11,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshListener2 implements e_2 {
+public final class RefreshListener2 implements OnLoadMoreListener {
     public final MallFragment mallFragment;
 
     public RefreshListener2(MallFragment mallFragment) {
         this.mallFragment = mallFragment;
     }
 
-    public final void a(f_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         final MallFragment fragment = this.mallFragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
@@ -35,7 +35,7 @@ public final class RefreshListener2 implements e_2 {
             if (refreshRecyclerBinding != null) {
                 SmartRefreshLayout smartRefreshLayout = refreshRecyclerBinding.refreshLayout;
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.i();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class RefreshListener3 implements com.chad.library.adapter.base.lis
 
    
         @Override
-    public final void a() {
+    public final void onLoadMore() {
         MallFragment  a1 = owner;
         Intrinsics.checkNotNullParameter(a1, "this$0");
         

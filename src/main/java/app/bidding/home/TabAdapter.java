@@ -12,12 +12,12 @@ import app.pager.RoundRectIndicator;
 public final class TabAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter {
 
     @Override // net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-    public int a() {
+    public int getCount() {
         return this.tabHost.filterTitles.size();
     }
 
     @Override // net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
         RoundRectIndicator roundRectIndicator = new RoundRectIndicator(context);
         // titleNavigator must be non-null here; unlike TabPageChangeListener, this read has no
         // null check.
@@ -36,7 +36,7 @@ public final class TabAdapter extends net.lucode.hackware.magicindicator.buildin
     }
 
     @Override // net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, int i) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int i) {
         net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView(context);
         titleView.setText(this.tabHost.filterTitles.get(i));
         titleView.setTextSize(12.0f);

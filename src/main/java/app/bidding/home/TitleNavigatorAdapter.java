@@ -17,12 +17,12 @@ public final class TitleNavigatorAdapter extends net.lucode.hackware.magicindica
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.fragment.mainCatalogs.size();
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, int index) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
         ScaleTitleView scaleTitleView = new ScaleTitleView(context);
         // The selected colour #E3171B is the same as the indicator colour, so a selected title and
         // its underline match.
@@ -38,7 +38,7 @@ public final class TitleNavigatorAdapter extends net.lucode.hackware.magicindica
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
         net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineWidth((float) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 20.0d));

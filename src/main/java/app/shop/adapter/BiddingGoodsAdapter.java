@@ -27,9 +27,9 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
     public final int viewMode;
 
     public BiddingGoodsAdapter(int i) {
-        super(R.layout.item_bidding_goods, null, 2);
+        super(R.layout.item_bidding_goods);
         this.viewMode = i;
-        a(R.id.remain_tv);
+        addChildClickViewIds(R.id.remain_tv);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
      * nothing from its previous item.
      */
     @Override
-    public void f(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<BiddingGoodsBinding2> baseDataBindingHolder = (BaseDataBindingHolder<BiddingGoodsBinding2>) holder;
 
         CountdownConfig.CountdownOptions countdownOptions;
@@ -222,7 +222,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
      * is handled. Other payloads, and an empty list, change nothing here.
      */
     @Override
-    public void g(BaseViewHolder holder, Object item, List list) {
+    public void convert(BaseViewHolder holder, Object item, List list) {
         BaseDataBindingHolder<BiddingGoodsBinding2> baseDataBindingHolder = (BaseDataBindingHolder<BiddingGoodsBinding2>) holder;
         BiddingGoodsRecord model = (BiddingGoodsRecord) item;
         List<Object> payloads = list;

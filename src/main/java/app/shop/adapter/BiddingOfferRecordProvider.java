@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BiddingOfferRecordProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BiddingOfferRecordProvider() {
-        super(R.layout.item_bidding_offer_record, null, 2);
+        super(R.layout.item_bidding_offer_record);
     }
 
     @Override
-    public void f(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingOfferRecordListBean biddingOfferRecordListBean = (BiddingOfferRecordListBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
@@ -41,16 +41,16 @@ public final class BiddingOfferRecordProvider extends com.chad.library.adapter.b
             parseColor = baseDataBindingHolder.getLayoutPosition() % 2 != 0 ? -1 : Color.parseColor("#FFF8F8F8");
         }
         baseDataBindingHolder.setBackgroundColor(R.id.container_ll, parseColor);
-        BiddingOfferRecordBinding biddingOfferRecordBinding = (BiddingOfferRecordBinding) baseDataBindingHolder.a;
+        BiddingOfferRecordBinding biddingOfferRecordBinding = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding != null) {
             biddingOfferRecordBinding.setRecord(biddingOfferRecordListBean);
         }
-        BiddingOfferRecordBinding biddingOfferRecordBinding2 = (BiddingOfferRecordBinding) baseDataBindingHolder.a;
+        BiddingOfferRecordBinding biddingOfferRecordBinding2 = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding2 != null) {
             biddingOfferRecordBinding2.setPosition(baseDataBindingHolder.getLayoutPosition());
         }
         // Runs the pending bindings now, so a recycled row shows this record before it is drawn.
-        ViewDataBinding viewDataBinding = baseDataBindingHolder.a;
+        ViewDataBinding viewDataBinding = baseDataBindingHolder.getDataBinding();
         BiddingOfferRecordBinding biddingOfferRecordBinding3 = (BiddingOfferRecordBinding) viewDataBinding;
         if (biddingOfferRecordBinding3 != null) {
             biddingOfferRecordBinding3.executePendingBindings();

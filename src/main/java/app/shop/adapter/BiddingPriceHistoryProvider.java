@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BiddingPriceHistoryProvider extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public BiddingPriceHistoryProvider() {
-        super(R.layout.item_tab2_wqcj, null, 2);
+        super(R.layout.item_tab2_wqcj);
     }
 
     @Override
-    public void f(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingPriceHistoryListBean biddingPriceHistoryListBean = (BiddingPriceHistoryListBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
@@ -34,12 +34,12 @@ public final class BiddingPriceHistoryProvider extends com.chad.library.adapter.
                         : -1
         );
         PriceHistoryBindingBase priceHistoryBindingBase
-                = (PriceHistoryBindingBase) baseDataBindingHolder.a;
+                = (PriceHistoryBindingBase) baseDataBindingHolder.getDataBinding();
         if (priceHistoryBindingBase != null) {
             priceHistoryBindingBase.setPriceHistory(biddingPriceHistoryListBean);
         }
         // Pending bindings run right away, so a recycled row draws the new entry.
-        PriceHistoryBindingBase binding = (PriceHistoryBindingBase)baseDataBindingHolder.a;
+        PriceHistoryBindingBase binding = (PriceHistoryBindingBase)baseDataBindingHolder.getDataBinding();
         if ((binding != null)) {
             binding.executePendingBindings();
         }

@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BiddingSuccessProvider extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public BiddingSuccessProvider() {
-        super(R.layout.item_bidding_success, null, 2);
+        super(R.layout.item_bidding_success);
     }
 
     @Override
-    public void f(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecentNewsRecordBean recentNewsRecordBean = (RecentNewsRecordBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(recentNewsRecordBean, "item");
 
-        BiddingSuccessBinding biddingSuccessBinding = (BiddingSuccessBinding) baseDataBindingHolder.a;
+        BiddingSuccessBinding biddingSuccessBinding = (BiddingSuccessBinding) baseDataBindingHolder.getDataBinding();
         if (biddingSuccessBinding != null) {
             biddingSuccessBinding.setNews(recentNewsRecordBean);
         }
         // Pending bindings run immediately, so the recycled row shows this record on its next
         // draw.
-        BiddingSuccessBinding biddingSuccessBinding2 = (BiddingSuccessBinding) baseDataBindingHolder.a;
+        BiddingSuccessBinding biddingSuccessBinding2 = (BiddingSuccessBinding) baseDataBindingHolder.getDataBinding();
         if (biddingSuccessBinding2 != null) {
             biddingSuccessBinding2.executePendingBindings();
         }

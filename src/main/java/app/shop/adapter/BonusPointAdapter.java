@@ -14,7 +14,7 @@ import com.kt.goodies.bean.MallGoodsListBean;
 public final class BonusPointAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public BonusPointAdapter() {
-        super(R.layout.item_shopping_bonus_point, null, 2);
+        super(R.layout.item_shopping_bonus_point);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class BonusPointAdapter extends com.chad.library.adapter.base.BaseQ
      * skipped.
      */
     @Override
-    public void f(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<MallGoodsBinding2> baseDataBindingHolder = (BaseDataBindingHolder<MallGoodsBinding2>) holder;
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) item;
         MallGoodsBinding2 dataBinding = (MallGoodsBinding2) baseDataBindingHolder.getDataBinding();

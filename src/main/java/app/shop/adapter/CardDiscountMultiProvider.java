@@ -17,7 +17,7 @@ import app.binding.util.AppUtils;
  */
 public final class CardDiscountMultiProvider extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     @Override
-    public void f(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         int i;
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
@@ -64,8 +64,8 @@ public final class CardDiscountMultiProvider extends com.chad.library.adapter.ba
     }
 
     public CardDiscountMultiProvider() {
-        super(null, 1);
-        B(0, R.layout.item_card_discount_top);
-        B(1, R.layout.item_card_discount_bottom);
+        super();
+        addItemType(0, R.layout.item_card_discount_top);
+        addItemType(1, R.layout.item_card_discount_bottom);
     }
 }

@@ -31,7 +31,7 @@ public final class CatalogFirstTitleAdapter extends com.chad.library.adapter.bas
      * never keeps the other style. -1 is opaque white.
      */
     @Override
-    public void f(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         MallCatalogBean mallCatalogBean = (MallCatalogBean) item;
         View view = holder.getView(R.id.vertical_line);
         TextView textView = (TextView) holder.getView(R.id.title_tv);

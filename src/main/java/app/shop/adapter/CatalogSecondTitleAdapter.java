@@ -19,7 +19,7 @@ public final class CatalogSecondTitleAdapter extends com.chad.library.adapter.ba
     public int selectedPosition;
 
     public CatalogSecondTitleAdapter() {
-        super(R.layout.item_shopping_second_title, null, 2);
+        super(R.layout.item_shopping_second_title);
     }
 
     /**
@@ -27,14 +27,14 @@ public final class CatalogSecondTitleAdapter extends com.chad.library.adapter.ba
      * look.
      */
     @Override
-    public void f(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         MallCatalogChildBean mallCatalogChildBean = (MallCatalogChildBean) item;
         TextView textView = (TextView) holder.getView(R.id.title_tv);
         if (holder.getLayoutPosition() == this.selectedPosition) {
-            holder.itemView.setBackground(i().getResources().getDrawable(R.drawable.bg_home_shopping_second_select));
+            holder.itemView.setBackground(getContext().getResources().getDrawable(R.drawable.bg_home_shopping_second_select));
             textView.setTextColor(Color.parseColor("#E3171B"));
         } else {
-            holder.itemView.setBackground(i().getResources().getDrawable(R.drawable.bg_home_shopping_second_unselect));
+            holder.itemView.setBackground(getContext().getResources().getDrawable(R.drawable.bg_home_shopping_second_unselect));
             textView.setTextColor(Color.parseColor("#555555"));
         }
         textView.setText(mallCatalogChildBean.getTitle());

@@ -11,9 +11,9 @@ import com.kt.goodies.R
 import com.kt.goodies.bean.BiddingCommentRecordBean
 
 class CommentProvider(val fragment: BaseLazyFragment<*, *>) :
-    c<Any, BaseViewHolder>(R.layout.item_tab1_bbpj), com.chad.library.adapter.base.module.LoadMoreModule {
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_tab1_bbpj), com.chad.library.adapter.base.module.LoadMoreModule {
 
-    override fun f(baseViewHolder: BaseViewHolder, item: Any) {
+    override fun convert(baseViewHolder: BaseViewHolder, item: Any) {
         // Both casts assume a data-binding holder and a BiddingCommentRecordBean item; any other
         // type throws ClassCastException.
         val holder = baseViewHolder as BaseDataBindingHolder<CommentItemBinding>
@@ -41,7 +41,7 @@ class CommentProvider(val fragment: BaseLazyFragment<*, *>) :
         if (holder.dataBinding?.recyclerView?.adapter == null) {
             val adapter = CommentImageAdapter(medias)
             holder.dataBinding?.recyclerView?.adapter = adapter
-            adapter.j = ImagePreviewClickListener(this)
+            adapter.setOnItemClickListener(ImagePreviewClickListener(this))
         } else {
             (holder.dataBinding?.recyclerView?.adapter as CommentImageAdapter).setData(medias)
         }

@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class OrderCommentProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
-    public OrderCommentProvider(List<a> list) {
+    public OrderCommentProvider(List<LocalMedia> list) {
         super(R.layout.item_order_comment, list);
         Intrinsics.checkNotNullParameter(list, "data");
     }
 
     @Override
-    public void f(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
-        a imageItem = (a) obj;
+        LocalMedia imageItem = (LocalMedia) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         Intrinsics.checkNotNullParameter(imageItem, "item");
         // Every row hides the remove icon; nothing in this provider shows it again.
         baseViewHolder2.setGone(R.id.remove_iv, true);
         ImageView imageView = (ImageView) baseViewHolder2.getView(R.id.iv);
         // The image loads straight into R.id.iv; no placeholder or transform is set here.
-        AppUtils.glideWith(i()).u(imageItem.b).H(imageView);
+        AppUtils.glideWith(getContext()).load(imageItem.getPath()).into(imageView);
     }
 }

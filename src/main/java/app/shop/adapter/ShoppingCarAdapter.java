@@ -12,11 +12,11 @@ import com.sdk.R;
 public final class ShoppingCarAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter {
 
     public ShoppingCarAdapter() {
-        super(null, 1);
-        B(0, com.kt.goodies.R.layout.item_shopping_car);
-        B(1, com.kt.goodies.R.layout.item_shopping_car_invalid);
-        B(2, com.kt.goodies.R.layout.item_shopping_car_section);
-        a(cn.udesk.R.id.right, cn.udesk.R.id.content, com.kt.goodies.R.id.select_iv, com.kt.goodies.R.id.jia,
+        super();
+        addItemType(0, com.kt.goodies.R.layout.item_shopping_car);
+        addItemType(1, com.kt.goodies.R.layout.item_shopping_car_invalid);
+        addItemType(2, com.kt.goodies.R.layout.item_shopping_car_section);
+        addChildClickViewIds(cn.udesk.R.id.right, cn.udesk.R.id.content, com.kt.goodies.R.id.select_iv, com.kt.goodies.R.id.jia,
                 com.kt.goodies.R.id.jian, com.kt.goodies.R.id.clear_tv);
     }
 
@@ -25,7 +25,7 @@ public final class ShoppingCarAdapter extends com.chad.library.adapter.base.Base
      * title, and any other type sets nothing.
      */
     @Override
-    public void f(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ShoppingCarBean shoppingCarBean = (ShoppingCarBean) obj;
         String cardDiscount;
         // The view id and text written at the end depend on the branch. Goods type 1 writes the

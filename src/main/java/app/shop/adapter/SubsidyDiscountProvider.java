@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubsidyDiscountProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public SubsidyDiscountProvider() {
-        super(R.layout.item_subsidy_discount, null, 2);
+        super(R.layout.item_subsidy_discount);
     }
 
     @Override
-    public void f(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(mallGoodsListBean, "item");
-        MallGoodsItemBindingBase mallGoodsItemBindingBase = (MallGoodsItemBindingBase) baseDataBindingHolder.a;
+        MallGoodsItemBindingBase mallGoodsItemBindingBase = (MallGoodsItemBindingBase) baseDataBindingHolder.getDataBinding();
         if (mallGoodsItemBindingBase != null) {
             mallGoodsItemBindingBase.setGoods(mallGoodsListBean);
         }
         // Flushes the binding at once, so a recycled row never shows the previous goods.
-        ViewDataBinding viewDataBinding = baseDataBindingHolder.a;
+        ViewDataBinding viewDataBinding = baseDataBindingHolder.getDataBinding();
         MallGoodsItemBindingBase mallGoodsItemBindingBase2 = (MallGoodsItemBindingBase) viewDataBinding;
         if (mallGoodsItemBindingBase2 != null) {
             mallGoodsItemBindingBase2.executePendingBindings();

@@ -52,11 +52,11 @@ public final class UserBannerAdapter extends BannerAdapter<BuyUserInfo, UserBann
         BuyUserInfo buyUserInfo2 = buyUserInfo;
         Intrinsics.checkNotNullParameter(userBannerHolder2, "holder");
         Intrinsics.checkNotNullParameter(buyUserInfo2, "data");
-        com.bumptech.glide.RequestBuilder requestBuilder = AppUtils.glideWith(userBannerHolder2.context).u(buyUserInfo2.getAvatar())
-                .M(com.bumptech.glide.request.RequestOptions.circleCropTransform());
+        com.bumptech.glide.RequestBuilder requestBuilder = AppUtils.glideWith(userBannerHolder2.context).load(buyUserInfo2.getAvatar())
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform());
         ImageView avatarIv = userBannerHolder2.avatarIv;
         Intrinsics.checkNotNull(avatarIv);
-        requestBuilder.H(avatarIv);
+        requestBuilder.into(avatarIv);
         // Each view is checked because findViewById returns null when item_user_banner lacks that
         // id.
         if (userBannerHolder2.priceTv != null) {

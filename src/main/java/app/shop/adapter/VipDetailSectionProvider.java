@@ -20,11 +20,11 @@ public final class VipDetailSectionProvider extends com.chad.library.adapter.bas
     public VipDetailSectionProvider(int i, int i2, List<VipDetailSectionBean> list) {
         super(i, i2, list);
         Intrinsics.checkNotNullParameter(list, "data");
-        a(com.kt.goodies.R.id.service_online_stv, com.kt.goodies.R.id.service_phone_stv);
+        addChildClickViewIds(com.kt.goodies.R.id.service_online_stv, com.kt.goodies.R.id.service_phone_stv);
     }
 
     @Override
-    public void C(BaseViewHolder baseViewHolder, b_2 sectionItem) {
+    public void convertHeader(BaseViewHolder baseViewHolder, b_2 sectionItem) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         VipDetailSectionBean vipDetailSectionBean = (VipDetailSectionBean) sectionItem;
         Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
@@ -36,7 +36,7 @@ public final class VipDetailSectionProvider extends com.chad.library.adapter.bas
     }
 
     @Override
-    public void f(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         Integer valueOf;
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         VipDetailSectionBean vipDetailSectionBean = (VipDetailSectionBean) obj;
