@@ -14,7 +14,7 @@ import app.base.BaseLazyFragment;
 import app.base.FragmentViewModel;
 import app.shop.adapter.MyPointsLogAdapter;
 import app.ui.binding.RefreshListBinding;
-import app.util.ListUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -152,7 +152,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             // This relies on the presenter existing, and a null presenter fails here.
             Intrinsics.checkNotNull(num);
             if (size < num.intValue()) {
-                BaseLoadMoreModule.h(getAdapter().getLoadMoreModule(), false, 1, null);
+                getAdapter().getLoadMoreModule().loadMoreEnd();
                 return;
             }
         } else {
@@ -165,7 +165,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             }
             // An empty first page clears the old rows, notifies the adapter and shows the empty
             // page with the points image and text.
-            if (ListUtils.isNullOrEmpty(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
                 BaseQuickAdapter listAdapter = getAdapter();
@@ -194,7 +194,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             // The same short-page rule applies to the first page, so an empty first page also
             // counts as the last one.
             if (size < num.intValue()) {
-                BaseLoadMoreModule.h(getAdapter().getLoadMoreModule(), false, 1, null);
+                getAdapter().getLoadMoreModule().loadMoreEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.points;
 
-import app.adapter.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

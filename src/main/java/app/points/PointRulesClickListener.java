@@ -2,7 +2,7 @@ package app.points;
 
 import android.view.View;
 
-import app.binding.util.StringBuilderUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * The listener is stateless, so one shared instance is used. It opens the web route with a title
@@ -13,7 +13,7 @@ public final class PointRulesClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StringBuilderUtils.navigateWithStrings("/goodies/web", "title", "积分规则", "url",
-                "http://file.example/word/poins_rules.html");
+        ARouter.getInstance().build("/goodies/web").withString("title", "积分规则").withString("url",
+                "http://file.example/word/poins_rules.html").navigation();
     }
 }

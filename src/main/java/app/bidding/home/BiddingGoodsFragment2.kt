@@ -17,7 +17,7 @@ import app.shop.adapter.BiddingMyGoodsAdapter
 import app.shop.adapter.BiddingMyGoodsDiffCallback
 import app.recycler.decor.SpacingDecoration
 import app.ui.binding.RefreshListBinding2
-import base.util.collection.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.kt.goodies.bean.BiddingDetailTopsUserBean

@@ -31,7 +31,7 @@ import app.shop.adapter.HostListBannerAdapter;
 import app.ui.binding.RefreshListBinding2;
 import app.ui.binding.TabBannerBinding;
 
-import common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
 
         // Scroll threshold for the app bar offset listener. Example: a 2000 px screen gives 2000 ×
         // 0.936 = 1872, × 0.3190883 ≈ 597.3, plus 60 dp (180 px at density 3) ≈ 777 px.
-        double distanceToTop = (CollectionUtils.getScreenHeight() * 0.936) * 0.3190883190883191 + DensityUtils.dp2px(60.0f);
+        double distanceToTop = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.936) * 0.3190883190883191 + DensityUtils.dp2px(60.0f);
         AppBarLayout appBar = binding == null ? null : ((TabBannerBinding) binding).appBar;
         if (appBar != null) {
             appBar.addOnOffsetChangedListener(new AppBarOffsetListener(distanceToTop, this));

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.FragmentTabPagerAdapter;
 import app.binding.util.AppUtils;
-import app.common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.ui.binding.FragmentHomeBinding;
 import com.kt.goodies.bean.HomeMainBannerTopicBean;
 import com.kt.goodies.bean.HomeMainBean;

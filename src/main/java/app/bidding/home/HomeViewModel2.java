@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.FragmentViewModel;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
-import app.rx.lifecycle.ext.util.RxLifecycleUtils;
+import common.lifecycle.RxLifecycleKt;
 
 import com.kt.goodies.bean.HomeMainBean;
 import com.kt.goodies.bean.MallGoodsListBean;
@@ -77,11 +77,11 @@ public final class HomeViewModel2 extends FragmentViewModel {
     public final void loadCarCount() {
         // Uses the no-exception service, and the empty error handler drops any failure, so the
         // current cart count stays in place.
-        final l_2 observable = ApiManager
+        final Observable observable = ApiManager
                 .getNoExceptionService()
                 .getCarCount()
                 .compose(SchedulerTransformer.INSTANCE);
-        RxLifecycleUtils.bindLifecycle(observable, getHost())
+        RxLifecycleKt.bindLifecycle(observable, getHost())
                 .subscribe(new CountConsumer(this), throwable -> {
                 });
     }
@@ -91,11 +91,11 @@ public final class HomeViewModel2 extends FragmentViewModel {
      */
     @SuppressLint("CheckResult")
     public final void loadDiscountList() {
-        final l_2 observable = ApiManager
+        final Observable observable = ApiManager
                 .getService()
                 .getDiscountList()
                 .compose(SchedulerTransformer.INSTANCE);
-        RxLifecycleUtils.bindLifecycle(observable, getHost())
+        RxLifecycleKt.bindLifecycle(observable, getHost())
                 .subscribe(new MallGoodsLoadedConsumer(this), throwable -> {
                 });
     }
@@ -105,13 +105,13 @@ public final class HomeViewModel2 extends FragmentViewModel {
      */
     @SuppressLint("CheckResult")
     public final void loadAppHome() {
-        final l_2 observable = ApiManager
+        final Observable observable = ApiManager
                 .getService()
                 .getAppHome()
                 .compose(SchedulerTransformer.INSTANCE);
         // Only the home request has an error consumer. Failures of the other three requests are
         // silently dropped.
-        RxLifecycleUtils.bindLifecycle(observable, getHost())
+        RxLifecycleKt.bindLifecycle(observable, getHost())
                 .subscribe(new StatusLoadedConsumer(this), new ErrorStateConsumer(this));
     }
 
@@ -120,11 +120,11 @@ public final class HomeViewModel2 extends FragmentViewModel {
      */
     @SuppressLint("CheckResult")
     public final void loadSystemTime() {
-        final l_2 observable = ApiManager
+        final Observable observable = ApiManager
                 .getService()
                 .getSystemTime()
                 .compose(SchedulerTransformer.INSTANCE);
-        RxLifecycleUtils.bindLifecycle(observable, getHost())
+        RxLifecycleKt.bindLifecycle(observable, getHost())
                 .subscribe(new CountdownConsumer(this), throwable -> {
                 });
     }

@@ -3,7 +3,7 @@ package app.shop.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.ui.binding.BiddingGoodsBinding2;
 import app.shop.ui.widget.countdown.CountdownConfig;
 

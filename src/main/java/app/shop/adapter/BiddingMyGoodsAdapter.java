@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.util.Utils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.ui.binding.BiddingRecordBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -341,7 +341,7 @@ public final class BiddingMyGoodsAdapter extends com.chad.library.adapter.base.B
         View view;
         BiddingMyGoodsRecordBean biddingMyGoodsRecordBean = item;
         // An empty payload list rebinds nothing in this method.
-        if (!Utils.isEmpty(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             // The state check below parses getState() as well. A null or non-numeric state throws
             // there and ends the whole loop, so later payloads are not handled.
             for (Object obj : list) {

@@ -2,7 +2,7 @@ package app.shop.adapter;
 
 import android.graphics.Color;
 
-import app.adapter.item.b_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.bean.VipDetailSectionBean;
@@ -24,7 +24,7 @@ public final class VipDetailSectionProvider extends com.chad.library.adapter.bas
     }
 
     @Override
-    public void convertHeader(BaseViewHolder baseViewHolder, b_2 sectionItem) {
+    public void convertHeader(BaseViewHolder baseViewHolder, SectionEntity sectionItem) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         VipDetailSectionBean vipDetailSectionBean = (VipDetailSectionBean) sectionItem;
         Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
