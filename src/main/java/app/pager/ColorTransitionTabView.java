@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 /**
- * c() sets colour a in bold and a() sets colour b in default weight. b() and d() blend the two
+ * onSelected() sets the selected colour in bold and onDeselected() the normal colour in default weight. onEnter() and onLeave() blend the two
  * colours by fraction f2.
  */
 public class ColorTransitionTabView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView {

@@ -109,7 +109,7 @@ public final class MainTabPresenter extends ActivityViewModel {
     }
 
     /**
-     * i is passed to the dialog as is, and i2 is combined with "积分" through e0.
+     * i is passed to the dialog as is, and i2 is followed by "积分".
      */
     public final void showNewUserDialog(int i, int i2) {
         getHost();
@@ -121,14 +121,14 @@ public final class MainTabPresenter extends ActivityViewModel {
             @Override // com.kt.goodies.dialog.NewUserDialog.NewUserListener
             public void onResult(int i3,NewUserDialog dialog) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                // Result 0 opens login. Any other value switches to the "积分活动" tab. dialog.b()
+                // Result 0 opens login. Any other value switches to the "积分活动" tab. dialog.dismiss()
                 // runs in both cases.
                 if (i3 == 0) {
                     AppUtils.navigateToLogin();
                 } else {
                     MainTabPresenter.this.callback.onAction("积分活动", 2);
                 }
-                dialog.b();
+                dialog.dismiss();
             }
         });
 		xPopup.asCustom(newUserDialog);

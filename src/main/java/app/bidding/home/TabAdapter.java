@@ -22,7 +22,7 @@ public final class TabAdapter extends net.lucode.hackware.magicindicator.buildin
         // titleNavigator must be non-null here; unlike TabPageChangeListener, this read has no
         // null check.
         net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator = this.tabHost.titleNavigator;
-        if (navigator.g) {
+        if (navigator.isAdjustMode()) {
             roundRectIndicator.setMatchMode(true);
             roundRectIndicator.setDivWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0d));
         } else {

@@ -28,7 +28,7 @@ public final class TabClickListener2 implements View.OnClickListener {
         if (Intrinsics.areEqual(mainActivity.tabTitles.get(i), "我的") && !AppUtils.isLoggedIn()) {
             AppUtils.navigateToLogin();
         } else {
-            mainActivity.indicatorHelper.e(i);
+            mainActivity.indicatorHelper.handlePageSelected(i);
             ((MainViewModel) mainActivity.getViewModel()).switchTab((String) mainActivity.tabTitles.get(i));
         }
     }

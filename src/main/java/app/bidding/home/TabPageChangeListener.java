@@ -48,7 +48,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             }
             net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator4 = this.tabHost.titleNavigator;
             if (navigator4 != null) {
-                navigator4.d();
+                navigator4.notifyDataSetChanged();
             }
             net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator5 = this.tabHost.titleNavigator;
             // titleContainer is null whenever titleNavigator is null, and the divider steps are
@@ -63,7 +63,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             if (titleContainer != null) {
                 titleContainer.setDividerDrawable(this.tabHost.getResources().getDrawable(R.drawable.simple_splitter));
             }
-            this.tabHost.indicatorList.e(0);
+            this.tabHost.indicatorList.handlePageSelected(0);
             // Posts the page with the first catalog id; catalogs must hold at least one entry here
             // or get(0) throws.
             org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryKey(i, this.tabHost.catalogs.get(0).getId()));
@@ -87,9 +87,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             }
             net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator9 = this.tabHost.titleNavigator;
             if (navigator9 != null) {
-                navigator9.d();
+                navigator9.notifyDataSetChanged();
             }
-            this.tabHost.indicatorList.e(0);
+            this.tabHost.indicatorList.handlePageSelected(0);
             // Page 2 posts an empty id in place of a catalog id.
             org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryKey(i, ""));
             if (!app.binding.util.AppUtilsKt.isLoggedIn()) {
