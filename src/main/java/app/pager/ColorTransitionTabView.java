@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 /**
- * onSelected() sets the selected colour in bold and onDeselected() the normal colour in default weight. onEnter() and onLeave() blend the two
- * colours by fraction f2.
+ * onSelected() sets the selected colour in bold and onDeselected() the normal colour in default
+ * weight. onEnter() and onLeave() blend the two colours by fraction f2.
  */
 public class ColorTransitionTabView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView {
 
