@@ -110,7 +110,7 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
                 refreshLayout.setOnRefreshListener(new BiddingRefreshListener(this));
             }
         }
-        // Load-more handling is registered on the adapter's l() object.
+        // Load-more handling is registered on the adapter's getLoadMoreModule() object.
         com.chad.library.adapter.base.module.BaseLoadMoreModule l = getAdapter().getLoadMoreModule();
         l.setOnLoadMoreListener(new BiddingLoadMoreListener(this));
         l.setEnableLoadMore(true);

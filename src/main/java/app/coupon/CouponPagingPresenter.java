@@ -72,7 +72,7 @@ public final class CouponPagingPresenter extends FragmentViewModel {
             jsonObject2.addProperty("state", valueOf);
         }
         jsonObject.add("params", jsonObject2);
-        l_2 couponPaging = ApiManager.getService().getCouponPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Observable couponPaging = ApiManager.getService().getCouponPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
         // Both consumers get the same flag, so a failed append shows the load-more error.
         common.lifecycle.RxLifecycleKt.bindLifecycle(couponPaging, getHost()).subscribe(new CouponListConsumer(this, z), new CouponErrorConsumer(z, this));
     }

@@ -137,8 +137,8 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
     public void showRecords(List<MyPointsLogRecordBean> list, boolean loadMore) {
         Intrinsics.checkNotNullParameter(list, "list");
         // A load-more page is appended. A page shorter than pageSize is taken as the last one:
-        // h(...) is called with false and the method returns before f(). For example, with
-        // pageSize 20, 13 records take that path and 20 records reach f().
+        // loadMoreEnd() is called and the method returns before loadMoreComplete(). For example, with
+        // pageSize 20, 13 records take that path and 20 records reach loadMoreComplete().
         if (loadMore) {
             getAdapter().addData(list);
             int size = list.size();
@@ -178,7 +178,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
                 listAdapter.setEmptyView(inflate);
             } else {
-                // A non-empty first page replaces the content through u() and then z(list).
+                // A non-empty first page replaces the content through removeEmptyView() and then setList(list).
                 getAdapter().removeEmptyView();
                 getAdapter().setList(list);
             }

@@ -92,8 +92,8 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
         adapter.setOnItemClickListener(BiddingItemClickListener(this))
 
         (binding as RefreshListBinding2?)?.refreshLayout?.setOnRefreshListener(BiddingRefreshListener2(this))
-        adapter.getLoadMoreModule().setOnLoadMoreListener(GoodsRefreshListener(this))
-        adapter.getLoadMoreModule().setEnableLoadMore(true)
+        adapter.loadMoreModule.setOnLoadMoreListener(GoodsRefreshListener(this))
+        adapter.loadMoreModule.setEnableLoadMore(true)
         adapter.setOnItemChildClickListener(BiddingRecordClickListener(this))
     }
 
@@ -155,7 +155,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
     }
 
     override fun showError() {
-        adapter.getLoadMoreModule().loadMoreFail()
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     // 更新列表
@@ -167,9 +167,9 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
             // A full page means more may follow, and a shorter page ends loading. viewModel must
             // be a GoodsPresenter or `!!` throws.
             if (mData.size >= (viewModel as GoodsPresenter?)?.pageSize!!) {
-                adapter.getLoadMoreModule().loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.getLoadMoreModule().loadMoreEnd()
+                adapter.loadMoreModule.loadMoreEnd()
             }
 
         } else {
@@ -204,9 +204,9 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
             }
 
             if (mData.size >= (viewModel as GoodsPresenter?)?.pageSize!!) {
-                adapter.getLoadMoreModule().loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.getLoadMoreModule().loadMoreEnd()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         isRefreshing = false

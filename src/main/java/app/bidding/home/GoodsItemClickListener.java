@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens goods detail for the tapped item. Position i is used directly as an index into the
- * MallFragment adapter's a_4, so the two must line up.
+ * MallFragment adapter's getData(), so the two must line up.
  */
 public final class GoodsItemClickListener
         implements com.chad.library.adapter.base.listener.OnItemClickListener

@@ -83,7 +83,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
 		      getAdapter().getLoadMoreModule().loadMoreComplete();
 		  }
 	    }else{
-	       // Empty first page: a_4 is cleared and notifyDataSetChanged runs before the
+	       // Empty first page: getData() is cleared and notifyDataSetChanged runs before the
 	       // empty-category view is handed to the adapter.
 	       if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
               getAdapter().getData().clear();

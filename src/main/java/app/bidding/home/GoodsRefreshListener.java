@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On a(), any running pull-to-refresh on the bidding list is stopped, then
+ * On onLoadMore(), any running pull-to-refresh on the bidding list is stopped, then
  * GoodsRecordPresenter.load(true) is called. Binding and refreshLayout must both exist: otherwise
  * refreshing stays null, and unboxing it in the if throws NullPointerException.
  */

@@ -23,7 +23,7 @@ public final class RefreshListener2 implements OnLoadMoreListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // The next category loads only while isLoading is set and nextCategoryId is non-empty.
-        // Otherwise i() is called on the refresh layout, skipped when the binding or layout is
+        // Otherwise finishLoadMore() is called on the refresh layout, skipped when the binding or layout is
         // null.
         if (fragment.isLoading && !TextUtils.isEmpty(fragment.nextCategoryId)) {
             GoodsListViewModel goodsListViewModel = (GoodsListViewModel) fragment.viewModel;

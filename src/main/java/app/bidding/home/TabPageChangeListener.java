@@ -24,7 +24,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageSelected(int i) {
-        // filterTitles is refilled before d() is called, because TabAdapter reads its size and
+        // filterTitles is refilled before notifyDataSetChanged() is called, because TabAdapter reads its size and
         // entries from that list.
         if (i == 0 || i == 1) {
             this.tabHost.filterTitles.clear();

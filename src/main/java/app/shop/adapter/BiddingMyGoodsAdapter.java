@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * Binds one BiddingMyGoodsRecordBean to each row of item_bidding_my_goods through a
- * BiddingRecordBinding. f does a full bind. g only reacts to "changePrice" payloads. Every view
- * access reads holder.a again and null-checks both the binding and the view, so a missing binding
+ * BiddingRecordBinding. convert does a full bind; the payload convert only reacts to "changePrice" payloads. Every view
+ * access reads getDataBinding() again and null-checks both the binding and the view, so a missing binding
  * or view skips just that one step and never throws.
  */
 public final class BiddingMyGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BiddingMyGoodsRecordBean, BaseDataBindingHolder<BiddingRecordBinding>> implements com.chad.library.adapter.base.module.LoadMoreModule {
