@@ -11,10 +11,10 @@ import app.base.FragmentViewModel;
 import app.shop.adapter.CommentProvider;
 import app.ui.binding.RefreshRecyclerBinding3;
 
-import h.Lazy;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingCommentRecordBean;
@@ -73,7 +73,7 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
                 super(0);
             }
         }
-        this.nameTag$delegate = g.a.e0.a.y(new NameTagInitializer());
+        this.nameTag$delegate = kotlin.LazyKt.lazy(new NameTagInitializer());
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -84,7 +84,7 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
                 super(0);
             }
         }
-        this.adapter$delegate = g.a.e0.a.y(new AdapterInitializer());
+        this.adapter$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
     }
 
     /**
@@ -107,13 +107,13 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
         if (refreshRecyclerBinding32 != null) {
             SmartRefreshLayout refreshLayout = refreshRecyclerBinding32.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.i0 = new BiddingRefreshListener(this);
+                refreshLayout.setOnRefreshListener(new BiddingRefreshListener(this));
             }
         }
-        // Load-more handling is registered on the adapter's l() object.
-        b.a.a.a.a.a.a l = getAdapter().l();
-        l.a = new BiddingLoadMoreListener(this);
-        l.k(true);
+        // Load-more handling is registered on the adapter's getLoadMoreModule() object.
+        com.chad.library.adapter.base.module.BaseLoadMoreModule l = getAdapter().getLoadMoreModule();
+        l.setOnLoadMoreListener(new BiddingLoadMoreListener(this));
+        l.setEnableLoadMore(true);
     }
 
     /**
@@ -127,48 +127,48 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
 
     @Override
     public void onCommentsLoaded(List<BiddingCommentRecordBean> list, boolean z) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (z) {
-            getAdapter().c(list);
+            getAdapter().addData(list);
             int size = list.size();
             FragmentViewModel model = this.viewModel;
             // viewModel must be the CommentPagingViewModel built by createViewModel. Otherwise the
             // cast throws ClassCastException.
-            Intrinsics.c(model);
+            Intrinsics.checkNotNull(model);
             if (size < ((CommentPagingViewModel) model).pageSize) {
-                b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+                getAdapter().getLoadMoreModule().loadMoreEnd();
             } else {
-                getAdapter().l().f();
+                getAdapter().getLoadMoreModule().loadMoreComplete();
             }
         } else {
             RefreshRecyclerBinding3 refreshRecyclerBinding3 = (RefreshRecyclerBinding3) this.binding;
             if (refreshRecyclerBinding3 != null) {
                 SmartRefreshLayout refreshLayout = refreshRecyclerBinding3.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.l(true);
+                    refreshLayout.finishRefresh(true);
                 }
             }
-            if (b.f.a.a.Z(list)) {
-                getAdapter().a_4.clear();
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
+                getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c baseAdapter = getAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = getAdapter();
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_empty, null, false);
-                Intrinsics.d(inflate, "from(context).inflate(R.layout.page_empty, null, false)");
-                baseAdapter.y(inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_empty, null, false)");
+                baseAdapter.setEmptyView(inflate);
             } else {
-                getAdapter().u();
-                getAdapter().z(list);
+                getAdapter().removeEmptyView();
+                getAdapter().setList(list);
             }
         }
         // This check runs for both branches, so after a z=true page it has already run once above.
         // A short page (e.g. 13 < 20) takes the first path; a full page of 20 takes the second.
         int size = list.size();
         FragmentViewModel model = this.viewModel;
-        Intrinsics.c(model);
+        Intrinsics.checkNotNull(model);
         if (size < ((CommentPagingViewModel) model).pageSize) {
-            b.a.a.a.a.a.a.h(getAdapter().l(), false, 1, null);
+            getAdapter().getLoadMoreModule().loadMoreEnd();
         } else {
-            getAdapter().l().f();
+            getAdapter().getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -182,17 +182,17 @@ public final class BiddingCommentFragment extends BaseLazyFragment implements Co
         if (refreshRecyclerBinding3 != null) {
             SmartRefreshLayout refreshLayout = refreshRecyclerBinding3.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.l(false);
+                refreshLayout.finishRefresh(false);
             }
         }
-        b.a.a.a.a.c baseAdapter = getAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = getAdapter();
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
-        Intrinsics.d(inflate, "from(context).inflate(R.layout.page_error, null, false)");
-        baseAdapter.y(inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
+        baseAdapter.setEmptyView(inflate);
     }
 
     @Override
     public void showEmpty() {
-        getAdapter().l().i();
+        getAdapter().getLoadMoreModule().loadMoreFail();
     }
 }

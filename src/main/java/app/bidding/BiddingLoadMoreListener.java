@@ -5,7 +5,7 @@ import app.base.BaseLazyFragment;
 /**
  * Asks the comment view model for the next page.
  */
-public final class BiddingLoadMoreListener implements b.a.a.a.a.g.d_2 {
+public final class BiddingLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final BiddingCommentFragment presenter;
 
     public BiddingLoadMoreListener(BiddingCommentFragment biddingCommentFragment) {
@@ -13,7 +13,7 @@ public final class BiddingLoadMoreListener implements b.a.a.a.a.g.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         BaseLazyFragment fragment = this.presenter;
         CommentPagingViewModel viewModel = (CommentPagingViewModel) fragment.viewModel;
         // A missing view model drops the event silently.

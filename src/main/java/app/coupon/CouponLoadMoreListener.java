@@ -5,7 +5,7 @@ import app.base.BaseLazyFragment;
 /**
  * Asks the coupon presenter for the next page.
  */
-public final class CouponLoadMoreListener implements b.a.a.a.a.g.d_2 {
+public final class CouponLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final CouponListFragment fragment;
 
     public CouponLoadMoreListener(CouponListFragment couponListFragment) {
@@ -13,7 +13,7 @@ public final class CouponLoadMoreListener implements b.a.a.a.a.g.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         BaseLazyFragment fragment = this.fragment;
         CouponPagingPresenter couponPagingPresenter = (CouponPagingPresenter) fragment.viewModel;
         if (couponPagingPresenter != null) {

@@ -4,34 +4,34 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 /**
- * c() sets colour a in bold and a() sets colour b in default weight. b() and d() blend the two
- * colours by fraction f2.
+ * onSelected() sets the selected colour in bold and onDeselected() the normal colour in default
+ * weight. onEnter() and onLeave() blend the two colours by fraction f2.
  */
-public class ColorTransitionTabView extends k.b.a.a.e.a.e.d_2 {
+public class ColorTransitionTabView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView {
 
     public ColorTransitionTabView(Context context) {
         super(context);
     }
 
     @Override
-    public void a(int i, int i2) {
-        setTextColor(b);
+    public void onDeselected(int i, int i2) {
+        setTextColor(mNormalColor);
         setTypeface(Typeface.DEFAULT);
     }
 
     @Override
-    public void c(int i, int i2) {
-        setTextColor(a);
+    public void onSelected(int i, int i2) {
+        setTextColor(mSelectedColor);
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
-    public void b(int i, int i2, float f2, boolean z) {
-        setTextColor(k.b.a.a.c.e(f2, b, a));
+    public void onEnter(int i, int i2, float f2, boolean z) {
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, mNormalColor, mSelectedColor));
     }
 
     @Override
-    public void d(int i, int i2, float f2, boolean z) {
-        setTextColor(k.b.a.a.c.e(f2, a, b));
+    public void onLeave(int i, int i2, float f2, boolean z) {
+        setTextColor(net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder.eval(f2, mSelectedColor, mNormalColor));
     }
 }

@@ -14,20 +14,20 @@ import app.base.BaseLazyFragment;
 import app.base.FragmentViewModel;
 import app.shop.adapter.MyPointsLogAdapter;
 import app.ui.binding.RefreshListBinding;
-import app.util.ListUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import b.a.a.a.a.BaseQuickAdapter;
-import b.a.a.a.a.a.BaseLoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MyPointsLogRecordBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.Lazy;
-import h.Pair;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 super(0);
             }
         }
-        typeTag$delegate = g.a.e0.a.y(new TypeTagInitializer());
+        typeTag$delegate = kotlin.LazyKt.lazy(new TypeTagInitializer());
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -65,7 +65,7 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 super(0);
             }
         }
-        adapter$delegate = g.a.e0.a.y(new AdapterInitializer());
+        adapter$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
     }
 
     /**
@@ -109,19 +109,19 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
         if (!(refreshListBinding == null || (recyclerView = refreshListBinding.recyclerView) == null)) {
             recyclerView.setAdapter(getAdapter());
         }
-        BaseLoadMoreModule loadMoreModule = getAdapter().l();
-        loadMoreModule.a = new PointLoadMoreListener(this);
-        loadMoreModule.k(true);
+        BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new PointLoadMoreListener(this));
+        loadMoreModule.setEnableLoadMore(true);
         RefreshListBinding refreshBinding = (RefreshListBinding) this.binding;
         if (!(refreshBinding == null || refreshBinding.refreshLayout == null)) {
             // The refresh listener is set only when the refresh layout exists.
-            refreshBinding.refreshLayout.i0 = new PointRefreshListener(this);
+            refreshBinding.refreshLayout.setOnRefreshListener(new PointRefreshListener(this));
         }
     }
 
     @Override // app.points.PointPresenter.PointPresenterCallback
     public void loadMoreFailed() {
-        getAdapter().l().i();
+        getAdapter().getLoadMoreModule().loadMoreFail();
     }
 
     @Override // app.points.PointPresenter.PointPresenterCallback
@@ -129,18 +129,18 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
         BaseQuickAdapter listAdapter = getAdapter();
         // With a null parent, the error page's root layout params from XML are not applied.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.page_error, null, false);
-        Intrinsics.d(inflate, "from(context).inflate(R.layout.page_error, null, false)");
-        listAdapter.y(inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
+        listAdapter.setEmptyView(inflate);
     }
 
     @Override // app.points.PointPresenter.PointPresenterCallback
     public void showRecords(List<MyPointsLogRecordBean> list, boolean loadMore) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // A load-more page is appended. A page shorter than pageSize is taken as the last one:
-        // h(...) is called with false and the method returns before f(). For example, with
-        // pageSize 20, 13 records take that path and 20 records reach f().
+        // loadMoreEnd() is called and the method returns before loadMoreComplete(). For example, with
+        // pageSize 20, 13 records take that path and 20 records reach loadMoreComplete().
         if (loadMore) {
-            getAdapter().c(list);
+            getAdapter().addData(list);
             int size = list.size();
             PointPresenter pointPresenter = (PointPresenter) this.viewModel;
             Integer num;
@@ -150,9 +150,9 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
                 num = pointPresenter.pageSize;
             }
             // This relies on the presenter existing, and a null presenter fails here.
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             if (size < num.intValue()) {
-                BaseLoadMoreModule.h(getAdapter().l(), false, 1, null);
+                getAdapter().getLoadMoreModule().loadMoreEnd();
                 return;
             }
         } else {
@@ -160,27 +160,27 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             if (refreshListBinding != null) {
                 SmartRefreshLayout refreshLayout = refreshListBinding.refreshLayout;
                 if (refreshLayout != null) {
-                    refreshLayout.l(true);
+                    refreshLayout.finishRefresh(true);
                 }
             }
             // An empty first page clears the old rows, notifies the adapter and shows the empty
             // page with the points image and text.
-            if (ListUtils.isNullOrEmpty(list)) {
-                getAdapter().a_4.clear();
+            if (CollectionUtils.isEmpty(list)) {
+                getAdapter().getData().clear();
                 getAdapter().notifyDataSetChanged();
                 BaseQuickAdapter listAdapter = getAdapter();
                 Context context = getContext();
                 String emptyText = "这里记录着积分的每笔收支哦~";
-                Intrinsics.e(emptyText, "text");
+                Intrinsics.checkNotNullParameter(emptyText, "text");
                 View inflate = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
                 ((ImageView) inflate.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_point_empty);
                 ((TextView) inflate.findViewById(R.id.tv_content)).setText(emptyText);
-                Intrinsics.d(inflate, "inflate");
-                listAdapter.y(inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
+                listAdapter.setEmptyView(inflate);
             } else {
-                // A non-empty first page replaces the content through u() and then z(list).
-                getAdapter().u();
-                getAdapter().z(list);
+                // A non-empty first page replaces the content through removeEmptyView() and then setList(list).
+                getAdapter().removeEmptyView();
+                getAdapter().setList(list);
             }
             int size = list.size();
             PointPresenter pointPresenter = (PointPresenter) this.viewModel;
@@ -190,15 +190,15 @@ public final class PointFragment extends BaseLazyFragment implements PointPresen
             } else {
                 num = pointPresenter.pageSize;
             }
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             // The same short-page rule applies to the first page, so an empty first page also
             // counts as the last one.
             if (size < num.intValue()) {
-                BaseLoadMoreModule.h(getAdapter().l(), false, 1, null);
+                getAdapter().getLoadMoreModule().loadMoreEnd();
                 return;
             }
         }
         // Reached only for a full page, in either mode.
-        getAdapter().l().f();
+        getAdapter().getLoadMoreModule().loadMoreComplete();
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.kt.goodies.R
-import k.b.a.a.e.a.e.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
      }
 
      override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-         val simplePagerTitleView = b_2(context)
+         val simplePagerTitleView = ColorTransitionPagerTitleView(context)
          // 文字未选中状态填充色
          simplePagerTitleView.normalColor = Color.parseColor("#B2B2B2")
          simplePagerTitleView.textSize = 14f

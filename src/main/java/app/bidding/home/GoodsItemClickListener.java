@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens goods detail for the tapped item. Position i is used directly as an index into the
- * MallFragment adapter's a_4, so the two must line up.
+ * MallFragment adapter's getData(), so the two must line up.
  */
 public final class GoodsItemClickListener
-        implements b.a.a.a.a.g.c
+        implements com.chad.library.adapter.base.listener.OnItemClickListener
 {
 	
 	public final MallFragment owner;
@@ -21,12 +21,12 @@ public final class GoodsItemClickListener
     }
 	
         @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         MallFragment  a1 = owner;
 		Intrinsics.checkNotNullParameter(a1, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        MallGoodsListBean  mallGoodsListBean = a1.getGoodsAdapter().a_4.get(i);
+        MallGoodsListBean  mallGoodsListBean = a1.getGoodsAdapter().getData().get(i);
 		
 		ARouter a = ARouter.getInstance();
         a.build("/goodies/goodsDetail").withString("goodsId",mallGoodsListBean.getId()).navigation();		

@@ -3,7 +3,7 @@ package app.shop.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.common.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.ui.binding.BiddingGoodsBinding2;
 import app.shop.ui.widget.countdown.CountdownConfig;
 
@@ -20,16 +20,16 @@ import java.util.List;
  * 竞拍大厅
  */
 
-public final class BiddingGoodsAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.c {
+public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     /**
      * When this is 3, every row hides its price text and divider. Any other value shows them.
      */
     public final int viewMode;
 
     public BiddingGoodsAdapter(int i) {
-        super(R.layout.item_bidding_goods, null, 2);
+        super(R.layout.item_bidding_goods);
         this.viewMode = i;
-        a(R.id.remain_tv);
+        addChildClickViewIds(R.id.remain_tv);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class BiddingGoodsAdapter extends b.a.a.a.a.c implements b.a.a.a.a.
      * nothing from its previous item.
      */
     @Override
-    public void f(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<BiddingGoodsBinding2> baseDataBindingHolder = (BaseDataBindingHolder<BiddingGoodsBinding2>) holder;
 
         CountdownConfig.CountdownOptions countdownOptions;
@@ -222,7 +222,7 @@ public final class BiddingGoodsAdapter extends b.a.a.a.a.c implements b.a.a.a.a.
      * is handled. Other payloads, and an empty list, change nothing here.
      */
     @Override
-    public void g(BaseViewHolder holder, Object item, List list) {
+    public void convert(BaseViewHolder holder, Object item, List list) {
         BaseDataBindingHolder<BiddingGoodsBinding2> baseDataBindingHolder = (BaseDataBindingHolder<BiddingGoodsBinding2>) holder;
         BiddingGoodsRecord model = (BiddingGoodsRecord) item;
         List<Object> payloads = list;
@@ -232,7 +232,7 @@ public final class BiddingGoodsAdapter extends b.a.a.a.a.c implements b.a.a.a.a.
             for (Object it : payloads) {
                 // Each matching payload reruns the whole update, so several queued changes for one
                 // row repeat it.
-                if (h.q.c.g_2.a(it, "changePrice")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, "changePrice")) {
                     // Follows the state branches of the full bind. The icon, banner input, price,
                     // divider, banner orientation and item binding are left as they were.
                     if (model.getState() != 0) {

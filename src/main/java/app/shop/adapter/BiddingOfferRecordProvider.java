@@ -11,22 +11,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BiddingOfferRecordListBean;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one bid record row. The row's layout position decides both its label and its background.
  */
-public final class BiddingOfferRecordProvider extends b.a.a.a.a.c {
+public final class BiddingOfferRecordProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public BiddingOfferRecordProvider() {
-        super(R.layout.item_bidding_offer_record, null, 2);
+        super(R.layout.item_bidding_offer_record);
     }
 
     @Override
-    public void f(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingOfferRecordListBean biddingOfferRecordListBean = (BiddingOfferRecordListBean) obj;
-        g_2.e(baseDataBindingHolder, "holder");
-        g_2.e(biddingOfferRecordListBean, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(biddingOfferRecordListBean, "item");
         int parseColor;
         // Position 0 is the top record, and only it gets the first label and the tinted
         // background.
@@ -41,16 +41,16 @@ public final class BiddingOfferRecordProvider extends b.a.a.a.a.c {
             parseColor = baseDataBindingHolder.getLayoutPosition() % 2 != 0 ? -1 : Color.parseColor("#FFF8F8F8");
         }
         baseDataBindingHolder.setBackgroundColor(R.id.container_ll, parseColor);
-        BiddingOfferRecordBinding biddingOfferRecordBinding = (BiddingOfferRecordBinding) baseDataBindingHolder.a;
+        BiddingOfferRecordBinding biddingOfferRecordBinding = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding != null) {
             biddingOfferRecordBinding.setRecord(biddingOfferRecordListBean);
         }
-        BiddingOfferRecordBinding biddingOfferRecordBinding2 = (BiddingOfferRecordBinding) baseDataBindingHolder.a;
+        BiddingOfferRecordBinding biddingOfferRecordBinding2 = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding2 != null) {
             biddingOfferRecordBinding2.setPosition(baseDataBindingHolder.getLayoutPosition());
         }
         // Runs the pending bindings now, so a recycled row shows this record before it is drawn.
-        ViewDataBinding viewDataBinding = baseDataBindingHolder.a;
+        ViewDataBinding viewDataBinding = baseDataBindingHolder.getDataBinding();
         BiddingOfferRecordBinding biddingOfferRecordBinding3 = (BiddingOfferRecordBinding) viewDataBinding;
         if (biddingOfferRecordBinding3 != null) {
             biddingOfferRecordBinding3.executePendingBindings();

@@ -15,7 +15,7 @@ import java.util.List;
  * 一级分类
  */
 
-public final class CatalogFirstTitleAdapter extends b.a.a.a.a.c {
+public final class CatalogFirstTitleAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * Layout position of the highlighted row. It starts at 0, so the first row is highlighted
      * until this is changed.
@@ -31,7 +31,7 @@ public final class CatalogFirstTitleAdapter extends b.a.a.a.a.c {
      * never keeps the other style. -1 is opaque white.
      */
     @Override
-    public void f(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         MallCatalogBean mallCatalogBean = (MallCatalogBean) item;
         View view = holder.getView(R.id.vertical_line);
         TextView textView = (TextView) holder.getView(R.id.title_tv);

@@ -9,29 +9,29 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MallGoodsListBean;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one goods item into the subsidy discount layout. Every view update goes through the data
  * binding.
  */
-public final class SubsidyDiscountProvider extends b.a.a.a.a.c {
+public final class SubsidyDiscountProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
     public SubsidyDiscountProvider() {
-        super(R.layout.item_subsidy_discount, null, 2);
+        super(R.layout.item_subsidy_discount);
     }
 
     @Override
-    public void f(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseViewHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
-        g_2.e(baseDataBindingHolder, "holder");
-        g_2.e(mallGoodsListBean, "item");
-        MallGoodsItemBindingBase mallGoodsItemBindingBase = (MallGoodsItemBindingBase) baseDataBindingHolder.a;
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(mallGoodsListBean, "item");
+        MallGoodsItemBindingBase mallGoodsItemBindingBase = (MallGoodsItemBindingBase) baseDataBindingHolder.getDataBinding();
         if (mallGoodsItemBindingBase != null) {
             mallGoodsItemBindingBase.setGoods(mallGoodsListBean);
         }
         // Flushes the binding at once, so a recycled row never shows the previous goods.
-        ViewDataBinding viewDataBinding = baseDataBindingHolder.a;
+        ViewDataBinding viewDataBinding = baseDataBindingHolder.getDataBinding();
         MallGoodsItemBindingBase mallGoodsItemBindingBase2 = (MallGoodsItemBindingBase) viewDataBinding;
         if (mallGoodsItemBindingBase2 != null) {
             mallGoodsItemBindingBase2.executePendingBindings();

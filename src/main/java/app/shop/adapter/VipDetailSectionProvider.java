@@ -2,13 +2,13 @@ package app.shop.adapter;
 
 import android.graphics.Color;
 
-import app.adapter.item.b_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.bean.VipDetailSectionBean;
 import com.sdk.R;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import java.util.List;
  * Section list for the VIP detail screen. Header rows show one text; body rows are styled by type,
  * 1 to 6.
  */
-public final class VipDetailSectionProvider extends b.a.a.a.a.d_2 {
+public final class VipDetailSectionProvider extends com.chad.library.adapter.base.BaseSectionQuickAdapter {
     public VipDetailSectionProvider(int i, int i2, List<VipDetailSectionBean> list) {
         super(i, i2, list);
-        g_2.e(list, "data");
-        a(com.kt.goodies.R.id.service_online_stv, com.kt.goodies.R.id.service_phone_stv);
+        Intrinsics.checkNotNullParameter(list, "data");
+        addChildClickViewIds(com.kt.goodies.R.id.service_online_stv, com.kt.goodies.R.id.service_phone_stv);
     }
 
     @Override
-    public void C(BaseViewHolder baseViewHolder, b_2 sectionItem) {
+    public void convertHeader(BaseViewHolder baseViewHolder, SectionEntity sectionItem) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         VipDetailSectionBean vipDetailSectionBean = (VipDetailSectionBean) sectionItem;
-        g_2.e(baseViewHolder2, "helper");
-        g_2.e(vipDetailSectionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(vipDetailSectionBean, "item");
         // Only header rows get text here; for other rows R.id.text is left as it was.
         if (vipDetailSectionBean.isHeader()) {
             baseViewHolder2.setText(R.id.text, vipDetailSectionBean.getText());
@@ -36,12 +36,12 @@ public final class VipDetailSectionProvider extends b.a.a.a.a.d_2 {
     }
 
     @Override
-    public void f(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         Integer valueOf;
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         VipDetailSectionBean vipDetailSectionBean = (VipDetailSectionBean) obj;
-        g_2.e(baseViewHolder2, "holder");
-        g_2.e(vipDetailSectionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(vipDetailSectionBean, "item");
         // Types 1 to 6 share one pattern: the service buttons and text are hidden, while head and
         // text2 are shown. The types differ only in text2 color, background image and go_iv.
         switch (vipDetailSectionBean.getType()) {
