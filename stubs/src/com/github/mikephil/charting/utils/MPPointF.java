@@ -1,0 +1,15 @@
+package com.github.mikephil.charting.utils;
+
+/** Stand-in for MPAndroidChart's MPPointF (not served by Maven Central): an x/y pair, e.g. an icon offset. */
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF() {
+    }
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
