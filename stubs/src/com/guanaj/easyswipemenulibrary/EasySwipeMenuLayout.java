@@ -72,6 +72,9 @@ public class EasySwipeMenuLayout extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = event.getX();
+                return true;
             case MotionEvent.ACTION_MOVE:
                 int x = (int) (getScrollX() + lastX - event.getX());
                 scrollTo(Math.max(0, Math.min(menuWidth(), x)), 0);

@@ -13,7 +13,6 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mForceLabels;
     protected float mGranularity = 1f;
     protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
     protected ValueFormatter mAxisValueFormatter;
 
     public void setAxisMaximum(float max) {
@@ -64,10 +63,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawGridLines(boolean enabled) {
         mDrawGridLines = enabled;
-    }
-
-    public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
