@@ -8,12 +8,12 @@ import com.google.gson.JsonObject;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.UploadFileBean;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the avatar upload response and, on success, saves the new URL to the profile.
  */
-public final class AvatarUploadConsumer implements f_2 {
+public final class AvatarUploadConsumer implements Consumer {
 
     public final ProfileViewModel viewModel;
 
@@ -30,11 +30,11 @@ public final class AvatarUploadConsumer implements f_2 {
             JsonObject json = new JsonObject();
             json.addProperty("avatar", ((UploadFileBean) bean.getData()).getUrl());
             // The uploaded file's URL is sent as "avatar" in a second request.
-            g.a.l_2 observable = ApiFactory.getService().updateUserInfo(json).compose(RxUtils.mainSyncTransformer);
-            b.r.a.e.a.l_2.I(observable, viewModel.getHost())
+            io.reactivex.Observable observable = ApiFactory.getService().updateUserInfo(json).compose(RxUtils.mainSyncTransformer);
+            common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost())
                     .subscribe(new AvatarUpdateConsumer(viewModel), new AvatarUpdateErrorConsumer(viewModel));
         } else {
-            ToastUtils.c("\u5934\u50cf\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+            ToastUtils.showShort("\u5934\u50cf\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
             // The loading dialog is dismissed here only on failure; on success it stays open while
             // updateUserInfo runs.
             viewModel.dismissLoadingDialog();

@@ -16,7 +16,7 @@ public final class AvatarUploadErrorConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         ActivityViewModel model = this.viewModel;
-        ToastUtils.c("头像更新失败，请重试");
+        ToastUtils.showShort("头像更新失败，请重试");
         model.dismissPopup();
     }
 

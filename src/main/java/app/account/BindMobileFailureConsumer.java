@@ -2,12 +2,12 @@ package app.account;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any error shows a toast and closes the loading dialog.
  */
-public final class BindMobileFailureConsumer implements f_2 {
+public final class BindMobileFailureConsumer implements Consumer {
 
     public final BindingPhoneViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class BindMobileFailureConsumer implements f_2 {
 
     @Override
     public final void accept(Object o) {
-        ToastUtils.c("\u7ed1\u5b9a\u5931\u8d25");
+        ToastUtils.showShort("\u7ed1\u5b9a\u5931\u8d25");
         viewModel.dismissLoadingDialog();
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.base.ActivityViewModel
 import app.binding.util.AppUtils
-import b.g.a.a.h_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import f.b.e_2
 
@@ -50,7 +50,7 @@ class BindPhoneViewModel : ActivityViewModel() {
     fun onNextClick(type: Int) {
         //第一次验证
         if (type == 0 && TextUtils.isEmpty(verifyCode.get())) {
-            ToastUtils.c("验证码不能为空")
+            ToastUtils.showShort("验证码不能为空")
             return
         }
         // Only type 0 checks for an empty code; any other type goes to step 2 at once and stores
@@ -71,12 +71,12 @@ class BindPhoneViewModel : ActivityViewModel() {
      */
     fun sendVerifyCode(phone: String): Boolean {
         if (!AppUtils.isPhoneNumber(phone)) {
-            ToastUtils.c("请输入正确的手机号码")
+            ToastUtils.showShort("请输入正确的手机号码")
             return false
         } else {
             // The country code is passed here as "86", without the plus sign used in countryCode.
             e_2.b("86", phone)
-            ToastUtils.c("验证码发送成功")
+            ToastUtils.showShort("验证码发送成功")
             return true
         }
     }
@@ -84,7 +84,7 @@ class BindPhoneViewModel : ActivityViewModel() {
 
     internal class SmsEventHandler : f.b.a() {
         override fun a(event: Int, result: Int, data: Any?) {
-            h_2.e(6, "EventHandler", "result:$result  event:$event")
+            LogUtils.log(6, "EventHandler", "result:$result  event:$event")
             // Any result other than -1 reads data as a Throwable, so data must be one then.
             if (result != -1) {
                 val throwable = data as Throwable

@@ -19,8 +19,8 @@ public final class CancelAccountDialogListener implements CancellationDialog.Can
     @Override
     public void onConfirm(CancellationDialog dialog) {
         // The dialog argument is not used here.
-        g.a.l_2 observable = ApiFactory.getService().cancel().compose(RxUtils.mainSyncTransformer);
-        b.r.a.e.a.l_2.I(observable, viewModel.getHost())
+        io.reactivex.Observable observable = ApiFactory.getService().cancel().compose(RxUtils.mainSyncTransformer);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost())
                 .subscribe(new CancelAccountConsumer(viewModel), CancelAccountErrorConsumer.INSTANCE);
     }
 }

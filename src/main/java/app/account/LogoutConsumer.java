@@ -21,9 +21,9 @@ public final class LogoutConsumer implements Consumer {
         if (bean.getCode() == 0) {
             model.logout();
         } else if (!TextUtils.isEmpty(bean.getMsg())) {
-            ToastUtils.b(bean.getMsg());
+            ToastUtils.showLong(bean.getMsg());
         } else {
-            ToastUtils.b("注销失败");
+            ToastUtils.showLong("注销失败");
         }
 
     }

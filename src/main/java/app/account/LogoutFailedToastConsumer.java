@@ -13,7 +13,7 @@ public final class LogoutFailedToastConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         Throwable error = (Throwable) it;
-        ToastUtils.b("注销失败");
+        ToastUtils.showLong("注销失败");
     }
 
 }

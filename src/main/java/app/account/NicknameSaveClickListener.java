@@ -32,7 +32,7 @@ public final class NicknameSaveClickListener implements View.OnClickListener {
         }
 
         if (isTextEmpty) {
-            ToastUtils.c("昵称不能为空");
+            ToastUtils.showShort("昵称不能为空");
         } else {
             // The request body is {"nickName": text}.
             JsonObject json = new JsonObject();

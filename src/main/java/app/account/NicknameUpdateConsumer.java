@@ -5,12 +5,12 @@ import com.kt.goodies.bean.BaseBean;
 
 import app.model.UserInfoUpdatedEvent;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the nickname update response; success closes the editor.
  */
-public final class NicknameUpdateConsumer implements f_2 {
+public final class NicknameUpdateConsumer implements Consumer {
 
     public final NicknameEditViewModel viewModel;
 
@@ -22,13 +22,13 @@ public final class NicknameUpdateConsumer implements f_2 {
     public final void accept(Object o) {
         BaseBean bean = (BaseBean) o;
         if (bean.getCode() == 0) {
-            ToastUtils.c("\u66f4\u65b0\u6210\u529f");
+            ToastUtils.showShort("\u66f4\u65b0\u6210\u529f");
             // Announces the change before finishing.
-            m.b.a.c.b().f(new UserInfoUpdatedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new UserInfoUpdatedEvent());
             viewModel.getHost().finish();
         } else {
             // On failure the editor stays open so the user can retry.
-            ToastUtils.c("\u66f4\u65b0\u5931\u8d25");
+            ToastUtils.showShort("\u66f4\u65b0\u5931\u8d25");
         }
         // Runs on both branches, so the dialog always closes.
         viewModel.dismissLoadingDialog();

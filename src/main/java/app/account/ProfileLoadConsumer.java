@@ -1,11 +1,11 @@
 package app.account;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any value shows the error view and closes the loading dialog; the value is ignored.
  */
-public final class ProfileLoadConsumer implements f_2 {
+public final class ProfileLoadConsumer implements Consumer {
 
     public final ProfileViewModel viewModel;
 

@@ -22,9 +22,9 @@ public final class ProfileUpdateConsumer implements Consumer {
         ActivityViewModel model = this.viewModel;
         BaseBean<?> bean = (BaseBean<?>) it;
         if (bean.getCode() == 0) {
-            ToastUtils.c("更新成功");
+            ToastUtils.showShort("更新成功");
         } else {
-            ToastUtils.c("更新失败");
+            ToastUtils.showShort("更新失败");
         }
 
         // The event is posted whatever the code is, so listeners refresh even after a failed

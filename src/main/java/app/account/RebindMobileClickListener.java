@@ -32,7 +32,7 @@ public final class RebindMobileClickListener implements View.OnClickListener {
             String newMobile = h.w.f_2.H(String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).phoneInput.getText())).toString();
             // An empty code shows a toast and sends nothing; the new number is not checked here.
             if (TextUtils.isEmpty(viewModel.code.get())) {
-                ToastUtils.c("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+                ToastUtils.showShort("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
             } else {
                 // The dialog is shown before the request; both result consumers dismiss it.
                 viewModel.showLoadingDialog();
@@ -41,8 +41,8 @@ public final class RebindMobileClickListener implements View.OnClickListener {
                 json.addProperty("newMobile", newMobile);
                 // The code from the earlier step is sent with the new code and the new number.
                 json.addProperty("oldCode", viewModel.oldCode);
-                g.a.l_2 observable = ApiFactory.getService().rebindMobile(json).compose(RxUtils.mainSyncTransformer);
-                b.r.a.e.a.l_2.I(observable, viewModel.getHost())
+                io.reactivex.Observable observable = ApiFactory.getService().rebindMobile(json).compose(RxUtils.mainSyncTransformer);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost())
                         .subscribe(new BindMobileSuccessConsumer(viewModel), new BindMobileFailureConsumer(viewModel));
             }
         }

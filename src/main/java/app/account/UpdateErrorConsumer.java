@@ -16,7 +16,7 @@ public final class UpdateErrorConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         ActivityViewModel model = this.viewModel;
-        ToastUtils.c("更新失败");
+        ToastUtils.showShort("更新失败");
         model.dismissPopup();
     }
 

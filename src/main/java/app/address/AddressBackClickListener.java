@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kt.goodies.view.address.AddressActivity;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a back tap to the activity's own onBackPressed, so it behaves like the system back key.
@@ -20,7 +20,7 @@ public final class AddressBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressActivity addressActivity = this.activity;
         int defaultValue = AddressActivity.DEFAULT_VALUE;
-        Intrinsics.e(addressActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addressActivity, "this$0");
         addressActivity.onBackPressed();
     }
 }

@@ -3,8 +3,8 @@ package app.address;
 import com.kt.goodies.bean.AddressListBean;
 import com.kt.goodies.bean.BaseBean;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressDetailConsumer implements Consumer {
     public final AddressEditViewModel viewModel;
@@ -21,7 +21,7 @@ public final class AddressDetailConsumer implements Consumer {
     public final void accept(Object object) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
         BaseBean baseBean = (BaseBean) object;
-        Intrinsics.e(addressEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         if (baseBean.getCode() == 0) {
             addressEditViewModel.contact.set(((AddressListBean)baseBean.getData()).getContact());
             addressEditViewModel.mobile.set(((AddressListBean)baseBean.getData()).getMobile());

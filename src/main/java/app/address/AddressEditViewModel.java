@@ -16,7 +16,7 @@ import java.util.List;
 import app.base.ActivityViewModel;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the address editor. It is also the picker's callback, so a selection writes back into
@@ -61,9 +61,9 @@ public final class AddressEditViewModel
     @SuppressLint(value="CheckResult")
     public final void loadJdAddress(int parentId, int level) {
         new JsonObject().addProperty("parentId", parentId);
-        g.a.l_2 observable = ApiManager.ApiFactory.getService().getJdAddress(parentId).compose(SchedulerTransformer.INSTANCE);
-        Intrinsics.d(observable, "ApiFactory.service.getJdAddress(parentId)\n            .compose(RxUtils.mainSync())");
-        (b.r.a.e.a.l_2.I(observable, this.getHost())).subscribe(new JdAddressConsumer(level, this), LoadFailConsumer.INSTANCE);
+        io.reactivex.Observable observable = ApiManager.ApiFactory.getService().getJdAddress(parentId).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service.getJdAddress(parentId)\n            .compose(RxUtils.mainSync())");
+        (common.lifecycle.RxLifecycleKt.bindLifecycle(observable, this.getHost())).subscribe(new JdAddressConsumer(level, this), LoadFailConsumer.INSTANCE);
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class AddressEditViewModel
 
     @Override
     public void onAddressSelected(String address, ArrayList<Integer> tabIds, int ... value) {
-        Intrinsics.e(address, "address");
-        Intrinsics.e(tabIds, "tabIds");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(tabIds, "tabIds");
+        Intrinsics.checkNotNullParameter(value, "value");
         // This replaces the earlier selection rather than merging with it.
         this.areaIds = value;
         this.areaIdList = tabIds;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kt.goodies.view.address.AddressEditorActivity;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the address screen's back listener, but for the editor. The tap goes through
@@ -21,7 +21,7 @@ public final class AddressEditorBackClickListener implements View.OnClickListene
     public final void onClick(View view) {
         AddressEditorActivity addressEditorActivity = this.activity;
         int defaultValue = AddressEditorActivity.DEFAULT_VALUE;
-        Intrinsics.e(addressEditorActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditorActivity, "this$0");
         addressEditorActivity.onBackPressed();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.network.ApiManager
 import app.core.RxUtils
-import b.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.kt.goodies.R
@@ -12,12 +12,12 @@ import com.kt.goodies.bean.AddressListBean
 import com.kt.goodies.view.address.AddressActivity
 
 class AddressItemClickListener(val addressActivity: AddressActivity) :
-    b.a.a.a.a.g.b_2 {
+    com.chad.library.adapter.base.listener.OnItemChildClickListener {
     override fun a(adapter: c<*, *>, view: View, position: Int) {
         // Position indexes the adapter data directly; a stale position throws.
         val data: AddressListBean = adapter.a_4[position] as AddressListBean
         if (view.id == R.id.address_editor_iv) {
-            b.c.a.a.d.a.b().a("/goodies/address/editor")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/address/editor")
                 .withString("id", data.id).navigation()
         } else if (view.id == cn.udesk.R.id.right) {
             val viewModel = addressActivity.viewModel as AddressListViewModel
@@ -26,7 +26,7 @@ class AddressItemClickListener(val addressActivity: AddressActivity) :
             val jsonObject = JsonObject()
             // The request body is {"ids":[id]}, one address per delete.
             jsonObject.add("ids", jsonArray)
-            b.r.a.e.a.l_2.I(
+            common.lifecycle.bindLifecycle(
                 ApiManager.getService().deleteAddress(jsonObject).compose(RxUtils.MAIN_SYNC),
                 viewModel.host
             )
@@ -34,7 +34,7 @@ class AddressItemClickListener(val addressActivity: AddressActivity) :
                     DeleteFailConsumer
                 )
         } else if (view.id == cn.udesk.R.id.content && addressActivity.type == 1) {
-            val json = b.g.a.a.d_2.c(data)
+            val json = com.blankj.utilcode.util.GsonUtils.toJson(data)
             val intent = Intent()
             intent.putExtra("json", json)
             // The caller must check result code 96 and read the "json" extra.

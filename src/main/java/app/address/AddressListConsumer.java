@@ -3,8 +3,8 @@ package app.address;
 import com.kt.goodies.bean.AddressBean;
 import com.kt.goodies.bean.BaseBean;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressListConsumer implements Consumer {
     public final AddressListViewModel viewModel;
@@ -17,7 +17,7 @@ public final class AddressListConsumer implements Consumer {
     public final void accept(Object object) {
         AddressListViewModel addressListViewModel = this.viewModel;
         BaseBean baseBean = (BaseBean) object;
-        Intrinsics.e(addressListViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressListViewModel, "this$0");
         // Code 0 passes the records to the callback before loading is hidden. Any other code shows
         // the empty view. The popup closes either way.
         if (baseBean.getCode() == 0) {

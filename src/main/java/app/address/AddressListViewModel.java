@@ -11,7 +11,7 @@ import java.util.List;
 import app.base.ActivityViewModel;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressListViewModel extends ActivityViewModel {
     public final View.OnClickListener addClickListener;
@@ -19,7 +19,7 @@ public final class AddressListViewModel extends ActivityViewModel {
 
     public AddressListViewModel(Callback callback) {
         super();
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.addClickListener = NavigateEditorClickListener.INSTANCE;
     }
@@ -39,9 +39,9 @@ public final class AddressListViewModel extends ActivityViewModel {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current", 1);
         jsonObject.addProperty("size", 100);
-        g.a.l_2 observable = ApiManager.ApiFactory.getService().getAddressPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
-        Intrinsics.d(observable, "ApiFactory.service.getAddressPaging(json)\n            .compose(RxUtils.mainSync())");
-        (b.r.a.e.a.l_2.I(observable, this.getHost())).subscribe(new AddressListConsumer(this), new ListErrorConsumer(this));
+        io.reactivex.Observable observable = ApiManager.ApiFactory.getService().getAddressPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service.getAddressPaging(json)\n            .compose(RxUtils.mainSync())");
+        (common.lifecycle.RxLifecycleKt.bindLifecycle(observable, this.getHost())).subscribe(new AddressListConsumer(this), new ListErrorConsumer(this));
     }
 
     /**

@@ -3,8 +3,8 @@ package app.address;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.BaseBean;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * position is captured when the delete starts. If the list changes before the reply arrives,
@@ -24,12 +24,12 @@ public final class DeleteAddressConsumer implements Consumer {
         AddressListViewModel addressListViewModel = this.viewModel;
         int position = this.position;
         BaseBean baseBean = (BaseBean)object;
-        Intrinsics.e(addressListViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressListViewModel, "this$0");
         if (baseBean.getCode() == 0) {
             addressListViewModel.callback.removeAddress(position);
         } else {
             // A rejected delete shows the server's own message rather than a fixed one.
-            ToastUtils.c(baseBean.getMsg());
+            ToastUtils.showShort(baseBean.getMsg());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.address;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless, so one shared instance serves every delete request. The error is discarded.
@@ -13,6 +13,6 @@ public final class DeleteFailConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         Throwable th = (Throwable) object;
-        ToastUtils.c("\u5220\u9664\u5931\u8d25");
+        ToastUtils.showShort("\u5220\u9664\u5931\u8d25");
     }
 }

@@ -1,7 +1,7 @@
 package app.address;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLoadErrorConsumer implements Consumer {
     public final AddressEditViewModel viewModel;
@@ -18,7 +18,7 @@ public final class HideLoadErrorConsumer implements Consumer {
     public final void accept(Object object) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
         Throwable th = (Throwable) object;
-        Intrinsics.e(addressEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         addressEditViewModel.dismissPopup();
         addressEditViewModel.showEmptyView();
     }

@@ -6,8 +6,8 @@ import com.kt.goodies.widget.areapicker.AddressPickerDialog;
 
 import java.util.List;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one region-level reply. type decides where the list goes, so it must equal the level
@@ -27,7 +27,7 @@ public final class JdAddressConsumer implements Consumer {
         int type = this.type;
         AddressEditViewModel addressEditViewModel = this.viewModel;
         BaseBean baseBean = (BaseBean) object;
-        Intrinsics.e(addressEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         // Only code 0 counts as success. Any other code leaves the stored list and the picker
         // untouched.
         if (baseBean.getCode() == 0) {
@@ -60,7 +60,7 @@ public final class JdAddressConsumer implements Consumer {
                 addressEditViewModel.jdAddresses = (List)baseBean.getData();
             }
         } else {
-            ToastUtils.c("\u5730\u5740\u83b7\u5931\u8d25");
+            ToastUtils.showShort("\u5730\u5740\u83b7\u5931\u8d25");
         }
     }
 }

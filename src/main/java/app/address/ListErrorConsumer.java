@@ -1,7 +1,7 @@
 package app.address;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListErrorConsumer implements Consumer {
     public final AddressListViewModel viewModel;
@@ -18,7 +18,7 @@ public final class ListErrorConsumer implements Consumer {
     public final void accept(Object object) {
         AddressListViewModel addressListViewModel = this.viewModel;
         Throwable th = (Throwable) object;
-        Intrinsics.e(addressListViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressListViewModel, "this$0");
         addressListViewModel.showEmptyView();
         addressListViewModel.dismissPopup();
     }

@@ -2,7 +2,7 @@ package app.address;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A single stateless instance is shared by all region requests. The error itself is ignored.
@@ -13,6 +13,6 @@ public final class LoadFailConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         Throwable th = (Throwable) object;
-        ToastUtils.c("\u5730\u5740\u83b7\u5931\u8d25");
+        ToastUtils.showShort("\u5730\u5740\u83b7\u5931\u8d25");
     }
 }

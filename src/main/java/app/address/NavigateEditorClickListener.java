@@ -2,7 +2,7 @@ package app.address;
 
 import android.view.View;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class NavigateEditorClickListener implements View.OnClickListener {
     public static final NavigateEditorClickListener INSTANCE = new NavigateEditorClickListener();

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.Arrays;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerClickListener implements View.OnClickListener {
     public final AddressEditViewModel viewModel;
@@ -19,7 +19,7 @@ public final class PickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
-        Intrinsics.e(addressEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         addressEditViewModel.getHost();
         // popup options handed to the dialog before it is shown
         b.p.b.d.b_2 popupInfo = new b.p.b.d.b_2();

@@ -10,7 +10,7 @@ import app.binding.util.AppUtils;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
 import b.f.a.CollectionUtils;
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveAddressClickListener implements View.OnClickListener {
     public final AddressEditViewModel viewModel;
@@ -22,19 +22,19 @@ public final class SaveAddressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
-        Intrinsics.e(addressEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         // The checks run in this order and stop at the first failure. Each tap gives at most one
         // message, and no request is sent until all checks pass.
         if (TextUtils.isEmpty(addressEditViewModel.contact.get())) {
-            ToastUtils.c("\u6536\u8d27\u4eba\u4e0d\u80fd\u4e3a\u7a7a");
+            ToastUtils.showShort("\u6536\u8d27\u4eba\u4e0d\u80fd\u4e3a\u7a7a");
         } else if (TextUtils.isEmpty(addressEditViewModel.mobile.get())) {
-            ToastUtils.c("\u624b\u673a\u53f7\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+            ToastUtils.showShort("\u624b\u673a\u53f7\u7801\u4e0d\u80fd\u4e3a\u7a7a");
         } else if (!AppUtils.isPhoneNumber(addressEditViewModel.mobile.get())) {
-            ToastUtils.c("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef");
+            ToastUtils.showShort("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef");
         } else if (CollectionUtils.isEmpty(addressEditViewModel.areaIdList)) {
-            ToastUtils.c("\u6240\u5728\u5730\u533a\u4e0d\u80fd\u4e3a\u7a7a");
+            ToastUtils.showShort("\u6240\u5728\u5730\u533a\u4e0d\u80fd\u4e3a\u7a7a");
         } else if (TextUtils.isEmpty(addressEditViewModel.detail.get())) {
-            ToastUtils.c("\u8be6\u7ec6\u5730\u5740\u4e0d\u80fd\u4e3a\u7a7a");
+            ToastUtils.showShort("\u8be6\u7ec6\u5730\u5740\u4e0d\u80fd\u4e3a\u7a7a");
         } else {
             // Loading starts only after validation. Both the success and failure consumers call
             // dismissPopup.
@@ -49,9 +49,9 @@ public final class SaveAddressClickListener implements View.OnClickListener {
             // isDefault is sent as a JSON boolean, not as a string.
             jsonObject.addProperty("isDefault", Boolean.valueOf(addressEditViewModel.defaultAddress.get()));
             jsonObject.addProperty("addressId", h.l.e_2.k(addressEditViewModel.areaIdList, ",", null, null, 0, null, null, 62));
-            g.a.l_2 observable = ApiManager.ApiFactory.getService().saveAddress(jsonObject).compose(SchedulerTransformer.INSTANCE);
-            Intrinsics.d(observable, "ApiFactory.service\n            .saveAddress(json)\n            .compose(RxUtils.mainSync())");
-            (b.r.a.e.a.l_2.I(observable, addressEditViewModel.getHost())).subscribe(new SaveAddressConsumer(addressEditViewModel), new SaveFailConsumer(addressEditViewModel));
+            io.reactivex.Observable observable = ApiManager.ApiFactory.getService().saveAddress(jsonObject).compose(SchedulerTransformer.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service\n            .saveAddress(json)\n            .compose(RxUtils.mainSync())");
+            (common.lifecycle.RxLifecycleKt.bindLifecycle(observable, addressEditViewModel.getHost())).subscribe(new SaveAddressConsumer(addressEditViewModel), new SaveFailConsumer(addressEditViewModel));
         }
     }
 }

@@ -7,8 +7,8 @@ import com.kt.goodies.bean.AddressSaveBean;
 import com.kt.goodies.bean.BaseBean;
 
 import app.model.AddressSavedEvent;
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import m.b.a.EventBus;
 
 public final class SaveAddressConsumer implements Consumer {
@@ -22,12 +22,12 @@ public final class SaveAddressConsumer implements Consumer {
     public final void accept(Object object) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
         BaseBean baseBean = (BaseBean) object;
-        Intrinsics.e(addressEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         // On success, requestType 0 hands an AddressSavedEvent to the default EventBus. Any other
         // value returns the saved id with result code 99.
         if (baseBean.getCode() == 0) {
             if (addressEditViewModel.requestType == 0) {
-                EventBus.getDefault().f(new AddressSavedEvent());
+                EventBus.getDefault().post(new AddressSavedEvent());
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("id", ((AddressSaveBean)baseBean.getData()).getId());
@@ -38,7 +38,7 @@ public final class SaveAddressConsumer implements Consumer {
         } else {
             // On a rejected save the screen stays open, so the user can retry.
             addressEditViewModel.dismissPopup();
-            ToastUtils.c("\u4fdd\u5b58\u5931\u8d25");
+            ToastUtils.showShort("\u4fdd\u5b58\u5931\u8d25");
         }
     }
 }

@@ -2,8 +2,8 @@ package app.address;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFailConsumer implements Consumer {
     public final AddressEditViewModel viewModel;
@@ -19,8 +19,8 @@ public final class SaveFailConsumer implements Consumer {
     public final void accept(Object object) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
         Throwable th = (Throwable) object;
-        Intrinsics.e(addressEditViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         addressEditViewModel.dismissPopup();
-        ToastUtils.c("\u4fdd\u5b58\u5931\u8d25");
+        ToastUtils.showShort("\u4fdd\u5b58\u5931\u8d25");
     }
 }

@@ -13,7 +13,7 @@ import com.kt.goodies.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -103,7 +103,7 @@ public abstract class ActivityViewModel extends ViewModelBase {
         if (baseBindingActivity != null) {
             return baseBindingActivity;
         }
-        g_2.m("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 

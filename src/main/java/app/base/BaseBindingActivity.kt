@@ -35,7 +35,7 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.c.a.a.d.a.b().c(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // The binding must exist before setVariable and before the status view, which uses its
         // root.
         mBinding = DataBindingUtil.setContentView(this, getLayoutId())
@@ -45,10 +45,10 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
 
         if (isEventBusEnabled()) {
             // register only once per subscriber
-            val eventBus = m.b.a.c.b()
+            val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
             val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
             if (!registered) {
-                m.b.a.c.b().j(this)
+                org.greenrobot.eventbus.EventBus.getDefault().register(this)
             }
         }
 
@@ -95,7 +95,7 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
             ) > backgroundTimeoutMs)
         ) {
             //从后台回到前台
-            b.c.a.a.d.a.b().a("/goodies/splash").navigation()
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/splash").navigation()
         }
     }
 
@@ -146,7 +146,7 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
         super.onDestroy()
         viewModel.onReady()
         // Unregisters only when the same flag allowed registration in onCreate.
-        if (isEventBusEnabled()) m.b.a.c.b().l(this)
+        if (isEventBusEnabled()) org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {

@@ -68,13 +68,13 @@ abstract public class BaseLazyFragment<B extends ViewDataBinding, VM extends Fra
         // onCreateView runs again for every new view. The fragment is passed to j only when e does
         // not already hold it, and that check is made under the bus lock.
         if (isEventBusEnabled()) {
-            m.b.a.c eventBus = m.b.a.c.b();
+            org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             boolean registered;
             synchronized (eventBus) {
                 registered = eventBus.e.containsKey(this);
             }
             if (!registered) {
-                m.b.a.c.b().j(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
             }
         }
         //如果viewModel不为空，则加载数据。
@@ -83,7 +83,7 @@ abstract public class BaseLazyFragment<B extends ViewDataBinding, VM extends Fra
             viewModel.loadData();
         }
         //注入当前Fragment
-        b.c.a.a.d.a.b().c(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         //判断viewModel不为空，以及variableId不为0
         if (viewModel != null && getVariableId() != 0) {
             //将viewModel与id进行绑定
@@ -129,7 +129,7 @@ abstract public class BaseLazyFragment<B extends ViewDataBinding, VM extends Fra
             viewModel = null;
         }
         if (isEventBusEnabled()) {
-            m.b.a.c.b().l(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 

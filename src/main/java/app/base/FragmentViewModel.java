@@ -6,7 +6,7 @@ import com.kt.goodies.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public abstract class FragmentViewModel extends ViewModelBase {
         if (baseLazyFragment != null) {
             return baseLazyFragment;
         }
-        g_2.m("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 

@@ -3,12 +3,12 @@ package app.search;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.MallGoodsBean;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a goods-list response for either the first page or a next page.
  */
-public final class GoodsListLoadConsumer implements f_2 {
+public final class GoodsListLoadConsumer implements Consumer {
 
     public final SearchViewModel viewModel;
 

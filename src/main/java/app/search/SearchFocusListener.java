@@ -21,8 +21,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             ((SearchBindingBase) activity.getBinding()).searchInput.setTextIsSelectable(true);
-            if (!b.g.a.a.g_2.c(activity)) {
-                b.g.a.a.g_2.d();
+            if (!com.blankj.utilcode.util.KeyboardUtils.isSoftInputVisible(activity)) {
+                com.blankj.utilcode.util.KeyboardUtils.toggleSoftInput();
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.search;
 
-import g.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Maps a request error to the matching callback; the error object itself is ignored.
  */
-public final class SearchLoadErrorConsumer implements f_2 {
+public final class SearchLoadErrorConsumer implements Consumer {
 
     public final boolean refresh;
 

@@ -9,7 +9,7 @@ import com.kt.goodies.view.search.SearchResultActivity;
 /**
  * Opens the goods detail screen for the tapped result.
  */
-public final class SearchResultItemClickListener implements b.a.a.a.a.g.c {
+public final class SearchResultItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final SearchResultActivity activity;
 
@@ -18,7 +18,7 @@ public final class SearchResultItemClickListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position indexes a_4 directly, so the list must match the displayed rows one to one.
         MallGoodsListBean bean = activity.getGoodsAdapter().a_4.get(position);
         ARouter.getInstance().build("/goodies/goodsDetail").withString("goodsId", bean.getId()).navigation();

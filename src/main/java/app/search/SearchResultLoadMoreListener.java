@@ -5,7 +5,7 @@ import com.kt.goodies.view.search.SearchResultActivity;
 /**
  * Passes true, so the page advances instead of resetting to 1.
  */
-public final class SearchResultLoadMoreListener implements b.a.a.a.a.g.d_2 {
+public final class SearchResultLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
 
     public final SearchResultActivity activity;
 

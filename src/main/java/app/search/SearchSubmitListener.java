@@ -34,7 +34,7 @@ public final class SearchSubmitListener implements View.OnClickListener {
             Editable text = ((SearchBindingBase) activity.getBinding()).searchInput.getText();
             // An empty query shows a toast and does not navigate.
             if (TextUtils.isEmpty(String.valueOf(text == null ? null : h.w.f_2.H(text)))) {
-                ToastUtils.c("\u641c\u7d22\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
+                ToastUtils.showShort("\u641c\u7d22\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
             } else {
                 Postcard postcard = ARouter.getInstance().build("/goodies/searchResult");
                 Editable input = ((SearchBindingBase) activity.getBinding()).searchInput.getText();

@@ -79,9 +79,9 @@ public final class SearchViewModel extends ActivityViewModel {
         param.addProperty("q", keyword);
         // For a second page the body is {"current":2,"size":20,"params":{"q":keyword}}.
         json.add("params", param);
-        g.a.l_2 o = ApiFactory.getService().getGoodsList(json)
+        io.reactivex.Observable o = ApiFactory.getService().getGoodsList(json)
                 .compose(RxUtils.mainSyncTransformer);
-        b.r.a.e.a.l_2.I(o, getHost())
+        common.lifecycle.RxLifecycleKt.bindLifecycle(o, getHost())
                 .subscribe(new GoodsListLoadConsumer(this, refresh), new SearchLoadErrorConsumer(refresh, this));
     }
 

@@ -33,7 +33,7 @@ public final class AddressSaveConsumer implements Consumer<BaseBean<AddressSaveB
         } else {
             // On failure, hides loading and shows the server message as a toast.
             presenter.hideLoading();
-            ToastUtils.c(it.getMsg());
+            ToastUtils.showShort(it.getMsg());
         }
     }
 }

@@ -29,11 +29,11 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
         JsonObject json = new JsonObject();
         // refType 3 is the same type number that PayOrderSuccessHandler passes to PayOnDialog.
         json.addProperty("refType", 3);
-        g.a.l_2 observable = ApiManager.INSTANCE.getService().submitPreviewOrder(json)
+        io.reactivex.Observable observable = ApiManager.INSTANCE.getService().submitPreviewOrder(json)
                 .compose(SchedulerTransformer.INSTANCE);
 
         Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service.submitPreviewOrder(json)\n            .compose(RxUtils.mainSync())");
-        b.r.a.e.a.l_2.I(observable, presenter.getHost())
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, presenter.getHost())
                 .subscribe(new PayOrderSuccessHandler(presenter), new ToastErrorHandler(presenter));
     }
 }

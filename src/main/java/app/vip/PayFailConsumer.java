@@ -16,6 +16,6 @@ public final class PayFailConsumer implements Consumer<Throwable> {
     public final void accept(Throwable it) {
         // Loading is hidden first, then a fixed failure toast is shown.
         viewModel.hideLoading();
-        ToastUtils.c("\u652f\u4ed8\u5931\u8d25");
+        ToastUtils.showShort("\u652f\u4ed8\u5931\u8d25");
     }
 }

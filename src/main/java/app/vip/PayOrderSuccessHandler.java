@@ -36,7 +36,7 @@ public final class PayOrderSuccessHandler implements Consumer<BaseBean<AddressSa
             dialog.n();
         } else {
             // Non-zero codes show the server's message as a toast.
-            ToastUtils.c(result.getMsg());
+            ToastUtils.showShort(result.getMsg());
         }
         presenter.dismissPopup();
     }

@@ -7,7 +7,7 @@ import app.shop.adapter.PayTypeAdapter;
 /**
  * 支付方式item点击事件回调
  */
-public final class PayTypeItemClickListener implements b.a.a.a.a.g.c {
+public final class PayTypeItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final PayTypeAdapter payTypeAdapter;
 
     public PayTypeItemClickListener(PayTypeAdapter adapter) {
@@ -15,7 +15,7 @@ public final class PayTypeItemClickListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Tapping the selected item again does nothing. A change redraws every row, so both the
         // old and the new mark update.
         if (payTypeAdapter.selectedPosition != position) {

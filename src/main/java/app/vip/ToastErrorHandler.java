@@ -22,6 +22,6 @@ public final class ToastErrorHandler implements Consumer<Throwable> {
         ActivityViewModel presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.dismissPopup();
-        ToastUtils.c("失败");
+        ToastUtils.showShort("失败");
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import app.base.ActivityViewModel;
 import app.core.RxUtils;
 import app.network.ApiFactory;
-import b.r.a.e.a.l_2;
+import common.lifecycle.RxLifecycleKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kt.goodies.BR;
 import com.kt.goodies.R;
@@ -59,7 +59,7 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
   @Override
   public void loadData() {
     loadUserInfo();
-    l_2.I(ApiFactory.getService().getVipOneMoney()
+    RxLifecycleKt.bindLifecycle(ApiFactory.getService().getVipOneMoney()
         .compose(RxUtils.mainSync()), getHost())
         .subscribe(new MallGoodsConsumer(this), IgnoreLoadErrorConsumer.INSTANCE);
   }
@@ -113,7 +113,7 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
   @SuppressLint("CheckResult")
   public final void loadUserInfo() {
     // VipInfoLoadConsumer fills the fields on success. VipCenterErrorConsumer handles failures.
-    l_2.I(ApiFactory.getService().getUserInfo()
+    RxLifecycleKt.bindLifecycle(ApiFactory.getService().getUserInfo()
         .compose(RxUtils.mainSync()), getHost())
         .subscribe(
             new VipInfoLoadConsumer(this),

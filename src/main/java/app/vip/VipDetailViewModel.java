@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import app.base.ActivityViewModel;
 import app.core.RxUtils;
 import app.network.ApiFactory;
-import b.r.a.e.a.l_2;
+import common.lifecycle.RxLifecycleKt;
 import com.kt.goodies.bean.VipDetailSectionBean;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class VipDetailViewModel extends ActivityViewModel {
 
   @SuppressLint("CheckResult")
   public final void loadUserInfo() {
-    l_2.I(ApiFactory.getService().getUserInfo()
+    RxLifecycleKt.bindLifecycle(ApiFactory.getService().getUserInfo()
         .compose(RxUtils.mainSync()), getHost())
         .subscribe(
             new UserInfoConsumer(this),
@@ -69,7 +69,7 @@ public final class VipDetailViewModel extends ActivityViewModel {
   @SuppressLint("CheckResult")
   public final void loadVipInfo() {
     // Failures of this request are ignored and the screen keeps its previous sections.
-    l_2.I(ApiFactory.getService().getVipInfo()
+    RxLifecycleKt.bindLifecycle(ApiFactory.getService().getVipInfo()
         .compose(RxUtils.mainSync()), getHost())
         .subscribe(new VipInfoConsumer(this), ErrorIgnoreConsumer.INSTANCE);
   }

@@ -10,7 +10,7 @@ import app.listener.OnPayClickListener
 import app.model.PaySuccessEvent
 import app.network.ApiManager
 import b.p.b.d.b_2
-import b.r.a.e.a.l_2
+import common.lifecycle.bindLifecycle
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.kt.goodies.dialog.OpenVipSuccessDialog
@@ -33,7 +33,7 @@ class VipDetailViewModel2 : ActivityViewModel() {
                 // msg.obj must be a map of strings here, or this cast throws.
                 val resultMap = msg.obj as MutableMap<String, String>
                 if (resultMap["resultStatus"].equals("9000", ignoreCase = false)) {
-                    m.b.a.c.b().f(PaySuccessEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(PaySuccessEvent())
                     host
                     val popupInfo = b_2()
                     popupInfo.b = false
@@ -53,7 +53,7 @@ class VipDetailViewModel2 : ActivityViewModel() {
             // Submitting is blocked until the protocol is agreed; agreedProtocol starts as true,
             // so this only stops a user who unticked it.
             if (!agreedProtocol) {
-                ToastUtils.c("请阅读并同意VIP会员协议")
+                ToastUtils.showShort("请阅读并同意VIP会员协议")
                 return
             }
             showLoading()
@@ -63,7 +63,7 @@ class VipDetailViewModel2 : ActivityViewModel() {
 
             val obs = ApiManager.getService().submitPreviewOrder(json)
                 .compose(SchedulerTransformer)
-            l_2.I(obs, host)
+            bindLifecycle(obs, host)
                 .subscribe(AddressSaveConsumer(this@VipDetailViewModel2), PayFailConsumer(this@VipDetailViewModel2))
         }
     }
@@ -76,6 +76,6 @@ class VipDetailViewModel2 : ActivityViewModel() {
         showLoading()
         val obs = ApiManager.getService().getVipInfo()
             .compose(SchedulerTransformer)
-        l_2.I(obs, host).subscribe(PriceInfoConsumer(this), HideLoadingErrorConsumer(this))
+        bindLifecycle(obs, host).subscribe(PriceInfoConsumer(this), HideLoadingErrorConsumer(this))
     }
 }

@@ -10,7 +10,7 @@ import app.binding.util.AppUtils;
 import app.core.RxUtils;
 import app.network.ApiFactory;
 import b.g.a.a.m_2;
-import b.r.a.e.a.l_2;
+import common.lifecycle.RxLifecycleKt;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.VipCenterEquityBean;
 import com.kt.goodies.bean.VipInfoBean;
@@ -44,7 +44,7 @@ public final class VipEquityViewModel extends ActivityViewModel {
         ? "￥" + AppUtils.formatTwoDecimals(this.price) + "元 立即续费" : "￥" + AppUtils.formatTwoDecimals(this.price) + "元 立即开通");
     // The loader is shown before the request starts so it covers the wait.
     showLoading();
-    l_2.I(ApiFactory.getService().getVipInfo()
+    RxLifecycleKt.bindLifecycle(ApiFactory.getService().getVipInfo()
         .compose(RxUtils.mainSync()), getHost())
         .subscribe(new VipInfoSuccessHandler(this), new RequestErrorHandler(this));
   }

@@ -49,7 +49,7 @@ public final class VipInfoLoadConsumer implements Consumer<BaseBean<UserInfoBean
             // The equity request starts only after a successful user info load, and its failure is
             // ignored.
             Observable observable = ApiFactory.INSTANCE.getService().getVipInfo().compose(SchedulerTransformer.INSTANCE);
-            b.r.a.e.a.l_2.I(observable, viewModel.getLifecycleOwner())
+            common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getLifecycleOwner())
                     .subscribe(new VipInfoEquityConsumer(viewModel), IgnoreErrorConsumer.INSTANCE);
             viewModel.showContent();
         } else {

@@ -1132,7 +1132,7 @@ fun ViewGroup.getItemView(@LayoutRes layoutRes: Int): View {
 }
 
 fun getToken(): String {
-    return b.g.a.a.k_2.b().d("token")
+    return com.blankj.utilcode.util.SPUtils.getInstance().getString("token")
 }
 /**
  * 执行getprop命令获取系统属性
@@ -1182,16 +1182,16 @@ fun readRawResource(context: Context?, resId: Int): ByteArray? {
 }
 @JvmName("getUserId")
 fun getUserId(): String {
-    return b.g.a.a.k_2.b().d("userid")
+    return com.blankj.utilcode.util.SPUtils.getInstance().getString("userid")
 }
 
 
 fun isAppHidden(): Boolean {
-    return b.g.a.a.k_2.b().a("isAppHidden")
+    return com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("isAppHidden")
 }
 fun isLoggedIn(): Boolean {
     // An empty token counts as logged out.
-    return !TextUtils.isEmpty(b.g.a.a.k_2.b().d("token"))
+    return !TextUtils.isEmpty(com.blankj.utilcode.util.SPUtils.getInstance().getString("token"))
 }
 
 fun isPhoneNumber(str: String?): Boolean {
@@ -1306,7 +1306,7 @@ fun writeChunk(file: RandomAccessFile, bytes: ByteArray, position: Int, length: 
  * 跳转到登录页
  */
 fun navigateToLogin() {
-    b.c.a.a.d.a.b().a("/goodies/login").navigation()
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/login").navigation()
 
 }
 @NonNull

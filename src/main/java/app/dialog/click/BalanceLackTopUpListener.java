@@ -17,7 +17,7 @@ public final class BalanceLackTopUpListener implements View.OnClickListener {
         BasePopupView dialog = this.dialog;
         // Navigation to the top-up route is issued first, then b() is called on the dialog. If
         // navigation throws, b() is never reached.
-        b.c.a.a.d.a.b().a("/goodies/JalmeVan/TopUp").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/TopUp").navigation();
         dialog.b();
     }
 }

@@ -16,7 +16,7 @@ public final class BuySuccessHomeListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasePopupView dialog = this.dialog;
         // Opens the main route with type 0 and the given flags, then calls b() on the dialog.
-        b.c.a.a.d.a.b().a("/goodies/main").withFlags(872415232).withInt("type", 0).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/main").withFlags(872415232).withInt("type", 0).navigation();
         dialog.b();
     }
 }

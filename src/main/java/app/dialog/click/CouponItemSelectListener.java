@@ -5,7 +5,7 @@ import android.view.View;
 import com.kt.goodies.bean.CouponRecordBean;
 import com.kt.goodies.dialog.JalmeVanCouponDialog;
 
-public final class CouponItemSelectListener implements b.a.a.a.a.g.c {
+public final class CouponItemSelectListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final JalmeVanCouponDialog.CouponAdapter adapter;
 
     public final JalmeVanCouponDialog dialog;
@@ -16,7 +16,7 @@ public final class CouponItemSelectListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c baseAdapter, View view, int i) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int i) {
         JalmeVanCouponDialog.CouponAdapter adapter = this.adapter;
         JalmeVanCouponDialog dialog = this.dialog;
         CouponRecordBean bean = adapter.a_4.get(i);

@@ -16,7 +16,7 @@ public final class CouponOverdueTopUpListener implements View.OnClickListener {
         CouponOverdueDialog dialog = this.dialog;
         // Passes the coupon's full price as fullPrice to the top-up route. getCoupon() must be
         // non-null by the time of the click.
-        b.c.a.a.d.a.b().a("/goodies/JalmeVan/TopUp").withDouble("fullPrice", dialog.getCoupon().getFullPrice()).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/TopUp").withDouble("fullPrice", dialog.getCoupon().getFullPrice()).navigation();
         dialog.b();
     }
 }

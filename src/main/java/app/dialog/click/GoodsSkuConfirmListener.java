@@ -23,24 +23,24 @@ public final class GoodsSkuConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b.a.a.a.a.c adapter = this.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = this.adapter;
         GoodsSkuSelectDialog dialog = this.dialog;
         // Every parameter group must have a child selected. The first empty one shows a toast and
         // returns before any listener call. An empty list passes this check.
         Iterator iterator = adapter.a_4.iterator();
         while (iterator.hasNext()) {
             if (TextUtils.isEmpty(((GoodsDetailParamsBean) iterator.next()).getChildSelectId())) {
-                ToastUtils.c("\u8bf7\u9009\u62e9\u5b8c\u6574\u5546\u54c1\u4fe1\u606f\uff01");
+                ToastUtils.showShort("\u8bf7\u9009\u62e9\u5b8c\u6574\u5546\u54c1\u4fe1\u606f\uff01");
                 return;
             }
         }
         // When i_2.X() is false, i_2.n0() runs instead. In that case the listener is not confirmed
         // and b() is not called.
-        if (b.i.b.a.g.i_2.X()) {
+        if (app.binding.util.AppUtilsKt.isLoggedIn()) {
             dialog.getListener().onConfirm();
             dialog.b();
         } else {
-            b.i.b.a.g.i_2.n0();
+            app.binding.util.AppUtilsKt.navigateToLogin();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.kt.goodies.dialog.PayOnDialog;
 import java.util.Map;
 
 // Runs the Alipay payment and posts the result to the dialog's handler.
-public final class PayOnAlipayTask extends h.q.c.h_2 implements h.q.b.a {
+public final class PayOnAlipayTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PayOnDialog dialog;
     public final BaseBean<String> bean;
 

@@ -5,7 +5,7 @@ import com.kt.goodies.dialog.PayOnDialog;
 /**
  * Any error from the payOrder request, whatever its type, ends in onPayFail() on the dialog.
  */
-public final class PayOnErrorListener implements g.a.a0.f_2 {
+public final class PayOnErrorListener implements io.reactivex.functions.Consumer {
     public final PayOnDialog dialog;
 
     public PayOnErrorListener(PayOnDialog payOnDialog) {

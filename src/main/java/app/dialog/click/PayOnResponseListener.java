@@ -3,7 +3,7 @@ package app.dialog.click;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.dialog.PayOnDialog;
 
-public final class PayOnResponseListener implements g.a.a0.f_2 {
+public final class PayOnResponseListener implements io.reactivex.functions.Consumer {
     public final PayOnDialog dialog;
 
     public PayOnResponseListener(PayOnDialog payOnDialog) {
@@ -17,7 +17,7 @@ public final class PayOnResponseListener implements g.a.a0.f_2 {
         // Only code 0 starts the Alipay task with this bean. Any other code takes the same
         // onPayFail() path as a request error.
         if (bean.getCode() == 0) {
-            g.a.e0.a.L(false, false, null, null, 0, new PayOnAlipayTask(dialog, bean), 31);
+            kotlin.concurrent.ThreadsKt.thread$default(false, false, null, null, 0, new PayOnAlipayTask(dialog, bean), 31);
         } else {
             dialog.onPayFail();
         }

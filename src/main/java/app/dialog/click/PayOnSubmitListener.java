@@ -57,7 +57,7 @@ public final class PayOnSubmitListener implements View.OnClickListener {
                 ApiManager.getApi().payOrder(object).compose(SchedulerTransformer.INSTANCE)
                         .subscribe(new PayOnResponseListener(dialog), new PayOnErrorListener(dialog));
             } else {
-                ToastUtils.c("\u8bf7\u52fe\u9009\u534f\u8bae");
+                ToastUtils.showShort("\u8bf7\u52fe\u9009\u534f\u8bae");
             }
         } else {
             dialog.getCallback().onConfirm();

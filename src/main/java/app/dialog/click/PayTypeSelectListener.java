@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.shop.adapter.PayTypeAdapter;
 
-public final class PayTypeSelectListener implements b.a.a.a.a.g.c {
+public final class PayTypeSelectListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final PayTypeAdapter adapter;
 
     public PayTypeSelectListener(PayTypeAdapter payTypeAdapter) {
@@ -12,7 +12,7 @@ public final class PayTypeSelectListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c baseAdapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         PayTypeAdapter adapter = this.adapter;
         // Tapping the row that is already selected does nothing. Otherwise the whole list is
         // refreshed, so both the old and new rows rebind.

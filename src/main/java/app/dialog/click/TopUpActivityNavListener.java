@@ -16,7 +16,7 @@ public final class TopUpActivityNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasePopupView dialog = this.dialog;
         // Opens the active route with no extras, then calls b() on the dialog.
-        b.c.a.a.d.a.b().a("/goodies/JalmeVan/active").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/active").navigation();
         dialog.b();
     }
 }

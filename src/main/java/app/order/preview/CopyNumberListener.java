@@ -19,7 +19,7 @@ public final class CopyNumberListener implements View.OnClickListener {
     public final void onClick(View view) {
         LogisticsViewModel viewModel = this.viewModel;
         // Copy the text to the clipboard.
-        b.i.b.a.g.i_2.J(viewModel.orderId, viewModel.getActivity());
-        ToastUtils.c("\u590d\u5236\u6210\u529f");
+        app.binding.util.AppUtilsKt.copyToClipboard(viewModel.orderId, viewModel.getActivity());
+        ToastUtils.showShort("\u590d\u5236\u6210\u529f");
     }
 }

@@ -2,8 +2,8 @@ package app.order.preview;
 
 import app.shop.adapter.OrderListAdapter;
 
-import h.q.b.Function0;
-import h.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the goods adapter the first time goodsAdapter$delegate is read. The shared INSTANCE holds

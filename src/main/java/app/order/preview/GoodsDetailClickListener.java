@@ -2,7 +2,7 @@ package app.order.preview;
 
 import android.view.View;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the goods order detail with the current orderId as "id", then finishes this screen so back

@@ -1,6 +1,6 @@
 package app.order.preview;
 
-public final class GoodsRefreshListener implements b.q.a.b.d.e.f_2 {
+public final class GoodsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final OrderListFragment fragment;
 
@@ -13,7 +13,7 @@ public final class GoodsRefreshListener implements b.q.a.b.d.e.f_2 {
      * happens without a view model.
      */
     @Override
-    public final void a(b.q.a.b.d.b.f_2 it) {
+    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         OrderListPresenter presenter = (OrderListPresenter) fragment.viewModel;
         if (presenter != null) {
             presenter.loadOrders(false);

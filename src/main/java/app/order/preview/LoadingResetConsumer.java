@@ -1,6 +1,6 @@
 package app.order.preview;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any error, only showRefund is cleared. No toast is shown and no popup is closed.

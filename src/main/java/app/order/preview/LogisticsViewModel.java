@@ -10,7 +10,7 @@ import app.base.ActivityViewModel;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.OrderExpressDataBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j.a.a.ItemBinding;
 

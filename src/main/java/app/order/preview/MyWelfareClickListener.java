@@ -2,9 +2,9 @@ package app.order.preview;
 
 import android.view.View;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the order list and finishes this screen. showMyWelfare is true only when payMethod equals

@@ -5,9 +5,9 @@ import app.model.RefreshOrderListEvent;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.BaseBean;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderActionConsumer implements Consumer {
     public final OrderDetailViewModel owner;
@@ -25,11 +25,11 @@ public final class OrderActionConsumer implements Consumer {
         // OrderListFragment instances handle by reloading page 1.
         if (baseBean.getCode() == 0) {
             owner.loadGoodsDetail(0);
-            m.b.a.c.b().f(new RefreshOrderListEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshOrderListEvent());
             return;
         }
         // Only the failure path dismisses loading here, after showing the server message.
-        ToastUtils.c(baseBean.getMsg());
+        ToastUtils.showShort(baseBean.getMsg());
         owner.dismissLoading();
     }
 }

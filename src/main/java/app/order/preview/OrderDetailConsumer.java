@@ -9,10 +9,10 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
-import b.c.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.f.a.CollectionUtils;
 import app.binding.util.AppUtils;
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 import h.w.StringsKt;
 
 /**
@@ -547,7 +547,7 @@ public final class OrderDetailConsumer implements Consumer {
             }
             //跳转支付结果页
             if (mode_ == 3) {
-                ARouter.b().a("/goodies/order/result")
+                ARouter.getInstance().build("/goodies/order/result")
                         .withInt("payType", ((OrderDetailBean) resp.getData()).getPayType())
                         .withString("createTime", ((OrderDetailBean) resp.getData()).getCreateTime())
                         .withString("orderId", ((OrderDetailBean) resp.getData()).getId())

@@ -1,7 +1,7 @@
 package app.order.preview;
 
 import app.base.ActivityViewModel;
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 请求失败时关闭弹窗

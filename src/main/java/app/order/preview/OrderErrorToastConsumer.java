@@ -3,7 +3,7 @@ package app.order.preview;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.ActivityViewModel;
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 下单失败时提示并关闭弹窗
@@ -24,7 +24,7 @@ public final class OrderErrorToastConsumer implements Consumer {
     public final void accept(Object data) {
         ActivityViewModel fg = this.fragment;
         Throwable throwable = (Throwable) data;
-        ToastUtils.c("订单异常，前往我的订单查看");
+        ToastUtils.showShort("订单异常，前往我的订单查看");
         fg.dismissPopup();
     }
 }

@@ -8,7 +8,7 @@ import com.kt.goodies.R;
 import com.kt.goodies.bean.OrderListRecordBean;
 import com.kt.goodies.bean.OrderListRecordGoodsBean;
 
-public final class OrderItemChildClickListener implements b.a.a.a.a.g.b_2 {
+public final class OrderItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     public final OrderListFragment fragment;
 
@@ -17,7 +17,7 @@ public final class OrderItemChildClickListener implements b.a.a.a.a.g.b_2 {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         OrderListRecordBean bean = fragment.getActionAdapter().a_4.get(position);
         Postcard postcard;
         String id;
@@ -30,24 +30,24 @@ public final class OrderItemChildClickListener implements b.a.a.a.a.g.b_2 {
             int state = bean.getState();
             // State 1 only shows a toast and navigates nowhere.
             if (state == 1) {
-                ToastUtils.c("\u5df2\u63d0\u9192\u5356\u5bb6\u53d1\u8d27\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85");
+                ToastUtils.showShort("\u5df2\u63d0\u9192\u5356\u5bb6\u53d1\u8d27\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85");
                 return;
             }
             // State 3 opens the comment page for the first goods entry only, so the goods list
             // must not be empty. The order id goes under orderId, not id.
             if (state == 3) {
                 OrderListRecordGoodsBean goodsBean = (OrderListRecordGoodsBean) bean.getGoodsList().get(0);
-                postcard = b.c.a.a.d.a.b().a("/goodies/order/comment").withString("goodsJson", b.g.a.a.d_2.c(goodsBean));
+                postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/order/comment").withString("goodsJson", com.blankj.utilcode.util.GsonUtils.toJson(goodsBean));
                 id = bean.getId();
                 key = "orderId";
             } else {
                 // Every other state opens the detail page, the same as look_stv.
-                postcard = b.c.a.a.d.a.b().a("/goodies/order/detail/goods");
+                postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/order/detail/goods");
                 id = bean.getId();
                 key = "id";
             }
         } else {
-            postcard = b.c.a.a.d.a.b().a("/goodies/order/detail/goods");
+            postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/order/detail/goods");
             id = bean.getId();
             key = "id";
         }

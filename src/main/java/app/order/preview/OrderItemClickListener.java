@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kt.goodies.bean.OrderListRecordBean;
 
-public final class OrderItemClickListener implements b.a.a.a.a.g.c {
+public final class OrderItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final OrderListFragment fragment;
 
@@ -17,8 +17,8 @@ public final class OrderItemClickListener implements b.a.a.a.a.g.c {
      * the matching adapter.
      */
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         OrderListRecordBean bean = fragment.getListAdapter().a_4.get(position);
-        b.c.a.a.d.a.b().a("/goodies/order/detail/goods").withString("id", bean.getId()).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/order/detail/goods").withString("id", bean.getId()).navigation();
     }
 }

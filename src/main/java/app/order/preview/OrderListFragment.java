@@ -22,10 +22,10 @@ import com.kt.goodies.R;
 import com.kt.goodies.bean.OrderListRecordBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.Lazy;
-import h.q.b.Function0;
-import h.q.c.Intrinsics;
-import h.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
      * Adapters are created on first read, and the methods here only ever reach the one that
      * matches the type tag.
      */
-    public final Lazy recordAdapter$delegate = g.a.e0.a.y(RecordAdapterFactory.INSTANCE);
-    public final Lazy goodsAdapter$delegate = g.a.e0.a.y(GoodsAdapterFactory.INSTANCE);
+    public final Lazy recordAdapter$delegate = kotlin.LazyKt.lazy(RecordAdapterFactory.INSTANCE);
+    public final Lazy goodsAdapter$delegate = kotlin.LazyKt.lazy(GoodsAdapterFactory.INSTANCE);
     /**
      * titleTag is the tab index. createViewModel reads it once, and the presenter keeps it as a
      * final field.
      */
-    public final Lazy titleTag$delegate = g.a.e0.a.y(new TitleTagLoader());
-    public final Lazy typeTag$delegate = g.a.e0.a.y(new TypeTagLoader());
+    public final Lazy titleTag$delegate = kotlin.LazyKt.lazy(new TitleTagLoader());
+    public final Lazy typeTag$delegate = kotlin.LazyKt.lazy(new TypeTagLoader());
 
     /** Reads the order type tag from the fragment arguments, "" when absent. */
     private final class TypeTagLoader extends Lambda implements Function0 {
@@ -130,8 +130,8 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                     refreshLayout2.i0 = new GoodsRefreshListener(this);
                 }
             }
-            b.a.a.a.a.a.a loadMoreModule = getGoodsAdapter().l();
-            b.a.a.a.a.g.d_2 loadMoreListener = new OrderListLoadMoreListener(this);
+            com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getGoodsAdapter().l();
+            com.chad.library.adapter.base.listener.OnLoadMoreListener loadMoreListener = new OrderListLoadMoreListener(this);
             loadMoreModule.a = loadMoreListener;
             loadMoreModule.k(true);
             return;
@@ -150,8 +150,8 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 refreshLayout3.i0 = new OrderListRefreshListener(this);
             }
         }
-        b.a.a.a.a.a.a loadMoreModule2 = getRecordAdapter().l();
-        b.a.a.a.a.g.d_2 loadMoreListener2 = new OrderLoadMoreListener(this);
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule2 = getRecordAdapter().l();
+        com.chad.library.adapter.base.listener.OnLoadMoreListener loadMoreListener2 = new OrderLoadMoreListener(this);
         loadMoreModule2.a = loadMoreListener2;
         loadMoreModule2.k(true);
     }
@@ -160,7 +160,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
      * Delivered on the main thread, so it can touch views. OrderActionConsumer posts this event
      * after a successful order action, and the list then reloads from page 1.
      */
-    @m.b.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshOrderListEvent(RefreshOrderListEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         OrderListPresenter mViewModel = (OrderListPresenter) this.mViewModel;
@@ -176,7 +176,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
      */
     @Override
     public void showError() {
-        b.a.a.a.a.c adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter;
         Context context;
         RefreshListBindingBase viewBinding = (RefreshListBindingBase) this.binding;
         if (viewBinding != null) {
@@ -233,7 +233,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
      */
     @Override
     public void showOrders(List<OrderListRecordBean> list, boolean isLoadMore) {
-        b.a.a.a.a.c adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter;
         Intrinsics.checkNotNullParameter(list, "list");
         if (Intrinsics.areEqual(getTypeTag(), "goods")) {
             if (isLoadMore) {
@@ -248,7 +248,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 // full page of 20 falls through to f().
                 if (size < num2.intValue()) {
                     adapter = getGoodsAdapter();
-                    b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                    com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
                     return;
                 }
                 adapter = getGoodsAdapter();
@@ -260,12 +260,12 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                         refreshLayout.l(true);
                     }
                 }
-                if (b.f.a.a.Z(list)) {
+                if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                     // Old rows are cleared and the adapter is notified before the empty page is
                     // set.
                     getGoodsAdapter().a_4.clear();
                     getGoodsAdapter().notifyDataSetChanged();
-                    b.a.a.a.a.c goodsAdapter = getGoodsAdapter();
+                    com.chad.library.adapter.base.BaseQuickAdapter goodsAdapter = getGoodsAdapter();
                     Context context = getContext();
                     Intrinsics.checkNotNullParameter("没有相关订单哦~", "text");
                     View inflate = LayoutInflater.from(context).inflate(R.layout.page_empty, null, false);
@@ -283,7 +283,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 Intrinsics.checkNotNull(num3);
                 if (size2 < num3.intValue()) {
                     adapter = getGoodsAdapter();
-                    b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                    com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
                     return;
                 }
                 adapter = getGoodsAdapter();
@@ -300,7 +300,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
             Intrinsics.checkNotNull(num4);
             if (size3 < num4.intValue()) {
                 adapter = getRecordAdapter();
-                b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
                 return;
             }
             adapter = getRecordAdapter();
@@ -312,10 +312,10 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                     refreshLayout2.l(true);
                 }
             }
-            if (b.f.a.a.Z(list)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                 getRecordAdapter().a_4.clear();
                 getRecordAdapter().notifyDataSetChanged();
-                b.a.a.a.a.c recordAdapter = getRecordAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter recordAdapter = getRecordAdapter();
                 Context context2 = getContext();
                 Intrinsics.checkNotNullParameter("没有相关订单哦~", "text");
                 View inflate2 = LayoutInflater.from(context2).inflate(R.layout.page_empty, null, false);
@@ -333,7 +333,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
             Intrinsics.checkNotNull(num5);
             if (size4 < num5.intValue()) {
                 adapter = getRecordAdapter();
-                b.a.a.a.a.a.a.h(adapter.l(), false, 1, null);
+                com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
                 return;
             }
             adapter = getRecordAdapter();

@@ -9,7 +9,7 @@ import app.network.ApiManager;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.OrderListRecordBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -110,10 +110,10 @@ public final class OrderListPresenter extends FragmentViewModel {
             jsonObject2.addProperty("state", Integer.valueOf(i2));
         }
         jsonObject.add("params", jsonObject2);
-        g.a.l_2 compose = ApiManager.getService().getOrderList(jsonObject).compose(SchedulerTransformer.INSTANCE);
+        io.reactivex.Observable compose = ApiManager.getService().getOrderList(jsonObject).compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getOrderList(json)\n            .compose(RxUtils.mainSync())");
         // The call is bound through getHost(), and the load-more flag is handed to both consumers.
-        b.r.a.e.a.l_2.I(compose, getHost()).subscribe(new OrderListLoadConsumer(this, z), new OrderListErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new OrderListLoadConsumer(this, z), new OrderListErrorConsumer(z, this));
     }
 
     public interface OrderListView {

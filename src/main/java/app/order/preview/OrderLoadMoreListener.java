@@ -1,6 +1,6 @@
 package app.order.preview;
 
-public final class OrderLoadMoreListener implements b.a.a.a.a.g.d_2 {
+public final class OrderLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
 
     public final OrderListFragment fragment;
 

@@ -32,7 +32,7 @@ public final class OrderPayClickListener implements View.OnClickListener {
         OrderPreviewViewModel vm = this.viewModel;
         String addressId = vm.addressId;
         if (TextUtils.isEmpty(addressId)) {
-            ToastUtils.c("请选择收货地址");
+            ToastUtils.showShort("请选择收货地址");
         } else {
             int orderType = this.viewModel.orderType;
             if ((orderType == 2) || (orderType == 8)) {

@@ -2,7 +2,7 @@ package app.order.preview;
 
 import android.view.View;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button handler. The press goes to the host's getHost(), so that activity's own back
@@ -18,7 +18,7 @@ public final class OrderPreviewBackClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OrderPreviewHostActivity orderPreviewHostActivity = this.host;
-        Intrinsics.e(orderPreviewHostActivity, "this$0");
+        Intrinsics.checkNotNullParameter(orderPreviewHostActivity, "this$0");
         orderPreviewHostActivity.getHost().onBackPressed();
     }
 }

@@ -1,8 +1,8 @@
 package app.order.preview;
 
 import app.util.LogUtils;
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error path for the preview request. It logs the throwable's message, shows the empty view, then
@@ -15,11 +15,11 @@ public final class OrderPreviewErrorConsumer implements Consumer {
         this.viewModel = orderDetailViewModel;
     }
 
-    @Override // g.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         OrderDetailViewModel orderDetailViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(orderDetailViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(orderDetailViewModel, "this$0");
         LogUtils.log(th.getMessage());
         orderDetailViewModel.showEmptyView();
         orderDetailViewModel.dismissPopup();

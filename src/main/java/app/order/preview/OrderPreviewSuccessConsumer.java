@@ -11,8 +11,8 @@ import com.kt.goodies.bean.OrderPreviewInfoBean;
 
 import app.binding.util.AppUtils;
 import app.binding.util.StringBuilderUtils;
-import g.a.a0.Consumer;
-import h.q.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -28,12 +28,12 @@ public final class OrderPreviewSuccessConsumer implements Consumer {
         this.viewModel = orderPreviewViewModel;
     }
 
-    @Override // g.a.a0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         String amountText;
         OrderPreviewViewModel orderPreviewViewModel = this.viewModel;
         BaseBean baseBean = (BaseBean) obj;
-        Intrinsics.e(orderPreviewViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(orderPreviewViewModel, "this$0");
         // Only code 0 counts as success. getData() is cast and read many times without a null
         // check, so a success response must carry data with non-null goods and discount lists.
         if (baseBean.getCode() == 0) {
@@ -59,29 +59,29 @@ public final class OrderPreviewSuccessConsumer implements Consumer {
             if (orderType != 2) {
                 List<OrderPreviewInfoBean> infoItems = orderPreviewViewModel.infoItems;
                 String totalOriginal = AppUtils.formatTwoDecimals(((OrderPreviewBean) baseBean.getData()).getTotalOriginal());
-                infoItems.add(new OrderPreviewInfoBean("商品金额", "", Intrinsics.k(yuanSign, totalOriginal), false, orderType));
+                infoItems.add(new OrderPreviewInfoBean("商品金额", "", Intrinsics.stringPlus(yuanSign, totalOriginal), false, orderType));
                 for (Discount discount : ((OrderPreviewBean) baseBean.getData()).getDiscountList()) {
                     // A refType 2 discount also writes totalRealDiscount, and its row shows the
                     // user's balance. A zero amount shows the no-available text instead of a
                     // figure.
                     if (discount.getRefType() == 2) {
-                        if (Intrinsics.a(new BigDecimal(discount.getAmount()), BigDecimal.ZERO)) {
+                        if (Intrinsics.areEqual(new BigDecimal(discount.getAmount()), BigDecimal.ZERO)) {
                             orderPreviewViewModel.totalRealDiscount.set("无可用");
                         } else {
                             // The amount is shown unsigned after a fixed minus prefix, so -5 and 5
                             // display alike.
                             orderPreviewViewModel.totalRealDiscount.set("-\uffe5" + AppUtils.formatTwoDecimals(Math.abs(discount.getAmount())));
                         }
-                        orderPreviewViewModel.infoItems.add(new OrderPreviewInfoBean(discount.getTitle(), Intrinsics.k("余额", AppUtils.formatTwoDecimals(((OrderPreviewBean) baseBean.getData()).getUserAmount()) + (char) 20803), (String) StringBuilderUtils.getNonNull(orderPreviewViewModel.totalRealDiscount, "totalRealDiscount.get()!!"), true, orderPreviewViewModel.orderType));
+                        orderPreviewViewModel.infoItems.add(new OrderPreviewInfoBean(discount.getTitle(), Intrinsics.stringPlus("余额", AppUtils.formatTwoDecimals(((OrderPreviewBean) baseBean.getData()).getUserAmount()) + (char) 20803), (String) StringBuilderUtils.getNonNull(orderPreviewViewModel.totalRealDiscount, "totalRealDiscount.get()!!"), true, orderPreviewViewModel.orderType));
                     } else {
                         List<OrderPreviewInfoBean> items = orderPreviewViewModel.infoItems;
                         String title = discount.getTitle();
                         // Other discounts keep their sign. A negative amount shows its absolute
                         // value after "-" plus yuanSign; zero or positive shows yuanSign alone.
                         if (new BigDecimal(discount.getAmount()).compareTo(BigDecimal.ZERO) < 0) {
-                            amountText = Intrinsics.k("-\uffe5", AppUtils.formatTwoDecimals(Math.abs(discount.getAmount())));
+                            amountText = Intrinsics.stringPlus("-\uffe5", AppUtils.formatTwoDecimals(Math.abs(discount.getAmount())));
                         } else {
-                            amountText = Intrinsics.k(yuanSign, AppUtils.formatTwoDecimals(discount.getAmount()));
+                            amountText = Intrinsics.stringPlus(yuanSign, AppUtils.formatTwoDecimals(discount.getAmount()));
                         }
                         items.add(new OrderPreviewInfoBean(title, "", amountText, false, orderType));
                     }
@@ -94,7 +94,7 @@ public final class OrderPreviewSuccessConsumer implements Consumer {
         } else if (!TextUtils.isEmpty(baseBean.getMsg())) {
             // A non-empty message is toasted and the host finishes. With no message the empty view
             // is shown instead.
-            ToastUtils.c(baseBean.getMsg());
+            ToastUtils.showShort(baseBean.getMsg());
             orderPreviewViewModel.getHost().finish();
         } else {
             orderPreviewViewModel.showEmptyView();

@@ -3,7 +3,7 @@ package app.order.preview;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.ActivityViewModel;
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 确认收货失败时提示并关闭弹窗
@@ -23,7 +23,7 @@ public final class ReceiptFailConsumer implements Consumer {
     public final void accept(Object data) {
         ActivityViewModel vm = this.viewModel;
         Throwable throwable = (Throwable) data;
-        ToastUtils.c("确认收货失败");
+        ToastUtils.showShort("确认收货失败");
         vm.dismissPopup();
     }
 }

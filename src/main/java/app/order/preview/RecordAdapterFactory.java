@@ -2,8 +2,8 @@ package app.order.preview;
 
 import app.shop.adapter.OrderWelfareAdapter;
 
-import h.q.b.Function0;
-import h.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the record adapter the first time recordAdapter$delegate is read. The shared INSTANCE

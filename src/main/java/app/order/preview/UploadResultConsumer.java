@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.UploadFileBean;
 
-import g.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class UploadResultConsumer implements Consumer {
             commentViewModel.uploadImage(i + 1);
             return;
         }
-        ToastUtils.c("图片上传失败，请重试");
+        ToastUtils.showShort("图片上传失败，请重试");
         commentViewModel.dismissLoading();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.message;
 
-public final class MessageErrorConsumer implements g.a.a0.f_2 {
+public final class MessageErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final MessagePresenter presenter;
 

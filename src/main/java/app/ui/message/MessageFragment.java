@@ -26,10 +26,10 @@ import java.util.List;
  */
 public final class MessageFragment extends BaseLazyFragment implements MessagePresenter.MessageView {
 
-    public final h.c typeTag$delegate = g.a.e0.a.y(new TypeTagInitializer());
-    public final h.c adapter$delegate = g.a.e0.a.y(MessageAdapterFactory.INSTANCE);
+    public final kotlin.Lazy typeTag$delegate = kotlin.LazyKt.lazy(new TypeTagInitializer());
+    public final kotlin.Lazy adapter$delegate = kotlin.LazyKt.lazy(MessageAdapterFactory.INSTANCE);
 
-    private final class TypeTagInitializer extends h.q.c.h_2 implements h.q.b.a {
+    private final class TypeTagInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         TypeTagInitializer() {
             super(0);
@@ -121,7 +121,7 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
         }
         // In this branch old items are cleared and the adapter is notified before the empty page
         // is set, so stale messages do not stay visible.
-        if (b.f.a.a.Z(data)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(data)) {
             getAdapter().a_4.clear();
             getAdapter().notifyDataSetChanged();
             SystemMessageAdapter adapter = getAdapter();
@@ -142,7 +142,7 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
      * Supplies the SystemMessageAdapter behind adapter$delegate. getAdapter casts that value, so
      * it must stay a SystemMessageAdapter.
      */
-    public static final class MessageAdapterFactory extends h.q.c.h_2 implements h.q.b.a {
+    public static final class MessageAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final MessageAdapterFactory INSTANCE = new MessageAdapterFactory();
 

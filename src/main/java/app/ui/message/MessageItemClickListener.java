@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kt.goodies.bean.MessageSystemBean;
 
-public final class MessageItemClickListener implements b.a.a.a.a.g.c {
+public final class MessageItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final MessageFragment fragment;
 
@@ -17,9 +17,9 @@ public final class MessageItemClickListener implements b.a.a.a.a.g.c {
      * /goodies/web with the message's title and content.
      */
     @Override
-    public final void a(b.a.a.a.a.c adapter, View view, int position) {
+    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         MessageSystemBean bean = fragment.getAdapter().a_4.get(position);
-        b.c.a.a.d.a.b().a("/goodies/web").withString("title", bean.getTitle()).withString("content", bean.getContent())
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/web").withString("title", bean.getTitle()).withString("content", bean.getContent())
                 .navigation();
     }
 }

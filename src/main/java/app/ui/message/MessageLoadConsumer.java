@@ -4,7 +4,7 @@ import com.kt.goodies.bean.BaseBean;
 
 import java.util.List;
 
-public final class MessageLoadConsumer implements g.a.a0.f_2 {
+public final class MessageLoadConsumer implements io.reactivex.functions.Consumer {
 
     public final MessagePresenter presenter;
 

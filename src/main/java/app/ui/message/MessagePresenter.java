@@ -12,7 +12,7 @@ import com.kt.goodies.R;
 import com.kt.goodies.bean.MessageOrderBean;
 import com.kt.goodies.bean.MessageSystemBean;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class MessagePresenter extends FragmentViewModel {
     @SuppressLint({"CheckResult"})
     public final void loadMessages() {
         l_2 observable = ApiManager.getNoExceptionService().getMessageList().compose(SchedulerTransformer.INSTANCE);
-        b.r.a.e.a.l_2.I(observable, getHost()).subscribe(new MessageLoadConsumer(this), new MessageErrorConsumer(this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new MessageLoadConsumer(this), new MessageErrorConsumer(this));
     }
 
     public interface MessageView {

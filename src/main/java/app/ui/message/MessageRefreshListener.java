@@ -1,6 +1,6 @@
 package app.ui.message;
 
-public final class MessageRefreshListener implements b.q.a.b.d.e.f_2 {
+public final class MessageRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final MessageFragment fragment;
 
@@ -13,7 +13,7 @@ public final class MessageRefreshListener implements b.q.a.b.d.e.f_2 {
      * does nothing.
      */
     @Override
-    public final void a(b.q.a.b.d.b.f_2 it) {
+    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         MessagePresenter messagePresenter = (MessagePresenter) fragment.viewModel;
         if (messagePresenter != null) {
             messagePresenter.loadMessages();

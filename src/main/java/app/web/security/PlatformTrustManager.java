@@ -1,6 +1,6 @@
 package app.web.security;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -38,15 +38,15 @@ public final class PlatformTrustManager implements X509TrustManager {
 
     @Override
     public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        g_2.e(x509CertificateArr, "x509Certificates");
-        g_2.e(str, "s");
+        Intrinsics.checkNotNullParameter(x509CertificateArr, "x509Certificates");
+        Intrinsics.checkNotNullParameter(str, "s");
         platformTrustManager.checkClientTrusted(x509CertificateArr, str);
     }
 
     @Override
     public void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        g_2.e(x509CertificateArr, "x509Certificates");
-        g_2.e(str, "s");
+        Intrinsics.checkNotNullParameter(x509CertificateArr, "x509Certificates");
+        Intrinsics.checkNotNullParameter(str, "s");
         platformTrustManager.checkServerTrusted(x509CertificateArr, str);
     }
 

@@ -1,10 +1,10 @@
 package app.web.security;
 
-import b.g.a.a.h_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.tencent.smtt.sdk.QbSdk;
 
-import h.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class X5PreInitCallback implements QbSdk.PreInitCallback {
     @Override
@@ -13,6 +13,6 @@ public final class X5PreInitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onViewInitFinished(boolean z) {
-        h_2.e(6, "x5app", g_2.k(" 内核加载 ", Boolean.valueOf(z)));
+        LogUtils.log(6, "x5app", Intrinsics.stringPlus(" 内核加载 ", Boolean.valueOf(z)));
     }
 }

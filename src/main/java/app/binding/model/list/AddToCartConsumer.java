@@ -24,10 +24,10 @@ public final class AddToCartConsumer implements Consumer {
         ActivityViewModel viewModel = this.viewModel;
         BaseBean bean = (BaseBean) obj;
         if (bean.getCode() == 0) {
-            ToastUtils.c("\u52a0\u5165\u8d2d\u7269\u8f66\u6210\u529f");
+            ToastUtils.showShort("\u52a0\u5165\u8d2d\u7269\u8f66\u6210\u529f");
             EventBus.getDefault().post(new CartChangedEvent());
         } else {
-            ToastUtils.c(bean.getMsg());
+            ToastUtils.showShort(bean.getMsg());
         }
         // Loading is hidden on both outcomes.
         viewModel.hideLoading();

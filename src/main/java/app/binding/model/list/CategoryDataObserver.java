@@ -33,7 +33,7 @@ public final class CategoryDataObserver implements Observer {
     public final void onChanged(Object value) {
         GoodsCategoryBean bean = (GoodsCategoryBean) value;
         ((WebViewLayoutBase) activity.getMBinding()).tvTitle.setText(bean.getTitle());
-        boolean noGoods = b.f.a.a.Z(bean.getGoodsList());
+        boolean noGoods = com.blankj.utilcode.util.CollectionUtils.isEmpty(bean.getGoodsList());
         int headerPosition = 0;
         // No goods and no content clears the list and sets an empty view. The content is still
         // loaded into the page web view in every no-goods case.

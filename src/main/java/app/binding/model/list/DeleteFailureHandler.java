@@ -17,6 +17,6 @@ public final class DeleteFailureHandler implements Consumer {
     @Override
     public final void accept(Object value) {
         this.presenter.hideLoading();
-        ToastUtils.c("移除商品失败");
+        ToastUtils.showShort("移除商品失败");
     }
 }

@@ -21,8 +21,8 @@ public final class DiscountListPresenter extends ActivityViewModel {
     public void loadData() {
         this.showLoading();
         // showLoading runs before the request is built so the spinner covers the whole call.
-        g.a.l_2 observable = ApiManager.getService().getDiscountList().compose(SchedulerTransformer.MAIN_SYNC);
-        b.r.a.e.a.l_2.I(observable, this.getHost())
+        io.reactivex.Observable observable = ApiManager.getService().getDiscountList().compose(SchedulerTransformer.MAIN_SYNC);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, this.getHost())
                 .subscribe(new SubsidyListResponseConsumer(this), new SubsidyListErrorConsumer(this));
     }
 

@@ -167,7 +167,7 @@ public final class GoodsDetailLoadConsumer implements Consumer {
             viewModel.showContentState();
         } else if (bean.getCode() == 60000001) {
             // This code closes the host instead of showing the error state.
-            ToastUtils.c("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
+            ToastUtils.showShort("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
             viewModel.getHost().finish();
         } else {
             viewModel.showErrorState();

@@ -19,6 +19,6 @@ public final class ModifyFailedConsumer implements Consumer {
     public final void accept(Object obj) {
         ActivityViewModel presenter = this.presenter;
         presenter.hideLoading();
-        ToastUtils.c("\u4fee\u6539\u5931\u8d25");
+        ToastUtils.showShort("\u4fee\u6539\u5931\u8d25");
     }
 }

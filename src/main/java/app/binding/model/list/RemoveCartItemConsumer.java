@@ -35,7 +35,7 @@ public final class RemoveCartItemConsumer implements Consumer {
             }
             EventBus.getDefault().post(new CartChangedEvent());
         } else {
-            ToastUtils.c(bean.getMsg());
+            ToastUtils.showShort(bean.getMsg());
         }
         // Loading is hidden on both outcomes.
         presenter.hideLoading();

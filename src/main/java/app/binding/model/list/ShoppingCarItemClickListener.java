@@ -25,7 +25,7 @@ public final class ShoppingCarItemClickListener implements OnItemChildClickListe
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        b.g.a.a.h_2.e(6, "shoppingCarAdapter", new Object[]{"setOnItemChildClickListener"});
+        com.blankj.utilcode.util.LogUtils.log(6, "shoppingCarAdapter", new Object[]{"setOnItemChildClickListener"});
         // bean is read before the switch, so position must be a valid data index even for the
         // clear action.
         ShoppingCarBean bean = this.activity.getCartAdapter().getData().get(position);
@@ -80,7 +80,7 @@ public final class ShoppingCarItemClickListener implements OnItemChildClickListe
             case R.id.jia:
                 // Quantity is capped at 99. At 99 a toast is shown and no request is sent.
                 if (bean.getBuyCount() >= 99) {
-                    ToastUtils.c("商品最多只能购买99件");
+                    ToastUtils.showShort("商品最多只能购买99件");
                 } else {
                     presenter = (ShoppingCarPresenter) this.activity.getViewModel();
                     skuId = bean.getSkuId();

@@ -81,8 +81,8 @@ public final class ShoppingCarPresenter extends ActivityViewModel {
         json.addProperty("userId", AppUtils.getUserId());
         // Uses the no-exception service with a quiet error consumer, so a failed VIP check shows
         // nothing and does not touch the loading state.
-        g.a.l_2 observable = ApiManager.getNoExceptionService().checkVip(json).compose(SchedulerTransformer.MAIN_SYNC);
-        b.r.a.e.a.l_2.I(observable, getHost())
+        io.reactivex.Observable observable = ApiManager.getNoExceptionService().checkVip(json).compose(SchedulerTransformer.MAIN_SYNC);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost())
                 .subscribe(new FavoriteStateConsumer(this), QuietErrorConsumer.instance);
     }
 
@@ -95,8 +95,8 @@ public final class ShoppingCarPresenter extends ActivityViewModel {
         showLoading();
         JsonObject json = new JsonObject();
         json.add("ids", array);
-        g.a.l_2 observable = ApiManager.getService().deleteCarGoods(json).compose(SchedulerTransformer.MAIN_SYNC);
-        b.r.a.e.a.l_2.I(observable, getHost())
+        io.reactivex.Observable observable = ApiManager.getService().deleteCarGoods(json).compose(SchedulerTransformer.MAIN_SYNC);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost())
                 .subscribe(new RemoveCartItemConsumer(position, this), new DeleteFailureHandler(this));
     }
 
@@ -106,8 +106,8 @@ public final class ShoppingCarPresenter extends ActivityViewModel {
      */
     @SuppressLint("CheckResult")
     public final void loadCarList() {
-        g.a.l_2 observable = ApiManager.getService().getCarListAll().compose(SchedulerTransformer.MAIN_SYNC);
-        b.r.a.e.a.l_2.I(observable, getHost())
+        io.reactivex.Observable observable = ApiManager.getService().getCarListAll().compose(SchedulerTransformer.MAIN_SYNC);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost())
                 .subscribe(new ShoppingCarLoadConsumer(this), new LoadErrorConsumer(this));
     }
 
@@ -121,8 +121,8 @@ public final class ShoppingCarPresenter extends ActivityViewModel {
         JsonObject json = new JsonObject();
         json.addProperty("buyCount", count);
         json.addProperty("skuId", skuId);
-        g.a.l_2 observable = ApiManager.getService().updateCartGoodsCount(json).compose(SchedulerTransformer.MAIN_SYNC);
-        b.r.a.e.a.l_2.I(observable, this.getHost())
+        io.reactivex.Observable observable = ApiManager.getService().updateCartGoodsCount(json).compose(SchedulerTransformer.MAIN_SYNC);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, this.getHost())
                 .subscribe(new SkuUpdateConsumer(this, position, count), new ModifyFailedConsumer(this));
     }
 }

@@ -28,7 +28,7 @@ public final class SkuUpdateConsumer implements Consumer {
         if (bean.getCode() == 0) {
             presenter.adapter.updateCount(index, count);
         } else {
-            ToastUtils.c(bean.getMsg());
+            ToastUtils.showShort(bean.getMsg());
         }
         // Loading is hidden on both outcomes.
         presenter.hideLoading();
