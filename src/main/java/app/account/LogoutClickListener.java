@@ -20,24 +20,20 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseBindingActivity host = viewModel.getHost();
-        b.p.b.d.b_2 popupInfo = new b.p.b.d.b_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         Boolean enabled = Boolean.TRUE;
-        popupInfo.a = enabled;
-        popupInfo.b = enabled;
-        popupInfo.f = enabled;
+        popupInfo.isDismissOnBackPressed = enabled;
+        popupInfo.isDismissOnTouchOutside = enabled;
+        popupInfo.isMoveUpToKeyboard = enabled;
         // Only the confirm action has a listener; the cancel action has none.
         LogoutConfirmListener confirmListener = new LogoutConfirmListener(viewModel);
         ConfirmPopupView popupView = new ConfirmPopupView(host, 0);
-        popupView.B = "\u9000\u51fa\u767b\u5f55";
-        popupView.C = "\u662f\u5426\u786e\u5b9a\u9000\u51fa\u767b\u5f55\uff1f";
-        popupView.D = null;
-        popupView.E = "\u53d6\u6d88";
-        popupView.F = "\u786e\u5b9a";
-        popupView.v = null;
-        popupView.w = confirmListener;
-        popupView.J = false;
-        popupView.b_4 = popupInfo;
+        popupView.setTitleContent("\u9000\u51fa\u767b\u5f55", "\u662f\u5426\u786e\u5b9a\u9000\u51fa\u767b\u5f55\uff1f", null);
+        popupView.setCancelText("\u53d6\u6d88");
+        popupView.setConfirmText("\u786e\u5b9a");
+        popupView.setListener(confirmListener, null);
+        popupView.popupInfo = popupInfo;
         // A new popup is built and shown on every click.
-        popupView.n();
+        popupView.show();
     }
 }

@@ -22,18 +22,18 @@ public final class PickerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         addressEditViewModel.getHost();
         // popup options handed to the dialog before it is shown
-        b.p.b.d.b_2 popupInfo = new b.p.b.d.b_2();
-        popupInfo.a = popupInfo.b = Boolean.TRUE;
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
         int[] areaIds = addressEditViewModel.areaIds;
         // The dialog gets a copy of areaIds. Its changes do not touch the view model's array until
         // onAddressSelected replaces it.
         AddressPickerDialog addressPickerDialog = new AddressPickerDialog(addressEditViewModel.getHost(), addressEditViewModel.jdAddresses, addressEditViewModel, Arrays.copyOf(areaIds, areaIds.length));
         Object object = addressPickerDialog;
         boolean isCenterPopup = object instanceof CenterPopupView;
-        addressPickerDialog.b_4 = popupInfo;
+        addressPickerDialog.popupInfo = popupInfo;
         // Set before n() runs, so level replies from loadJdAddress that arrive afterwards can find
         // the open dialog.
         addressEditViewModel.pickerDialog = addressPickerDialog;
-        addressPickerDialog.n();
+        addressPickerDialog.show();
     }
 }

@@ -78,21 +78,18 @@ public abstract class ActivityViewModel extends ViewModelBase {
      */
     public final void showLoading() {
         BaseBindingActivity<?,?> host = getHost();
-        b.p.b.d.b_2 popupInfo = new b.p.b.d.b_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         Boolean valueOf = Boolean.FALSE;
-        popupInfo.a = valueOf;
+        popupInfo.isDismissOnBackPressed = valueOf;
         LoadingPopupView loadingPopupView = new LoadingPopupView(host, R.layout.xpop_center_loading);
-        loadingPopupView.x = "";
-        if (loadingPopupView.w != null) {
-            loadingPopupView.post(new b.p.b.f.a(loadingPopupView));
-        }
-        loadingPopupView.b_4 = popupInfo;
+        loadingPopupView.setTitle("");
+        loadingPopupView.popupInfo = popupInfo;
         host.loadingPopup = loadingPopupView;
-        b.p.b.d.b_2 popupInfo2 = loadingPopupView.b_4;
+        com.lxj.xpopup.core.PopupInfo popupInfo2 = loadingPopupView.popupInfo;
         if (popupInfo2 != null) {
-            popupInfo2.c = valueOf;
+            popupInfo2.autoDismiss = valueOf;
         }
-        loadingPopupView.n();
+        loadingPopupView.show();
     }
 
     /**
@@ -119,7 +116,7 @@ public abstract class ActivityViewModel extends ViewModelBase {
         BasePopupView basePopupView = getHost().loadingPopup;
         // Does nothing when no popup was ever stored.
         if (basePopupView != null) {
-            basePopupView.b();
+            basePopupView.dismiss();
         }
     }
 

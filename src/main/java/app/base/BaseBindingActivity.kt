@@ -89,7 +89,7 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
         // Restarts through the splash route when foregroundState is 1 and more than 60 000 ms have
         // passed since "appToBackTime". A missing key reads as 0, so the elapsed time is the whole
         // epoch time and the redirect always fires.
-        if (ActivityLifecycleTracker.foregroundState == 1 && (System.currentTimeMillis() - b.g.a.a.k_2.b().b_4.getLong(
+        if (ActivityLifecycleTracker.foregroundState == 1 && (System.currentTimeMillis() - com.blankj.utilcode.util.SPUtils.getInstance().getLong(
                 "appToBackTime",
                 0
             ) > backgroundTimeoutMs)

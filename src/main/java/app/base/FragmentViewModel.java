@@ -28,7 +28,7 @@ public abstract class FragmentViewModel extends ViewModelBase {
     public final void dismissLoading() {
         BasePopupView basePopupView = this.loadingPopup;
         if (basePopupView != null) {
-            basePopupView.b();
+            basePopupView.dismiss();
         }
     }
 
@@ -52,23 +52,20 @@ public abstract class FragmentViewModel extends ViewModelBase {
         // getActivity returns null once the fragment is detached, so call this only while
         // attached.
         final FragmentActivity activity = getHost().getActivity();
-        final b.p.b.d.b_2 popupInfo = new b.p.b.d.b_2();
+        final com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         Boolean valueOf = Boolean.FALSE;
-        popupInfo.a = valueOf;
+        popupInfo.isDismissOnBackPressed = valueOf;
         Objects.requireNonNull(popupInfo);
 
         LoadingPopupView loadingPopupView = new LoadingPopupView(activity, R.layout.xpop_center_loading);
-        loadingPopupView.x = "";
-        if (loadingPopupView.w != null) {
-            loadingPopupView.post(new b.p.b.f.a(loadingPopupView));
-        }
-        loadingPopupView.b_4 = popupInfo;
+        loadingPopupView.setTitle("");
+        loadingPopupView.popupInfo = popupInfo;
         this.loadingPopup = loadingPopupView;
-        b.p.b.d.b_2 popupInfo2 = loadingPopupView.b_4;
+        com.lxj.xpopup.core.PopupInfo popupInfo2 = loadingPopupView.popupInfo;
         if (popupInfo2 != null) {
-            popupInfo2.c = valueOf;
+            popupInfo2.autoDismiss = valueOf;
         }
-        loadingPopupView.n();
+        loadingPopupView.show();
 
     }
 }

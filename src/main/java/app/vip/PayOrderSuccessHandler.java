@@ -25,15 +25,15 @@ public final class PayOrderSuccessHandler implements Consumer<BaseBean<AddressSa
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         if (result.getCode() == 0) {
             presenter.getHost();
-            b.p.b.d.b_2 booleanRef = new b.p.b.d.b_2();
-            booleanRef.a = booleanRef.b = Boolean.TRUE;
-            booleanRef.g = Boolean.FALSE;
+            com.lxj.xpopup.core.PopupInfo booleanRef = new com.lxj.xpopup.core.PopupInfo();
+            booleanRef.isDismissOnBackPressed = booleanRef.isDismissOnTouchOutside = Boolean.TRUE;
+            booleanRef.hasStatusBarShadow = Boolean.FALSE;
             // getData() is assumed non-null on code 0. Type 3 matches the refType sent with the
             // request.
             BasePopupView dialog = new PayOnDialog(3, ((AddressSaveBean) result.getData()).getId(), presenter.price, presenter.getHost(), new VipPayListener(presenter));
             boolean isCenterPopup = dialog instanceof CenterPopupView;
-            dialog.b_4 = booleanRef;
-            dialog.n();
+            dialog.popupInfo = booleanRef;
+            dialog.show();
         } else {
             // Non-zero codes show the server's message as a toast.
             ToastUtils.showShort(result.getMsg());

@@ -9,7 +9,7 @@ import app.core.SchedulerTransformer
 import app.listener.OnPayClickListener
 import app.model.PaySuccessEvent
 import app.network.ApiManager
-import b.p.b.d.b_2
+import com.lxj.xpopup.core.PopupInfo
 import common.lifecycle.bindLifecycle
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
@@ -35,12 +35,12 @@ class VipDetailViewModel2 : ActivityViewModel() {
                 if (resultMap["resultStatus"].equals("9000", ignoreCase = false)) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(PaySuccessEvent())
                     host
-                    val popupInfo = b_2()
-                    popupInfo.b = false
-                    popupInfo.a = true
+                    val popupInfo = PopupInfo()
+                    popupInfo.isDismissOnTouchOutside = false
+                    popupInfo.isDismissOnBackPressed = true
                     val popupView: BasePopupView = OpenVipSuccessDialog(host)
-                    popupView.b_4 = popupInfo
-                    popupView.n()
+                    popupView.popupInfo = popupInfo
+                    popupView.show()
                 }
             }
             // The popup is dismissed for every message, whatever its what or status.

@@ -2,7 +2,7 @@ package app.vip;
 
 import app.dialog.click.ActionListener;
 import app.model.VipOpenedEvent;
-import b.p.b.d.b_2;
+import com.lxj.xpopup.core.PopupInfo;
 import com.kt.goodies.dialog.OpenVipSuccessDialog;
 import com.lxj.xpopup.core.BasePopupView;
 import org.greenrobot.eventbus.EventBus;
@@ -26,12 +26,12 @@ public final class VipPayListener implements ActionListener {
     // Posts VipOpenedEvent for subscribers, then shows the success dialog on the host.
     EventBus.getDefault().post(new VipOpenedEvent());
     this.viewModel.getHost();
-    b_2 popupInfo = new b_2();
-    popupInfo.b = Boolean.FALSE;
-    popupInfo.a = Boolean.TRUE;
+    PopupInfo popupInfo = new PopupInfo();
+    popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+    popupInfo.isDismissOnBackPressed = Boolean.TRUE;
     BasePopupView view = new OpenVipSuccessDialog(this.viewModel.getHost());
-    view.b_4 = popupInfo;
-    view.n();
+    view.popupInfo = popupInfo;
+    view.show();
   }
 
   @Override

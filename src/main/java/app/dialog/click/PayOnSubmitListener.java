@@ -34,21 +34,18 @@ public final class PayOnSubmitListener implements View.OnClickListener {
             // Otherwise only a toast is shown.
             if (checkBox.isChecked()) {
                 BaseBindingActivity activity = dialog.activity;
-                b.p.b.d.b_2 popupInfo = new b.p.b.d.b_2();
-                Boolean notCancelable = popupInfo.a = Boolean.FALSE;
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                Boolean notCancelable = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
                 LoadingPopupView loadingView = new LoadingPopupView(activity, R.layout.xpop_center_loading);
-                loadingView.x = "";
-                if (loadingView.w != null) {
-                    loadingView.post(new b.p.b.f.a(loadingView));
-                }
-                loadingView.b_4 = popupInfo;
+                loadingView.setTitle("");
+                loadingView.popupInfo = popupInfo;
                 // The loading view is stored on the dialog before the request starts, so it is
                 // already there when either handler runs.
                 dialog.loadingPopup = loadingView;
                 // popupInfo is the same object attached to loadingView above, so this value is set
                 // before n() runs.
-                popupInfo.c = notCancelable;
-                loadingView.n();
+                popupInfo.autoDismiss = notCancelable;
+                loadingView.show();
                 JsonObject object = new JsonObject();
                 // The request body carries only the dialog's orderId.
                 object.addProperty("orderId", dialog.orderId);

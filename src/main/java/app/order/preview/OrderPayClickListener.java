@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.dialog.PayOnDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import b.p.b.d.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 提交订单点击回调：未选择收货地址时提示，订单类型为2或8时弹出支付弹窗，否则直接提交订单
@@ -39,9 +39,9 @@ public final class OrderPayClickListener implements View.OnClickListener {
                 vm.getHost();
                 //支付弹窗配置
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.b = Boolean.FALSE;
-                popupInfo.a = Boolean.TRUE;
-                popupInfo.g = popupInfo.b;
+                popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+                popupInfo.isDismissOnBackPressed = Boolean.TRUE;
+                popupInfo.hasStatusBarShadow = popupInfo.isDismissOnTouchOutside;
                 // The dialog takes the order preview's total amount and reports back through an
                 // OrderPreviewCallback bound to this view model.
                 BasePopupView dialog = new PayOnDialog(this.viewModel.orderType, "",

@@ -12,7 +12,7 @@ import com.kt.goodies.dialog.GoodsSkuSelectDialog;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import b.p.b.d.b_2;
+import com.lxj.xpopup.core.PopupInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -31,8 +31,8 @@ public final class SkuDialogBuyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoodsDetailPresenter viewModel = this.viewModel;
         viewModel.getHost();
-        b_2 clickFlag = new b_2();
-        clickFlag.f = Boolean.TRUE;
+        PopupInfo clickFlag = new PopupInfo();
+        clickFlag.isMoveUpToKeyboard = Boolean.TRUE;
         BaseBindingActivity host = viewModel.getHost();
         GoodsDetailBean goodsDetail = viewModel.goodsDetail;
         String image;
@@ -72,7 +72,7 @@ public final class SkuDialogBuyClickListener implements View.OnClickListener {
         // The buy count goes in as text, so 3 becomes "3".
         BasePopupView popupView = new GoodsSkuSelectDialog(host, image, vipPrice, goodsParams, buyCount, skuId, goodsType, 2, vipDiscount, params, skus, viewModel);
         boolean isCenter = popupView instanceof CenterPopupView;
-        popupView.b_4 = clickFlag;
-        popupView.n();
+        popupView.popupInfo = clickFlag;
+        popupView.show();
     }
 }
