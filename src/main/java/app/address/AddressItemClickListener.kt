@@ -13,9 +13,9 @@ import com.kt.goodies.view.address.AddressActivity
 
 class AddressItemClickListener(val addressActivity: AddressActivity) :
     com.chad.library.adapter.base.listener.OnItemChildClickListener {
-    override fun a(adapter: c<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Position indexes the adapter data directly; a stale position throws.
-        val data: AddressListBean = adapter.a_4[position] as AddressListBean
+        val data: AddressListBean = adapter.data[position] as AddressListBean
         if (view.id == R.id.address_editor_iv) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/address/editor")
                 .withString("id", data.id).navigation()

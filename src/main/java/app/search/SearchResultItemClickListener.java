@@ -18,9 +18,9 @@ public final class SearchResultItemClickListener implements com.chad.library.ada
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position indexes a_4 directly, so the list must match the displayed rows one to one.
-        MallGoodsListBean bean = activity.getGoodsAdapter().a_4.get(position);
+        MallGoodsListBean bean = activity.getGoodsAdapter().getData().get(position);
         ARouter.getInstance().build("/goodies/goodsDetail").withString("goodsId", bean.getId()).navigation();
     }
 }

@@ -14,7 +14,7 @@ public final class SearchResultLoadMoreListener implements com.chad.library.adap
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         ((SearchViewModel) activity.getViewModel()).loadGoodsList(true);
     }
 }

@@ -15,7 +15,7 @@ public final class PayTypeItemClickListener implements com.chad.library.adapter.
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Tapping the selected item again does nothing. A change redraws every row, so both the
         // old and the new mark update.
         if (payTypeAdapter.selectedPosition != position) {

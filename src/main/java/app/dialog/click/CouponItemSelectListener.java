@@ -16,10 +16,10 @@ public final class CouponItemSelectListener implements com.chad.library.adapter.
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int i) {
         JalmeVanCouponDialog.CouponAdapter adapter = this.adapter;
         JalmeVanCouponDialog dialog = this.dialog;
-        CouponRecordBean bean = adapter.a_4.get(i);
+        CouponRecordBean bean = adapter.getData().get(i);
         // A coupon that cannot be used ignores the tap: no selection change, no list refresh, no
         // callback and no b().
         if (bean.getCanUse()) {

@@ -27,7 +27,7 @@ public final class GoodsSkuConfirmListener implements View.OnClickListener {
         GoodsSkuSelectDialog dialog = this.dialog;
         // Every parameter group must have a child selected. The first empty one shows a toast and
         // returns before any listener call. An empty list passes this check.
-        Iterator iterator = adapter.a_4.iterator();
+        Iterator iterator = adapter.getData().iterator();
         while (iterator.hasNext()) {
             if (TextUtils.isEmpty(((GoodsDetailParamsBean) iterator.next()).getChildSelectId())) {
                 ToastUtils.showShort("\u8bf7\u9009\u62e9\u5b8c\u6574\u5546\u54c1\u4fe1\u606f\uff01");

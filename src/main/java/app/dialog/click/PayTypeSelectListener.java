@@ -12,7 +12,7 @@ public final class PayTypeSelectListener implements com.chad.library.adapter.bas
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         PayTypeAdapter adapter = this.adapter;
         // Tapping the row that is already selected does nothing. Otherwise the whole list is
         // refreshed, so both the old and new rows rebind.

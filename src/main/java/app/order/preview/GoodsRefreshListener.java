@@ -13,7 +13,7 @@ public final class GoodsRefreshListener implements com.scwang.smart.refresh.layo
      * happens without a view model.
      */
     @Override
-    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         OrderListPresenter presenter = (OrderListPresenter) fragment.viewModel;
         if (presenter != null) {
             presenter.loadOrders(false);

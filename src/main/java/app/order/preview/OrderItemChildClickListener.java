@@ -17,8 +17,8 @@ public final class OrderItemChildClickListener implements com.chad.library.adapt
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        OrderListRecordBean bean = fragment.getActionAdapter().a_4.get(position);
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        OrderListRecordBean bean = fragment.getActionAdapter().getData().get(position);
         Postcard postcard;
         String id;
         String key;

@@ -17,8 +17,8 @@ public final class OrderItemClickListener implements com.chad.library.adapter.ba
      * the matching adapter.
      */
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        OrderListRecordBean bean = fragment.getListAdapter().a_4.get(position);
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        OrderListRecordBean bean = fragment.getListAdapter().getData().get(position);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/order/detail/goods").withString("id", bean.getId()).navigation();
     }
 }

@@ -111,7 +111,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
         if (binding != null) {
             SmartRefreshLayout refreshLayout = binding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.autoRefresh();
             }
         }
         // The goods branch returns early, so the record adapter is never attached or wired.
@@ -121,19 +121,19 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
             if (recyclerView2 != null) {
                 recyclerView2.setAdapter(getGoodsAdapter());
             }
-            getGoodsAdapter().k = new OrderListChildClickListener(this);
-            getGoodsAdapter().j = new OrderItemClickListener(this);
+            getGoodsAdapter().setOnItemChildClickListener(new OrderListChildClickListener(this));
+            getGoodsAdapter().setOnItemClickListener(new OrderItemClickListener(this));
             RefreshListBindingBase binding2 = (RefreshListBindingBase) this.binding;
             if (binding2 != null) {
                 SmartRefreshLayout refreshLayout2 = binding2.refreshLayout;
                 if (refreshLayout2 != null) {
-                    refreshLayout2.i0 = new GoodsRefreshListener(this);
+                    refreshLayout2.setOnRefreshListener(new GoodsRefreshListener(this));
                 }
             }
-            com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getGoodsAdapter().l();
+            com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getGoodsAdapter().getLoadMoreModule();
             com.chad.library.adapter.base.listener.OnLoadMoreListener loadMoreListener = new OrderListLoadMoreListener(this);
-            loadMoreModule.a = loadMoreListener;
-            loadMoreModule.k(true);
+            loadMoreModule.setOnLoadMoreListener(loadMoreListener);
+            loadMoreModule.setEnableLoadMore(true);
             return;
         }
         RefreshListBindingBase viewBinding3 = (RefreshListBindingBase) this.binding;
@@ -141,19 +141,19 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
         if (recyclerView3 != null) {
             recyclerView3.setAdapter(getRecordAdapter());
         }
-        getRecordAdapter().k = new OrderItemChildClickListener(this);
-        getRecordAdapter().j = new OrderListItemClickListener(this);
+        getRecordAdapter().setOnItemChildClickListener(new OrderItemChildClickListener(this));
+        getRecordAdapter().setOnItemClickListener(new OrderListItemClickListener(this));
         RefreshListBindingBase binding3 = (RefreshListBindingBase) this.binding;
         if (binding3 != null) {
             SmartRefreshLayout refreshLayout3 = binding3.refreshLayout;
             if (refreshLayout3 != null) {
-                refreshLayout3.i0 = new OrderListRefreshListener(this);
+                refreshLayout3.setOnRefreshListener(new OrderListRefreshListener(this));
             }
         }
-        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule2 = getRecordAdapter().l();
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule2 = getRecordAdapter().getLoadMoreModule();
         com.chad.library.adapter.base.listener.OnLoadMoreListener loadMoreListener2 = new OrderLoadMoreListener(this);
-        loadMoreModule2.a = loadMoreListener2;
-        loadMoreModule2.k(true);
+        loadMoreModule2.setOnLoadMoreListener(loadMoreListener2);
+        loadMoreModule2.setEnableLoadMore(true);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
         if (viewBinding != null) {
             SmartRefreshLayout refreshLayout = viewBinding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.l(true);
+                refreshLayout.finishRefresh(true);
             }
         }
         if (Intrinsics.areEqual(getTypeTag(), "goods")) {
@@ -196,7 +196,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
         // receives a detached view.
         View inflate = LayoutInflater.from(context).inflate(R.layout.page_error, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.page_error, null, false)");
-        adapter.y(inflate);
+        adapter.setEmptyView(inflate);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
 
     @Override
     public void finishLoadMore() {
-        (Intrinsics.areEqual(getTypeTag(), "goods") ? getGoodsAdapter() : getRecordAdapter()).l().i();
+        (Intrinsics.areEqual(getTypeTag(), "goods") ? getGoodsAdapter() : getRecordAdapter()).getLoadMoreModule().loadMoreFail();
     }
 
     public final OrderListAdapter getGoodsAdapter() {
@@ -237,7 +237,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
         Intrinsics.checkNotNullParameter(list, "list");
         if (Intrinsics.areEqual(getTypeTag(), "goods")) {
             if (isLoadMore) {
-                getGoodsAdapter().c(list);
+                getGoodsAdapter().addData(list);
                 int size = list.size();
                 OrderListPresenter mViewModel5 = (OrderListPresenter) this.mViewModel;
                 // pageSize is a final int, so the boxed value is non-null whenever the view model
@@ -248,7 +248,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 // full page of 20 falls through to f().
                 if (size < num2.intValue()) {
                     adapter = getGoodsAdapter();
-                    com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                     return;
                 }
                 adapter = getGoodsAdapter();
@@ -257,13 +257,13 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 if (viewBinding != null) {
                     SmartRefreshLayout refreshLayout = viewBinding.refreshLayout;
                     if (refreshLayout != null) {
-                        refreshLayout.l(true);
+                        refreshLayout.finishRefresh(true);
                     }
                 }
                 if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
                     // Old rows are cleared and the adapter is notified before the empty page is
                     // set.
-                    getGoodsAdapter().a_4.clear();
+                    getGoodsAdapter().getData().clear();
                     getGoodsAdapter().notifyDataSetChanged();
                     com.chad.library.adapter.base.BaseQuickAdapter goodsAdapter = getGoodsAdapter();
                     Context context = getContext();
@@ -272,10 +272,10 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                     ((ImageView) inflate.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_order_empty);
                     ((TextView) inflate.findViewById(R.id.tv_content)).setText("没有相关订单哦~");
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
-                    goodsAdapter.y(inflate);
+                    goodsAdapter.setEmptyView(inflate);
                 } else {
-                    getGoodsAdapter().u();
-                    getGoodsAdapter().z(list);
+                    getGoodsAdapter().removeEmptyView();
+                    getGoodsAdapter().setList(list);
                 }
                 int size2 = list.size();
                 OrderListPresenter mViewModel6 = (OrderListPresenter) this.mViewModel;
@@ -283,24 +283,24 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 Intrinsics.checkNotNull(num3);
                 if (size2 < num3.intValue()) {
                     adapter = getGoodsAdapter();
-                    com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                     return;
                 }
                 adapter = getGoodsAdapter();
             }
-            adapter.l().f();
+            adapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
         // The record branch mirrors the goods branch step for step, using the record adapter.
         if (isLoadMore) {
-            getRecordAdapter().c(list);
+            getRecordAdapter().addData(list);
             int size3 = list.size();
             OrderListPresenter mViewModel7 = (OrderListPresenter) this.mViewModel;
             Integer num4 = mViewModel7 == null ? null : mViewModel7.pageSize;
             Intrinsics.checkNotNull(num4);
             if (size3 < num4.intValue()) {
                 adapter = getRecordAdapter();
-                com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
+                adapter.getLoadMoreModule().loadMoreEnd(false);
                 return;
             }
             adapter = getRecordAdapter();
@@ -309,11 +309,11 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
             if (viewBinding2 != null) {
                 SmartRefreshLayout refreshLayout2 = viewBinding2.refreshLayout;
                 if (refreshLayout2 != null) {
-                    refreshLayout2.l(true);
+                    refreshLayout2.finishRefresh(true);
                 }
             }
             if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
-                getRecordAdapter().a_4.clear();
+                getRecordAdapter().getData().clear();
                 getRecordAdapter().notifyDataSetChanged();
                 com.chad.library.adapter.base.BaseQuickAdapter recordAdapter = getRecordAdapter();
                 Context context2 = getContext();
@@ -322,10 +322,10 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 ((ImageView) inflate2.findViewById(R.id.iv)).setImageResource(R.mipmap.ic_order_empty);
                 ((TextView) inflate2.findViewById(R.id.tv_content)).setText("没有相关订单哦~");
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate");
-                recordAdapter.y(inflate2);
+                recordAdapter.setEmptyView(inflate2);
             } else {
-                getRecordAdapter().u();
-                getRecordAdapter().z(list);
+                getRecordAdapter().removeEmptyView();
+                getRecordAdapter().setList(list);
             }
             int size4 = list.size();
             OrderListPresenter mViewModel8 = (OrderListPresenter) this.mViewModel;
@@ -333,11 +333,11 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
             Intrinsics.checkNotNull(num5);
             if (size4 < num5.intValue()) {
                 adapter = getRecordAdapter();
-                com.chad.library.adapter.base.module.BaseLoadMoreModule.loadMoreEnd$default(adapter.l(), false, 1, null);
+                adapter.getLoadMoreModule().loadMoreEnd(false);
                 return;
             }
             adapter = getRecordAdapter();
         }
-        adapter.l().f();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 }

@@ -13,7 +13,7 @@ public final class OrderLoadMoreListener implements com.chad.library.adapter.bas
      * nothing loads.
      */
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         OrderListPresenter presenter = (OrderListPresenter) fragment.viewModel;
         if (presenter != null) {
             presenter.loadOrders(true);

@@ -73,11 +73,11 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
         // Each binding step below is skipped when the binding or the target view is absent, so a
         // missing view never throws here.
         if (binding13 != null && (smartRefreshLayout = binding13.refreshLayout) != null) {
-            smartRefreshLayout.h();
+            smartRefreshLayout.autoRefresh();
         }
         binding2 = (MessageBinding) binding;
         if (binding2 != null && (smartRefreshLayout2 = binding2.refreshLayout) != null) {
-            smartRefreshLayout2.i0 = new MessageRefreshListener(this);
+            smartRefreshLayout2.setOnRefreshListener(new MessageRefreshListener(this));
         }
         binding3 = (MessageBinding) binding;
         if (binding3 != null && (recyclerView = binding3.recyclerView) != null) {
@@ -85,7 +85,7 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
         }
         // The click listener is set on the adapter itself, so it is attached even without a
         // binding.
-        getAdapter().j = new MessageItemClickListener(this);
+        getAdapter().setOnItemClickListener(new MessageItemClickListener(this));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
         if (binding2 != null) {
             SmartRefreshLayout smartRefreshLayout = binding2.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.l(false);
+                smartRefreshLayout.finishRefresh(false);
             }
         }
         systemMessageAdapter = getAdapter();
@@ -107,7 +107,7 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
         int i = R.layout.page_error;
         // No parent is given, so the root layout params from the XML are not applied.
         View view = it.inflate(i, null, false);
-        systemMessageAdapter.y(view);
+        systemMessageAdapter.setEmptyView(view);
     }
 
     @Override
@@ -116,13 +116,13 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
         if (binding2 != null) {
             SmartRefreshLayout smartRefreshLayout = binding2.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.l(true);
+                smartRefreshLayout.finishRefresh(true);
             }
         }
         // In this branch old items are cleared and the adapter is notified before the empty page
         // is set, so stale messages do not stay visible.
         if (com.blankj.utilcode.util.CollectionUtils.isEmpty(data)) {
-            getAdapter().a_4.clear();
+            getAdapter().getData().clear();
             getAdapter().notifyDataSetChanged();
             SystemMessageAdapter adapter = getAdapter();
             Context context = getContext();
@@ -131,10 +131,10 @@ public final class MessageFragment extends BaseLazyFragment implements MessagePr
             View view = inflate.findViewById(R.id.iv);
             ((ImageView)view).setImageResource(R.mipmap.ic_message_empty);
             ((TextView) inflate.findViewById(R.id.tv_content)).setText(text);
-            adapter.y(inflate);
+            adapter.setEmptyView(inflate);
         } else{
-            getAdapter().u();
-            getAdapter().z(data);
+            getAdapter().removeEmptyView();
+            getAdapter().setList(data);
         }
     }
 

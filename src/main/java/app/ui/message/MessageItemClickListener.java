@@ -17,8 +17,8 @@ public final class MessageItemClickListener implements com.chad.library.adapter.
      * /goodies/web with the message's title and content.
      */
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        MessageSystemBean bean = fragment.getAdapter().a_4.get(position);
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        MessageSystemBean bean = fragment.getAdapter().getData().get(position);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/web").withString("title", bean.getTitle()).withString("content", bean.getContent())
                 .navigation();
     }

@@ -13,7 +13,7 @@ public final class MessageRefreshListener implements com.scwang.smart.refresh.la
      * does nothing.
      */
     @Override
-    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         MessagePresenter messagePresenter = (MessagePresenter) fragment.viewModel;
         if (messagePresenter != null) {
             messagePresenter.loadMessages();

@@ -51,8 +51,8 @@ public final class CategoryDataObserver implements Observer {
             X5WebView webView = ((WebViewLayoutBase) activity.getMBinding()).webView;
             activity.loadWebContent(webView, bean.getContent());
         } else {
-            activity.getGoodsAdapter().u();
-            activity.getGoodsAdapter().z(bean.getGoodsList());
+            activity.getGoodsAdapter().removeEmptyView();
+            activity.getGoodsAdapter().setList(bean.getGoodsList());
             // The header is built only once, so later updates keep the first header and its web
             // content.
             if (!activity.getGoodsAdapter().hasHeaderLayout()) {
