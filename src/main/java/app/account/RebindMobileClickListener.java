@@ -29,7 +29,7 @@ public final class RebindMobileClickListener implements View.OnClickListener {
             ((BindingPhoneViewModel) activity.getViewModel()).nextStep(0);
         } else {
             BindingPhoneViewModel viewModel = (BindingPhoneViewModel) activity.getViewModel();
-            String newMobile = h.w.f_2.H(String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).phoneInput.getText())).toString();
+            String newMobile = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).phoneInput.getText())).toString();
             // An empty code shows a toast and sends nothing; the new number is not checked here.
             if (TextUtils.isEmpty(viewModel.code.get())) {
                 ToastUtils.showShort("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");

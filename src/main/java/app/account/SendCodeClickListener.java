@@ -30,7 +30,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             } else {
                 viewModel = (BindingPhoneViewModel) activity.getViewModel();
                 // The typed number is read from phoneInput on each tap.
-                mobile = h.w.f_2.H(String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).phoneInput.getText())).toString();
+                mobile = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).phoneInput.getText())).toString();
             }
             // The countdown starts only when sendCode returns true.
             if (viewModel.sendCode(mobile)) {

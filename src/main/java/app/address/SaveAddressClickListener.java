@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import app.binding.util.AppUtils;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
-import b.f.a.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveAddressClickListener implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
             jsonObject.addProperty("id", addressEditViewModel.editingId);
             // isDefault is sent as a JSON boolean, not as a string.
             jsonObject.addProperty("isDefault", Boolean.valueOf(addressEditViewModel.defaultAddress.get()));
-            jsonObject.addProperty("addressId", h.l.e_2.k(addressEditViewModel.areaIdList, ",", null, null, 0, null, null, 62));
+            jsonObject.addProperty("addressId", kotlin.collections.CollectionsKt.joinToString(addressEditViewModel.areaIdList, ",", "", "", -1, "...", null));
             io.reactivex.Observable observable = ApiManager.ApiFactory.getService().saveAddress(jsonObject).compose(SchedulerTransformer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service\n            .saveAddress(json)\n            .compose(RxUtils.mainSync())");
             (common.lifecycle.RxLifecycleKt.bindLifecycle(observable, addressEditViewModel.getHost())).subscribe(new SaveAddressConsumer(addressEditViewModel), new SaveFailConsumer(addressEditViewModel));

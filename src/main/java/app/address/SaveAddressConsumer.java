@@ -9,7 +9,7 @@ import com.kt.goodies.bean.BaseBean;
 import app.model.AddressSavedEvent;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import m.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SaveAddressConsumer implements Consumer {
     public final AddressEditViewModel viewModel;

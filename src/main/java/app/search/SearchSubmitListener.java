@@ -33,14 +33,14 @@ public final class SearchSubmitListener implements View.OnClickListener {
         } else {
             Editable text = ((SearchBindingBase) activity.getBinding()).searchInput.getText();
             // An empty query shows a toast and does not navigate.
-            if (TextUtils.isEmpty(String.valueOf(text == null ? null : h.w.f_2.H(text)))) {
+            if (TextUtils.isEmpty(String.valueOf(text == null ? null : kotlin.text.StringsKt.trim((CharSequence) text)))) {
                 ToastUtils.showShort("\u641c\u7d22\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
             } else {
                 Postcard postcard = ARouter.getInstance().build("/goodies/searchResult");
                 Editable input = ((SearchBindingBase) activity.getBinding()).searchInput.getText();
                 // The result screen is opened with request code 10, and the query is passed under
                 // the key "key".
-                postcard.withString("key", String.valueOf(input != null ? h.w.f_2.H(input) : null))
+                postcard.withString("key", String.valueOf(input != null ? kotlin.text.StringsKt.trim((CharSequence) input) : null))
                         .navigation(activity, 10);
             }
         }

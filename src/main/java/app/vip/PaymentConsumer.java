@@ -18,7 +18,7 @@ public final class PaymentConsumer implements Consumer<BaseBean<Object>> {
     @Override
     public final void accept(BaseBean<Object> it) {
         if (it.getCode() == 0) {
-            kotlin.concurrent.ThreadsKt.thread$default(false, false, null, null, 0, new PayOrderTask(presenter, it), 31);
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new PayOrderTask(presenter, it));
         } else {
             presenter.hideLoading();
         }

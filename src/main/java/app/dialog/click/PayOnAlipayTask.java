@@ -23,7 +23,7 @@ public final class PayOnAlipayTask extends kotlin.jvm.internal.Lambda implements
         // The blocking payV2 result goes back through the dialog's handler as message what = 1
         // rather than being handled on this thread.
         dialog.getMHandler().sendMessage(message);
-        return h.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PayOnAlipayTask(PayOnDialog dialog, BaseBean<String> bean) {

@@ -17,7 +17,7 @@ public final class PayOnResponseListener implements io.reactivex.functions.Consu
         // Only code 0 starts the Alipay task with this bean. Any other code takes the same
         // onPayFail() path as a request error.
         if (bean.getCode() == 0) {
-            kotlin.concurrent.ThreadsKt.thread$default(false, false, null, null, 0, new PayOnAlipayTask(dialog, bean), 31);
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new PayOnAlipayTask(dialog, bean));
         } else {
             dialog.onPayFail();
         }

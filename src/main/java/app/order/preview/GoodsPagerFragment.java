@@ -58,15 +58,15 @@ public final class GoodsPagerFragment extends BaseLazyFragment {
         for (Object item : titles) {
             int i = index++;
             if (i < 0) {
-                h.l.e_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = new OrderListFragment();
-            h.d_2[] pairs = new h.d_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             // typeTag tells goods pages from welfare pages. The same titleTag index names a
             // different title in WelfarePagerFragment.
-            pairs[0] = new h.d_2<>("typeTag", "goods");
-            pairs[1] = new h.d_2<>("titleTag", i);
+            pairs[0] = new kotlin.Pair<>("typeTag", "goods");
+            pairs[1] = new kotlin.Pair<>("titleTag", i);
             fragment.setArguments(BundleKt.bundleOf(pairs));
             fragments.add(fragment);
         }

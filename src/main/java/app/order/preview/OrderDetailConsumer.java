@@ -10,10 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.f.a.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.binding.util.AppUtils;
 import io.reactivex.functions.Consumer;
-import h.w.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 订单详情加载结果处理
@@ -91,7 +91,7 @@ public final class OrderDetailConsumer implements Consumer {
                     refType
             ));
             //优惠信息，没有时显示运费
-            if (CollectionUtils.Z(((OrderDetailBean) resp.getData()).getDiscountList())) {
+            if (CollectionUtils.isEmpty(((OrderDetailBean) resp.getData()).getDiscountList())) {
                 // With this branch, the only row after the goods total is a freight row of 0.00
                 // tagged -2.
                 vm.discountList.add(new OrderDetailDiscountBean(
@@ -144,9 +144,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     if (((OrderDetailBean) (resp.getData())).getRefType() == 2) {
@@ -199,9 +199,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     vm.phoneText.set("已付款");
@@ -250,9 +250,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     vm.phoneText.set("已付款");
@@ -296,9 +296,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     vm.phoneText.set("需付款");
@@ -324,9 +324,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(true);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     vm.phoneText.set("需付款");
@@ -350,9 +350,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     if (((OrderDetailBean) (resp.getData())).getRefType() == 2) {
@@ -407,9 +407,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(true);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     vm.phoneText.set("已付款");
@@ -458,9 +458,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     vm.phoneText.set("已付款");
@@ -510,9 +510,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCoupon.set(false);
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
-                    List<String> s = StringsKt.y(
+                    List<String> s = StringsKt.split(
                             AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
-                            new String[]{"."}, false, 0, 6);
+                            new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
                     vm.phoneText.set("已付款");

@@ -53,15 +53,15 @@ public final class WelfarePagerFragment extends BaseLazyFragment {
         for (Object item : titles) {
             int i = index++;
             if (i < 0) {
-                h.l.e_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = new OrderListFragment();
-            h.d_2[] pairs = new h.d_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             // Welfare pages use typeTag welfare. Index 1 here names a different title than index 1
             // in GoodsPagerFragment.
-            pairs[0] = new h.d_2<>("typeTag", "welfare");
-            pairs[1] = new h.d_2<>("titleTag", i);
+            pairs[0] = new kotlin.Pair<>("typeTag", "welfare");
+            pairs[1] = new kotlin.Pair<>("titleTag", i);
             fragment.setArguments(BundleKt.bundleOf(pairs));
             fragments.add(fragment);
         }

@@ -116,7 +116,7 @@ public final class GoodsDetailLoadConsumer implements Consumer {
             savedAmount.set(AppUtils.formatAmount(difference.doubleValue()));
             viewModel.title.set(((GoodsDetailBean) bean.getData()).getTitle());
             // Keep only the .jpg and .png images of the content's paragraphs
-            ArrayList<Element> paragraphs = k.b.a.a.c.o(((GoodsDetailBean) bean.getData()).getContent()).select("p");
+            ArrayList<Element> paragraphs = org.jsoup.Jsoup.parse(((GoodsDetailBean) bean.getData()).getContent()).select("p");
             // All kept images go into one paragraph; with no matches the result is "<p></p>".
             StringBuffer buffer = new StringBuffer("<p>");
             for (Element paragraph : paragraphs) {

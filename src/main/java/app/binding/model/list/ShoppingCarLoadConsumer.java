@@ -4,7 +4,7 @@ import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.ShoppingCarAllBean;
 import com.kt.goodies.bean.ShoppingCarBean;
 
-import app.collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
