@@ -65,17 +65,17 @@ public final class WelfarePagerFragment extends BaseLazyFragment {
             fragment.setArguments(BundleKt.bundleOf(pairs));
             fragments.add(fragment);
         }
-        k.b.a.a.e.a.a commonNavigator = new k.b.a.a.e.a.a(this.getContext());
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this.getContext());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new k.b.a.a.e.a.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public k.b.a.a.e.a.b.d_2 c(Context context, int position) {
-                k.b.a.a.e.a.e.a simplePagerTitleView = new k.b.a.a.e.a.e.a(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int position) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView(context);
                 simplePagerTitleView.setClipColor(Color.WHITE);
                 simplePagerTitleView.setTextColor(Color.parseColor("#555555"));
                 simplePagerTitleView.setTextSize(DensityUtils.dp(14));
@@ -86,7 +86,7 @@ public final class WelfarePagerFragment extends BaseLazyFragment {
             }
 
             @Override
-            public k.b.a.a.e.a.b.c b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 // 切换指示器
                 final GradientLineIndicator indicator = new GradientLineIndicator(context);
                 indicator.setLineHeight(DensityUtils.dp(35));
@@ -105,7 +105,7 @@ public final class WelfarePagerFragment extends BaseLazyFragment {
             indicator.setNavigator(commonNavigator);
         }
         // This is called even with a null binding, in which case both arguments are null.
-        k.b.a.a.c.b(tabBinding == null ? null : tabBinding.indicator, tabBinding == null ? null : tabBinding.viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(tabBinding == null ? null : tabBinding.indicator, tabBinding == null ? null : tabBinding.viewPager);
 
         ViewPager viewPager = tabBinding == null ? null : tabBinding.viewPager;
         if (viewPager != null) {

@@ -14,9 +14,9 @@ public final class MessageBadgeClickListener implements View.OnClickListener {
 
     public final MessageActivity activity;
     public final int position;
-    public final k.b.a.a.e.a.e.e.a badgeView;
+    public final net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView badgeView;
 
-    public MessageBadgeClickListener(MessageActivity activity, int position, k.b.a.a.e.a.e.e.a badgeView) {
+    public MessageBadgeClickListener(MessageActivity activity, int position, net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView badgeView) {
         this.activity = activity;
         this.position = position;
         this.badgeView = badgeView;
