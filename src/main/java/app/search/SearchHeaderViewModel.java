@@ -9,14 +9,14 @@ import app.base.ActivityViewModel;
 import com.kt.goodies.BR;
 import com.kt.goodies.R;
 
-import j.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds the search screen header state.
  */
 public final class SearchHeaderViewModel extends ActivityViewModel {
 
-    public final d_2<String> items;
+    public final ItemBinding<String> items;
 
     public final ObservableList<String> headers;
 
@@ -24,7 +24,7 @@ public final class SearchHeaderViewModel extends ActivityViewModel {
 
     public SearchHeaderViewModel() {
         super();
-        items = d_2.b(BR.item, R.layout.item_home_goods);
+        items = ItemBinding.of(BR.item, R.layout.item_home_goods);
         headers = new ObservableArrayList<>();
         // SearchSubmitListener compares against this exact value to decide between closing and
         // submitting.

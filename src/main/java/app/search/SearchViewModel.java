@@ -15,7 +15,7 @@ import com.kt.goodies.BR;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MallGoodsListBean;
 
-import j.a.a.f.b_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.List;
 
@@ -48,9 +48,9 @@ public final class SearchViewModel extends ActivityViewModel {
         // With page 1 and pageSize 20, the first request sends current 1 and size 20.
         page = 1;
         pageSize = 20;
-        b_2 itemBindClass = new b_2<>();
-        itemBindClass.b(MallGoodsListBean.class, BR.item, R.layout.item_home_goods);
-        itemBindClass.b(String.class, BR.item, R.layout.item_search_result_head);
+        OnItemBindClass itemBindClass = new OnItemBindClass<>();
+        itemBindClass.map(MallGoodsListBean.class, BR.item, R.layout.item_home_goods);
+        itemBindClass.map(String.class, BR.item, R.layout.item_search_result_head);
         new ObservableArrayList<>();
         keywordText = new ObservableField<>("");
         cancelClickListener = new SearchResultCancelListener(this);

@@ -12,7 +12,7 @@ import com.kt.goodies.bean.OrderExpressDataBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.a.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * State for the logistics page. Every text field starts as "", so bindings never receive null.

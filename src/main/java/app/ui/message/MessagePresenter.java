@@ -27,9 +27,9 @@ public final class MessagePresenter extends FragmentViewModel {
     public MessagePresenter(MessageView callback) {
         super();
         view = callback;
-        j.a.a.f.b_2 itemBinding = new j.a.a.f.b_2<>();
-        itemBinding.b(MessageSystemBean.class, 3, R.layout.item_message_system);
-        itemBinding.b(MessageOrderBean.class, 3, R.layout.item_message_order);
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBinding = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>();
+        itemBinding.map(MessageSystemBean.class, 3, R.layout.item_message_system);
+        itemBinding.map(MessageOrderBean.class, 3, R.layout.item_message_order);
         new ObservableArrayList<>();
     }
 
