@@ -1,6 +1,6 @@
 package app.vip;
 
-import b.g.a.a.p;
+import com.blankj.utilcode.util.TimeUtils;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.UserInfoBean;
 import io.reactivex.functions.Consumer;
@@ -21,7 +21,7 @@ public final class UserInfoConsumer implements Consumer<BaseBean<UserInfoBean>> 
       if (((UserInfoBean)res.getData()).getVipInfo() != null && ((UserInfoBean)res.getData()).getVipEnabled()) {
         // Remaining days are the milliseconds to the end time divided by 86400000 (one day),
         // truncated toward zero; 36 hours left gives 1.
-        long days = (p.d(((UserInfoBean)res.getData()).getVipInfo().getEndTime(), p.a()) - System.currentTimeMillis()) / 86400000L;
+        long days = (TimeUtils.string2Millis(((UserInfoBean)res.getData()).getVipInfo().getEndTime()) - System.currentTimeMillis()) / 86400000L;
         this.viewModel.expireText.set(((UserInfoBean)res.getData()).getVipInfo().getEndTimeStr() + "到期," + "剩余" + days + "天");
       }
 

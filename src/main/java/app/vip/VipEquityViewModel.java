@@ -9,7 +9,7 @@ import app.base.ActivityViewModel;
 import app.binding.util.AppUtils;
 import app.core.RxUtils;
 import app.network.ApiFactory;
-import b.g.a.a.m_2;
+import com.blankj.utilcode.util.SpanUtils;
 import common.lifecycle.RxLifecycleKt;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.VipCenterEquityBean;
@@ -65,14 +65,11 @@ public final class VipEquityViewModel extends ActivityViewModel {
           case 1: {
               // Builds rich text with the VIP icon inline between the two parts and applies it to
               // tv itself. It returns here instead of reaching setText.
-              m_2 span = new m_2(tv);
-              span.a("全场标价“");
-              span.c();
-              span.w = 1;
-              span.q = R.mipmap.ic_vip;
-              span.r = 0;
-              span.a("”的商品可享会员价");
-              span.d();
+              SpanUtils span = SpanUtils.with(tv);
+              span.append("全场标价“");
+              span.appendImage(R.mipmap.ic_vip, 0);
+              span.append("”的商品可享会员价");
+              span.create();
               return;
           }
           case 2:
@@ -102,14 +99,11 @@ public final class VipEquityViewModel extends ActivityViewModel {
               text = "1元可抢购价值超过199元商品一件（每用户限一次）";
               break;
           case 1: {
-              m_2 span = new m_2(tv);
-              span.a("全场标价“");
-              span.c();
-              span.w = 1;
-              span.q = R.mipmap.ic_vip;
-              span.r = 0;
-              span.a("”的商品可享会员价");
-              span.d();
+              SpanUtils span = SpanUtils.with(tv);
+              span.append("全场标价“");
+              span.appendImage(R.mipmap.ic_vip, 0);
+              span.append("”的商品可享会员价");
+              span.create();
               return;
           }
           case 2:

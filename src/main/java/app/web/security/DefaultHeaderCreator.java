@@ -1,10 +1,10 @@
 package app.web.security;
 
-import b.q.a.b.d.e.b_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * Single shared instance; the class declares no members of its own.
  */
-public final class DefaultHeaderCreator implements b_2 {
+public final class DefaultHeaderCreator implements DefaultRefreshHeaderCreator {
     public static final DefaultHeaderCreator INSTANCE = new DefaultHeaderCreator();
 }
