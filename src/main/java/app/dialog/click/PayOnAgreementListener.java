@@ -16,8 +16,8 @@ public final class PayOnAgreementListener implements View.OnClickListener {
         PayOnDialog dialog = this.dialog;
         // Only ref type 3 opens an agreement page. Clicks for every other ref type do nothing.
         if (dialog.getRefType() == 3) {
-            b.e.a.a.a.Z("/goodies/web", "title", "VIP\u4f1a\u5458\u670d\u52a1\u534f\u8bae", "url",
-                    "http://docs.example/word/vip_user_agreement.html");
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/web").withString("title", "VIP\u4f1a\u5458\u670d\u52a1\u534f\u8bae").withString("url",
+                    "http://docs.example/word/vip_user_agreement.html").navigation();
         }
     }
 }
