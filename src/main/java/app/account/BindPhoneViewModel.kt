@@ -9,7 +9,7 @@ import app.base.ActivityViewModel
 import app.binding.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import f.b.e_2
+import cn.smssdk.SMSSDK
 
 /**
  * 绑定手机
@@ -40,7 +40,7 @@ class BindPhoneViewModel : ActivityViewModel() {
     private val smsListener = SmsEventHandler()
     override fun loadData() {
         hideLoadingView()
-        e_2.c(smsListener) //注册信息监听
+        SMSSDK.registerEventHandler(smsListener) //注册信息监听
     }
 
     /**
@@ -75,15 +75,15 @@ class BindPhoneViewModel : ActivityViewModel() {
             return false
         } else {
             // The country code is passed here as "86", without the plus sign used in countryCode.
-            e_2.b("86", phone)
+            SMSSDK.getVerificationCode("86", phone)
             ToastUtils.showShort("验证码发送成功")
             return true
         }
     }
 
 
-    internal class SmsEventHandler : f.b.a() {
-        override fun a(event: Int, result: Int, data: Any?) {
+    internal class SmsEventHandler : cn.smssdk.EventHandler() {
+        override fun afterEvent(event: Int, result: Int, data: Any?) {
             LogUtils.log(6, "EventHandler", "result:$result  event:$event")
             // Any result other than -1 reads data as a Throwable, so data must be one then.
             if (result != -1) {
