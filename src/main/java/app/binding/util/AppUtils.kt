@@ -47,8 +47,8 @@ import app.monitor.PrintWriterWrapper
 import app.monitor.config.RequestConfig
 import app.monitor.network.NetworkStatus
 
-import b.o.a.a.q1.f.e_2
-import b.o.a.a.q1.f.f_2
+import com.luck.picture.lib.widget.longimage.ImageSource
+import com.luck.picture.lib.widget.longimage.ImageViewState
 
 import com.kt.goodies.R
 import com.kt.goodies.widget.X5WebView
@@ -153,9 +153,9 @@ fun loadLongImage(context: Context, resUrl: String, imageView: SubsamplingScaleI
     imageView.setMaxScale(15f)
     imageView.setZoomEnabled(true)
     imageView.setMinimumScaleType(3)
-    val request = b.h.a.c.d(context).l().J(resUrl)
-    request.G(object : b.h.a.r.j.c<File>() {
-        override fun b(resource: File, transition: b.h.a.r.k.b_2<in File>?) {
+    val request = com.bumptech.glide.Glide.with(context).asFile().load(resUrl)
+    request.into(object : com.bumptech.glide.request.target.CustomTarget<File>() {
+        override fun onResourceReady(resource: File, transition: com.bumptech.glide.request.transition.Transition<in File>?) {
             val file = resource
             val imageWidth = BitmapFactory.decodeFile(file.absolutePath).width // 宽
             val imageHeight = BitmapFactory.decodeFile(file.absolutePath).height // 高
@@ -170,20 +170,20 @@ fun loadLongImage(context: Context, resUrl: String, imageView: SubsamplingScaleI
             // 图片高于屏幕且高宽比不小于3时按长图显示
             if (imageHeight >= phoneHeight && imageHeight / imageWidth >= 3) {
                 imageView.setMinimumScaleType(2)
-                imageView.C(
-                    e_2.a(Uri.fromFile(file)),
+                imageView.setImage(
+                    ImageSource.uri(Uri.fromFile(file)),
                     null,
-                    f_2(0.5f, PointF(0.0f, 0.0f), 0)
+                    ImageViewState(0.5f, PointF(0.0f, 0.0f), 0)
                 )
             } else {
                 imageView.setMinimumScaleType(3)
-                imageView.setImage(e_2.a(Uri.fromFile(file)))
+                imageView.setImage(ImageSource.uri(Uri.fromFile(file)))
                 imageView.setDoubleTapZoomStyle(3)
             }
         }
 
-        override fun g(placeholder: Drawable?) {}
-    }, null, request, b.h.a.t.e_2.a)
+        override fun onLoadCleared(placeholder: Drawable?) {}
+    })
 }
 
 /**
@@ -285,22 +285,21 @@ fun writeJsonRecord(
 }
 @BindingAdapter("circleBorderUrl")
 fun loadCircleBorderImage(view: ImageView, resUrl: String) {
-    val glide = view.context.glideRequests().j()
-        .K(resUrl)
-        .M(
-            b.h.a.r.f_2().w(
-                b.h.a.n.v.c.k_2(),
-                true
+    val glide = view.context.glideRequests().asBitmap()
+        .load(resUrl)
+        .apply(
+            com.bumptech.glide.request.RequestOptions().transform(
+                com.bumptech.glide.load.resource.bitmap.CircleCrop()
             )
         )
-        .w(
+        .transform(
             CircleBorderTransformation(
                 view.context,
                 2,
                 Color.parseColor("#ffffff")
-            ), true
+            )
         )
-    glide.H(view)
+    glide.into(view)
 }
 //在文件顶部或类外定义顶层扩展函数
 @NonNull
@@ -343,11 +342,11 @@ fun loadCircleImage(image: ImageView, url: String?) {
         if (it.isEmpty()) return
         val request = image.context
             .glideRequests()
-            .k()
-            .J(it)
-            .M(b.h.a.r.f_2.A())
+            .asDrawable()
+            .load(it)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
 
-        request.H(image)
+        request.into(image)
     }
 }
 /**
@@ -498,11 +497,11 @@ fun loadImage(image: ImageView, url: String?) {
         if (it.isEmpty()) return
         val request = image.context
             .glideRequests()
-            .k()
-            .J(it)
-            .N()
+            .asDrawable()
+            .load(it)
+            .centerCrop()
 
-        request.H(image)
+        request.into(image)
     }
 }
 
@@ -571,22 +570,21 @@ fun loadRoundImage(image: ImageView, url: String?, roundRadio: Float) {
         if (it.isEmpty()) return
         // roundRadio is in dp. With requireAll false, a missing radius binds as 0.
         val radio = DensityUtils.dp2px(roundRadio)
-        val requestOptions = b.h.a.r.f_2()
-            .w(
-                b.h.a.n.l_2(
-                    b.h.a.n.v.c.i_2(),
-                    b.h.a.n.v.c.z(radio.toInt())
-                ),
-                true
+        val requestOptions = com.bumptech.glide.request.RequestOptions()
+            .transform(
+                com.bumptech.glide.load.MultiTransformation(
+                    com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    com.bumptech.glide.load.resource.bitmap.RoundedCorners(radio.toInt())
+                )
             )
 
         val request = image.context
             .glideRequests()
-            .k()
-            .J(it)
-            .M(requestOptions)
+            .asDrawable()
+            .load(it)
+            .apply(requestOptions)
 
-        request.H(image)
+        request.into(image)
     }
 }
 fun checkNotNull(reference: Any?, errorMessage: String) {
@@ -1311,7 +1309,7 @@ fun navigateToLogin() {
 }
 @NonNull
 fun Context.glideRequests(): GlideRequests {
-    return b.h.a.c.d(this) as GlideRequests
+    return com.bumptech.glide.Glide.with(this) as GlideRequests
 }
 fun isExternalStorageMounted(): Boolean {
     return Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
