@@ -46,7 +46,7 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
         if (isEventBusEnabled()) {
             // register only once per subscriber
             val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
-            val registered = synchronized(eventBus) { eventBus.e.containsKey(this) }
+            val registered = synchronized(eventBus) { eventBus.isRegistered(this) }
             if (!registered) {
                 org.greenrobot.eventbus.EventBus.getDefault().register(this)
             }

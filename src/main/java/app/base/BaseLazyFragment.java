@@ -65,13 +65,13 @@ abstract public class BaseLazyFragment<B extends ViewDataBinding, VM extends Fra
             //设置视图
             viewModel.owner = this;
         }
-        // onCreateView runs again for every new view. The fragment is passed to j only when e does
+        // onCreateView runs again for every new view. The fragment is registered only when the bus does
         // not already hold it, and that check is made under the bus lock.
         if (isEventBusEnabled()) {
             org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             boolean registered;
             synchronized (eventBus) {
-                registered = eventBus.e.containsKey(this);
+                registered = eventBus.isRegistered(this);
             }
             if (!registered) {
                 org.greenrobot.eventbus.EventBus.getDefault().register(this);

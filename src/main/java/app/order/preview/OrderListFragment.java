@@ -228,7 +228,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
 
     /**
      * A load-more page is appended. A first page replaces the list, or shows the empty page when
-     * b.f.a.a.Z reports the list. In every path, a page shorter than pageSize counts as the last
+     * CollectionUtils.isEmpty reports the list. In every path, a page shorter than pageSize counts as the last
      * one.
      */
     @Override
