@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
-import lifecycle.LifecycleUtils;
+import common.lifecycle.RxLifecycleKt;
 
 /**
  * Save handler for the nickname screen. It validates locally before sending any request.
@@ -41,7 +41,7 @@ public final class NicknameSaveClickListener implements View.OnClickListener {
             Observable observable = ApiFactory.Companion.getService().updateUserInfo(json).compose(SchedulerTransformer.INSTANCE);
             // Bound to the host lifecycle. Success and failure are handled by the nickname
             // consumers.
-            LifecycleUtils.bindLifecycle(observable, model.getHost()).subscribe(new NicknameUpdateConsumer(model), new NicknameUpdateErrorConsumer(model));
+            RxLifecycleKt.bindLifecycle(observable, model.getHost()).subscribe(new NicknameUpdateConsumer(model), new NicknameUpdateErrorConsumer(model));
         }
     }
 

@@ -19,14 +19,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.kt.goodies.dialog.TakePhotoDialog;
 
 import common.ActivityStack;
-import common.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Iterator;
 
-import lifecycle.LifecycleUtils;
+import common.lifecycle.RxLifecycleKt;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -137,9 +137,9 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
 
     public final void logout() {
         // Session values are blanked to "", not removed, before any activity is finished.
-        SpUtils.getInstance().put("token", "");
-        SpUtils.getInstance().put("nickName", "");
-        SpUtils.getInstance().put("userid", "");
+        SPUtils.getInstance().put("token", "");
+        SPUtils.getInstance().put("nickName", "");
+        SPUtils.getInstance().put("userid", "");
         Iterable<Activity> activities = ActivityStack.getActivities();
         Iterator iterator = activities.iterator();
 
@@ -160,7 +160,7 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         Observable observable = ApiFactory.Companion.getService().getUserInfo()
                 .compose(SchedulerTransformer.INSTANCE);
         // Success fills the profile fields. Errors go to RequestErrorConsumer.
-        LifecycleUtils.bindLifecycle(observable, getHost()).subscribe(new UserInfoConsumer(this), new RequestErrorConsumer(this));
+        RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new UserInfoConsumer(this), new RequestErrorConsumer(this));
     }
 
     @SuppressLint("CheckResult")
@@ -172,7 +172,7 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
                 .createFormData("file", file.getName(), requestFile);
         Observable observable = ApiFactory.Companion.getService().uploadFile(body)
                 .compose(SchedulerTransformer.INSTANCE);
-        LifecycleUtils.bindLifecycle(observable, getHost()).subscribe(new AvatarUploadConsumer(this), new AvatarUploadErrorConsumer(this));
+        RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new AvatarUploadConsumer(this), new AvatarUploadErrorConsumer(this));
     }
 
     public final String getAvatarDir() {

@@ -3,7 +3,7 @@ package app.adapter.loadmore;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.util.i_2;
+import app.binding.util.AppUtilsKt;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.R;
@@ -50,7 +50,7 @@ public final class QuickLoadMoreView extends BaseLoadMoreView {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // This layout must contain all four state view ids used above, or their lookups find no
         // view.
-        return i_2.R(parent, R.layout.brvah_quick_view_load_more);
+        return AppUtilsKt.getItemView(parent, R.layout.brvah_quick_view_load_more);
     }
 
 }

@@ -34,7 +34,7 @@ public final class GoodsSkuConfirmListener implements View.OnClickListener {
                 return;
             }
         }
-        // When i_2.X() is false, i_2.n0() runs instead. In that case the listener is not confirmed
+        // When isLoggedIn() is false, navigateToLogin() runs instead. In that case the listener is not confirmed
         // and b() is not called.
         if (app.binding.util.AppUtilsKt.isLoggedIn()) {
             dialog.getListener().onConfirm();
