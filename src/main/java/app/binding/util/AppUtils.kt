@@ -27,6 +27,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.blankj.utilcode.util.LogUtils
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
