@@ -18,6 +18,6 @@ public final class BalanceLackTopUpListener implements View.OnClickListener {
         // Navigation to the top-up route is issued first, then b() is called on the dialog. If
         // navigation throws, b() is never reached.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/TopUp").navigation();
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public final class BiddingWinnerConfirmListener implements View.OnClickListener 
         BiddingWinnerDialog dialog = this.dialog;
         // onConfirm() runs before b(). If onConfirm() throws, b() is never called.
         dialog.listener.onConfirm();
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -18,6 +18,6 @@ public final class BuySuccessCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePopupView dialog = this.dialog;
-        dialog.b();
+        dialog.dismiss();
     }
 }

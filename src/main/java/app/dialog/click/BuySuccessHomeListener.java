@@ -17,6 +17,6 @@ public final class BuySuccessHomeListener implements View.OnClickListener {
         BasePopupView dialog = this.dialog;
         // Opens the main route with type 0 and the given flags, then calls b() on the dialog.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/main").withFlags(872415232).withInt("type", 0).navigation();
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -19,6 +19,6 @@ public final class CouponCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BottomPopupView dialog = this.dialog;
-        dialog.b();
+        dialog.dismiss();
     }
 }

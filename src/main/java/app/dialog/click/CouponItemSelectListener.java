@@ -28,7 +28,7 @@ public final class CouponItemSelectListener implements com.chad.library.adapter.
             dialog.setSelectCouponId(bean.getId());
             adapter.notifyDataSetChanged();
             dialog.getListener().onSelect(bean.getAmount(), bean.getId());
-            dialog.b();
+            dialog.dismiss();
         }
     }
 }

@@ -17,6 +17,6 @@ public final class CouponOverdueTopUpListener implements View.OnClickListener {
         // Passes the coupon's full price as fullPrice to the top-up route. getCoupon() must be
         // non-null by the time of the click.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/TopUp").withDouble("fullPrice", dialog.getCoupon().getFullPrice()).navigation();
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public final class GoOnPayVIpAcceptListener implements View.OnClickListener {
         GoOnPayVIpDialog dialog = this.dialog;
         // onConfirm() is called before b(), the same order as the reject path.
         dialog.listener.onConfirm();
-        dialog.b();
+        dialog.dismiss();
     }
 }

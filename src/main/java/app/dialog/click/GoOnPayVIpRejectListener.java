@@ -16,6 +16,6 @@ public final class GoOnPayVIpRejectListener implements View.OnClickListener {
         GoOnPayVIpDialog dialog = this.dialog;
         // onCancel() is called before b(). An exception from it leaves b() uncalled.
         dialog.listener.onCancel();
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -38,7 +38,7 @@ public final class GoodsSkuConfirmListener implements View.OnClickListener {
         // and b() is not called.
         if (app.binding.util.AppUtilsKt.isLoggedIn()) {
             dialog.getListener().onConfirm();
-            dialog.b();
+            dialog.dismiss();
         } else {
             app.binding.util.AppUtilsKt.navigateToLogin();
         }

@@ -17,6 +17,6 @@ public final class PayOnCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PayOnDialog dialog = this.dialog;
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -58,7 +58,7 @@ public final class PayOnSubmitListener implements View.OnClickListener {
             }
         } else {
             dialog.getCallback().onConfirm();
-            dialog.b();
+            dialog.dismiss();
         }
     }
 }

@@ -16,6 +16,6 @@ public final class TakePhotoCameraListener implements View.OnClickListener {
         TakePhotoDialog dialog = this.dialog;
         // The listener is told before b() runs. If openCamera() throws, b() is never reached.
         dialog.listener.openCamera();
-        dialog.b();
+        dialog.dismiss();
     }
 }

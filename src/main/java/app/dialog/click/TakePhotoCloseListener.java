@@ -18,6 +18,6 @@ public final class TakePhotoCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BottomPopupView dialog = this.dialog;
-        dialog.b();
+        dialog.dismiss();
     }
 }

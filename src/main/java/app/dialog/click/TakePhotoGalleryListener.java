@@ -17,6 +17,6 @@ public final class TakePhotoGalleryListener implements View.OnClickListener {
         // Same order as the camera option: openGallery() first, then b(), which is skipped if that
         // call throws.
         dialog.listener.openGallery();
-        dialog.b();
+        dialog.dismiss();
     }
 }

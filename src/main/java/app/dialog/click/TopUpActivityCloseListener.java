@@ -19,6 +19,6 @@ public final class TopUpActivityCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePopupView dialog = this.dialog;
-        dialog.b();
+        dialog.dismiss();
     }
 }

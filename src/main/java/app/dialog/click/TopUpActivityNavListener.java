@@ -17,6 +17,6 @@ public final class TopUpActivityNavListener implements View.OnClickListener {
         BasePopupView dialog = this.dialog;
         // Opens the active route with no extras, then calls b() on the dialog.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/active").navigation();
-        dialog.b();
+        dialog.dismiss();
     }
 }

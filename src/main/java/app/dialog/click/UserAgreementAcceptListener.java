@@ -17,6 +17,6 @@ public final class UserAgreementAcceptListener implements View.OnClickListener {
         // Accept reports onConfirm() before b(). The reject listener follows the same order with
         // onCancel().
         dialog.listener.onConfirm();
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -17,6 +17,6 @@ public final class UserAgreementRejectListener implements View.OnClickListener {
         // onCancel() is reported before b(), mirroring the accept path, so b() is skipped if it
         // throws.
         dialog.listener.onCancel();
-        dialog.b();
+        dialog.dismiss();
     }
 }
