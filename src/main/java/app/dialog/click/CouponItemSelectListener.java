@@ -5,7 +5,7 @@ import android.view.View;
 import com.kt.goodies.bean.CouponRecordBean;
 import com.kt.goodies.dialog.JalmeVanCouponDialog;
 
-public final class CouponItemSelectListener implements b.a.a.a.a.g.c {
+public final class CouponItemSelectListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final JalmeVanCouponDialog.CouponAdapter adapter;
 
     public final JalmeVanCouponDialog dialog;
@@ -16,10 +16,10 @@ public final class CouponItemSelectListener implements b.a.a.a.a.g.c {
     }
 
     @Override
-    public final void a(b.a.a.a.a.c baseAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int i) {
         JalmeVanCouponDialog.CouponAdapter adapter = this.adapter;
         JalmeVanCouponDialog dialog = this.dialog;
-        CouponRecordBean bean = adapter.a_4.get(i);
+        CouponRecordBean bean = adapter.getData().get(i);
         // A coupon that cannot be used ignores the tap: no selection change, no list refresh, no
         // callback and no b().
         if (bean.getCanUse()) {
@@ -28,7 +28,7 @@ public final class CouponItemSelectListener implements b.a.a.a.a.g.c {
             dialog.setSelectCouponId(bean.getId());
             adapter.notifyDataSetChanged();
             dialog.getListener().onSelect(bean.getAmount(), bean.getId());
-            dialog.b();
+            dialog.dismiss();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.kt.goodies.dialog.PayOnDialog;
 import java.util.Map;
 
 // Runs the Alipay payment and posts the result to the dialog's handler.
-public final class PayOnAlipayTask extends h.q.c.h_2 implements h.q.b.a {
+public final class PayOnAlipayTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PayOnDialog dialog;
     public final BaseBean<String> bean;
 
@@ -23,7 +23,7 @@ public final class PayOnAlipayTask extends h.q.c.h_2 implements h.q.b.a {
         // The blocking payV2 result goes back through the dialog's handler as message what = 1
         // rather than being handled on this thread.
         dialog.getMHandler().sendMessage(message);
-        return h.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PayOnAlipayTask(PayOnDialog dialog, BaseBean<String> bean) {

@@ -58,31 +58,31 @@ public final class GoodsPagerFragment extends BaseLazyFragment {
         for (Object item : titles) {
             int i = index++;
             if (i < 0) {
-                h.l.e_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = new OrderListFragment();
-            h.d_2[] pairs = new h.d_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             // typeTag tells goods pages from welfare pages. The same titleTag index names a
             // different title in WelfarePagerFragment.
-            pairs[0] = new h.d_2<>("typeTag", "goods");
-            pairs[1] = new h.d_2<>("titleTag", i);
+            pairs[0] = new kotlin.Pair<>("typeTag", "goods");
+            pairs[1] = new kotlin.Pair<>("titleTag", i);
             fragment.setArguments(BundleKt.bundleOf(pairs));
             fragments.add(fragment);
         }
-        k.b.a.a.e.a.a commonNavigator = new k.b.a.a.e.a.a(this.getContext());
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this.getContext());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new k.b.a.a.e.a.b.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The tab count follows titles, which equals the fragment count.
                 return titles.size();
             }
 
             @Override
-            public k.b.a.a.e.a.b.d_2 c(Context context, int position) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int position) {
                 final int index = position;
-                k.b.a.a.e.a.e.a simplePagerTitleView = new k.b.a.a.e.a.e.a(context);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView(context);
                 simplePagerTitleView.setClipColor(Color.WHITE);
                 simplePagerTitleView.setTextColor(Color.parseColor("#555555"));
                 simplePagerTitleView.setTextSize(DensityUtils.dp(14));
@@ -93,7 +93,7 @@ public final class GoodsPagerFragment extends BaseLazyFragment {
             }
 
             @Override
-            public k.b.a.a.e.a.b.c b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 // 切换指示器
                 final GradientLineIndicator indicator = new GradientLineIndicator(context);
                 indicator.setLineHeight(DensityUtils.dp(35));
@@ -112,7 +112,7 @@ public final class GoodsPagerFragment extends BaseLazyFragment {
             indicator.setNavigator(commonNavigator);
         }
         // This runs even when the binding is null, passing null for both views.
-        k.b.a.a.c.b(tabBinding == null ? null : tabBinding.indicator, tabBinding == null ? null : tabBinding.viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(tabBinding == null ? null : tabBinding.indicator, tabBinding == null ? null : tabBinding.viewPager);
 
         ViewPager viewPager = tabBinding == null ? null : tabBinding.viewPager;
         if (viewPager != null) {

@@ -10,9 +10,9 @@ import app.base.ActivityViewModel;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.OrderExpressDataBean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.a.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * State for the logistics page. Every text field starts as "", so bindings never receive null.

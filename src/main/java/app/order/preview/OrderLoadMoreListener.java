@@ -1,6 +1,6 @@
 package app.order.preview;
 
-public final class OrderLoadMoreListener implements b.a.a.a.a.g.d_2 {
+public final class OrderLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
 
     public final OrderListFragment fragment;
 
@@ -13,7 +13,7 @@ public final class OrderLoadMoreListener implements b.a.a.a.a.g.d_2 {
      * nothing loads.
      */
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         OrderListPresenter presenter = (OrderListPresenter) fragment.viewModel;
         if (presenter != null) {
             presenter.loadOrders(true);

@@ -33,7 +33,7 @@ public final class CategoryDataObserver implements Observer {
     public final void onChanged(Object value) {
         GoodsCategoryBean bean = (GoodsCategoryBean) value;
         ((WebViewLayoutBase) activity.getMBinding()).tvTitle.setText(bean.getTitle());
-        boolean noGoods = b.f.a.a.Z(bean.getGoodsList());
+        boolean noGoods = com.blankj.utilcode.util.CollectionUtils.isEmpty(bean.getGoodsList());
         int headerPosition = 0;
         // No goods and no content clears the list and sets an empty view. The content is still
         // loaded into the page web view in every no-goods case.
@@ -51,8 +51,8 @@ public final class CategoryDataObserver implements Observer {
             X5WebView webView = ((WebViewLayoutBase) activity.getMBinding()).webView;
             activity.loadWebContent(webView, bean.getContent());
         } else {
-            activity.getGoodsAdapter().u();
-            activity.getGoodsAdapter().z(bean.getGoodsList());
+            activity.getGoodsAdapter().removeEmptyView();
+            activity.getGoodsAdapter().setList(bean.getGoodsList());
             // The header is built only once, so later updates keep the first header and its web
             // content.
             if (!activity.getGoodsAdapter().hasHeaderLayout()) {

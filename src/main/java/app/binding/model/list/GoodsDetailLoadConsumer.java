@@ -116,7 +116,7 @@ public final class GoodsDetailLoadConsumer implements Consumer {
             savedAmount.set(AppUtils.formatAmount(difference.doubleValue()));
             viewModel.title.set(((GoodsDetailBean) bean.getData()).getTitle());
             // Keep only the .jpg and .png images of the content's paragraphs
-            ArrayList<Element> paragraphs = k.b.a.a.c.o(((GoodsDetailBean) bean.getData()).getContent()).select("p");
+            ArrayList<Element> paragraphs = org.jsoup.Jsoup.parse(((GoodsDetailBean) bean.getData()).getContent()).select("p");
             // All kept images go into one paragraph; with no matches the result is "<p></p>".
             StringBuffer buffer = new StringBuffer("<p>");
             for (Element paragraph : paragraphs) {
@@ -167,7 +167,7 @@ public final class GoodsDetailLoadConsumer implements Consumer {
             viewModel.showContentState();
         } else if (bean.getCode() == 60000001) {
             // This code closes the host instead of showing the error state.
-            ToastUtils.c("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
+            ToastUtils.showShort("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6");
             viewModel.getHost().finish();
         } else {
             viewModel.showErrorState();
