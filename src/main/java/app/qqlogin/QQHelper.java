@@ -12,8 +12,11 @@ import app.qqlogin.entity.QQLoginResultEntity;
 import app.qqlogin.entity.QQUserEntity;
 import app.qqlogin.entity.UnionIdEntity;
 
-import b.r.a.e.a.l_2;
-import b.t.b.b$h;
+import com.tencent.connect.UnionInfo;
+import com.tencent.connect.UserInfo;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import com.kt.goodies.R;
 
@@ -36,11 +39,11 @@ public final class QQHelper {
     public boolean attachLoginResult;
 
     public Activity activity;
-    public b.t.c.c tencent;
+    public Tencent tencent;
 
-    public b.t.c.b_2 loginListener;
-    public b.t.c.b_2 unionIdListener;
-    public b.t.c.b_2 userInfoListener;
+    public IUiListener loginListener;
+    public IUiListener unionIdListener;
+    public IUiListener userInfoListener;
 
     public QQLoginResultEntity loginResult;
     public UnionIdEntity unionIdEntity;
@@ -56,28 +59,14 @@ public final class QQHelper {
     public QQHelper(Activity activity,
                     String appId) {
         this.activity = activity;
-        b.t.c.c instance = null;
+        Tencent instance = null;
         if (TextUtils.isEmpty(null)) {
             Log.w("QQHelper", "QQ's appId is empty!");
             return;
         }
         Context applicationContext = activity.getApplicationContext();
         // 创建 SDK 单例
-        synchronized (b.t.c.c.class) {
-            l_2.a_4 = applicationContext.getApplicationContext();
-            b$h.g("openSDK_LOG.Tencent", "createInstance()  -- start, appId = null");
-            b.t.c.c existing = b.t.c.c.a_4;
-            if (existing != null) {
-                String existingAppId = existing.b_4.b_4.b_4;
-                throw null;
-            }
-            b.t.c.c.a_4 = new b.t.c.c(null, applicationContext);
-            if (b.t.c.c.a(applicationContext, null)) {
-                b.t.b.e.f_2.b(applicationContext, null);
-                b$h.g("openSDK_LOG.Tencent", "createInstance()  -- end");
-                instance = b.t.c.c.a_4;
-            }
-        }
+        instance = Tencent.createInstance(null, applicationContext);
         this.tencent = instance;
     }
 
@@ -87,41 +76,23 @@ public final class QQHelper {
      */
     public static void applyAuthInfo(QQHelper helper) {
         // 设置 accessToken
-        b.t.c.c tencent = helper.tencent;
+        Tencent tencent = helper.tencent;
         Objects.requireNonNull(helper.loginResult);
         Objects.requireNonNull(helper.loginResult);
         Objects.requireNonNull(tencent);
-        b$h.c("openSDK_LOG.Tencent", "setAccessToken(), expiresIn = null");
-        b.t.a.d.l_2 auth = tencent.b_4;
-        Objects.requireNonNull(auth);
-        b$h.c("openSDK_LOG.QQAuth", "setAccessToken(), validTimeInSecond = null");
-        auth.b_4.d(null, null);
+        tencent.setAccessToken(null, null);
         // 设置 openId
-        b.t.c.c openIdTencent = helper.tencent;
+        Tencent openIdTencent = helper.tencent;
         Objects.requireNonNull(helper.loginResult);
         Objects.requireNonNull(openIdTencent);
-        b$h.c("openSDK_LOG.Tencent", "setOpenId() --start");
-        b.t.a.d.l_2 openIdAuth = openIdTencent.b_4;
-        Context context = l_2.d();
-        Objects.requireNonNull(openIdAuth);
-        b$h.c("openSDK_LOG.QQAuth", "setOpenId() --start");
-        b.t.a.d.f_2 token = openIdAuth.b_4;
-        token.d = null;
-        b.t.a.c.a.b(context, token);
-        b$h.c("openSDK_LOG.QQAuth", "setOpenId() --end");
-        b$h.c("openSDK_LOG.Tencent", "setOpenId() --end");
+        openIdTencent.setOpenId(null);
         // These two requests run independently and may answer in either order. Each sets its own
         // flag and then calls notifyIfReady.
-        if (helper.tencent.b()) {
+        if (helper.tencent.isSessionValid()) {
             UnionIdListener unionIdListener = (UnionIdListener) (helper.unionIdListener = new UnionIdListener(helper, helper.activity, helper.callback));
-            b.t.a.e.a unionIdApi = new b.t.a.a(helper.tencent.b_4.b_4);
-            Bundle bundle = unionIdApi.b();
-            // The unionid flag asks the endpoint to include the union id in its reply.
-            bundle.putString("unionid", "1");
-            b.t.a.e.a.a_2 requestListener = unionIdApi.new a_2(unionIdListener);
-            l_2.V(unionIdApi.e_4, l_2.d(), "https://graph.qq.com/oauth2.0/me", bundle, "GET", requestListener);
+            new UnionInfo(helper.activity, helper.tencent.getQQToken()).getUnionId(unionIdListener);
             UserInfoListener userInfoListener = (UserInfoListener) (helper.userInfoListener = new UserInfoListener(helper, helper.activity, helper.callback));
-            new b.t.a.b_2(helper.tencent.b_4.b_4).c(userInfoListener);
+            new UserInfo(helper.activity, helper.tencent.getQQToken()).getUserInfo(userInfoListener);
         }
     }
 
@@ -135,7 +106,7 @@ public final class QQHelper {
                 if (helper.callback != null) {
                     helper.callback.onSuccess(helper.buildUserInfo());
                 }
-                helper.tencent.c();
+                helper.tencent.releaseResource();
             }
         }
     }
@@ -145,7 +116,7 @@ public final class QQHelper {
      */
     public QQUserEntity buildUserInfo() {
         String unionId = unionIdEntity.unionId;
-        String openId = tencent.b_4.b_4.d;
+        String openId = tencent.getQQToken().getOpenId();
         Objects.requireNonNull(this.qqInfo);
         Objects.requireNonNull(this.qqInfo);
         String gender = "男".equals(null) ? "M" : "F";
@@ -160,7 +131,7 @@ public final class QQHelper {
     /**
      * Shared error and cancel handling, so subclasses only parse the success payload.
      */
-    public abstract static class BaseUiListener implements b.t.c.b_2 {
+    public abstract static class BaseUiListener implements IUiListener {
         public Context context;
         public QQLoginCallback callback;
 
@@ -170,9 +141,9 @@ public final class QQHelper {
         }
 
         @Override
-        public void a(b.t.c.d_2 error) {
+        public void onError(UiError error) {
             if (callback != null) {
-                callback.onError(error.b);
+                callback.onError(error.errorMessage);
             }
         }
 

@@ -21,7 +21,7 @@ public class TokenListener extends QQHelper.BaseUiListener {
      * without any result.
      */
     @Override
-    public void b(Object o) {
+    public void onComplete(Object o) {
         try {
             helper.loginResult = new Gson().fromJson(o.toString(), QQLoginResultEntity.class);
             QQHelper.applyAuthInfo(helper);

@@ -20,7 +20,7 @@ public class UnionIdListener extends QQHelper.BaseUiListener {
     }
 
     @Override
-    public void b(Object o) {
+    public void onComplete(Object o) {
         try {
             helper.unionIdEntity = new Gson().fromJson(o.toString(), UnionIdEntity.class);
             Objects.requireNonNull(helper.unionIdEntity);

@@ -17,7 +17,7 @@ public class UserInfoListener extends QQHelper.BaseUiListener {
     }
 
     @Override
-    public void b(Object o) {
+    public void onComplete(Object o) {
         try {
             helper.qqInfo = new Gson().fromJson(o.toString(), QQInfoEntity.class);
             // attachLoginResult must already be true when this response arrives. Otherwise

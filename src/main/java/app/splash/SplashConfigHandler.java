@@ -1,6 +1,6 @@
 package app.splash;
 
-import b.g.a.a.k_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.UpdateBean;
@@ -23,10 +23,10 @@ public final class SplashConfigHandler implements Consumer<BaseBean<UpdateBean>>
         // getData() is read only when the code is 0. Any other code, or an isOn value other than
         // 1, takes the hidden path.
         if (it.getCode() == 0 && it.getData().isOn() == 1) {
-            k_2.b().f("isAppHidden", false);
+            SPUtils.getInstance().put("isAppHidden", false);
             activity.onConfigLoaded(2);
         } else {
-            k_2.b().f("isAppHidden", true);
+            SPUtils.getInstance().put("isAppHidden", true);
             activity.onConfigLoaded(0);
         }
     }

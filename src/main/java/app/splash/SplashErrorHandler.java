@@ -1,6 +1,6 @@
 package app.splash;
 
-import b.g.a.a.k_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.kt.goodies.view.splash.SplashActivity;
 
@@ -20,7 +20,7 @@ public final class SplashErrorHandler implements Consumer<Throwable> {
     public final void accept(Throwable it) {
         // A failed config request ends like a rejected response: isAppHidden is passed as true,
         // then onConfigLoaded(0) is called.
-        k_2.b().f("isAppHidden", true);
+        SPUtils.getInstance().put("isAppHidden", true);
         activity.onConfigLoaded(0);
     }
 }

@@ -16,6 +16,6 @@ public final class ErrorLogConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         ((Throwable) o).printStackTrace();
-        ToastUtils.c("网络错误，请重试");
+        ToastUtils.showShort("网络错误，请重试");
     }
 }

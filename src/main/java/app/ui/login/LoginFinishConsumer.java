@@ -18,13 +18,13 @@ public final class LoginFinishConsumer implements Consumer {
         BaseBean it = (BaseBean) o;
         // The message is shown in both branches; the host finishes only on code 0.
         if (it.getCode() == 0) {
-            ToastUtils.c(it.getMsg());
+            ToastUtils.showShort(it.getMsg());
             // Stores only the token, not the nick name or user id, and sends no analytics event.
             SpUtils.getInstance().put("token", ((LoginBean) it.getData()).getToken());
-            m.b.a.c.b().f(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
             vm.getHost().finish();
         } else {
-            ToastUtils.c(it.getMsg());
+            ToastUtils.showShort(it.getMsg());
         }
     }
 

@@ -29,7 +29,7 @@ public final class LoginSuccessConsumer implements Consumer {
             SpUtils.getInstance().put("token", ((LoginBean) it.getData()).getToken());
             SpUtils.getInstance().put("nickName", ((LoginBean) it.getData()).getNickName());
             SpUtils.getInstance().put("userid", ((LoginBean) it.getData()).getId());
-            m.b.a.c.b().f(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
             // A newUser value of 0 is reported as a registration event; any other value is
             // reported as a login.
             if (((LoginBean) it.getData()).getNewUser() == 0) {
@@ -45,7 +45,7 @@ public final class LoginSuccessConsumer implements Consumer {
             return;
         }
         // On a nonzero code only the message is shown and nothing is stored.
-        ToastUtils.c(it.getMsg());
+        ToastUtils.showShort(it.getMsg());
     }
 
     public LoginSuccessConsumer(WxAuthViewModel presenter2) {

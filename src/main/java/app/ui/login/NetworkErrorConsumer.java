@@ -14,7 +14,7 @@ public final class NetworkErrorConsumer implements Consumer {
         Throwable it = (Throwable) o;
         // Any request error shows the same toast and ends the popup, so loading does not stay
         // visible.
-        ToastUtils.c("网络错误，请重试");
+        ToastUtils.showShort("网络错误，请重试");
         vm.dismissPopup();
     }
 

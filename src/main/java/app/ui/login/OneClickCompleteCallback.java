@@ -32,7 +32,7 @@ public final class OneClickCompleteCallback implements ResultCallback.CompleteCa
         json.addProperty("token", token);
         json.addProperty("opToken", opToken);
         json.addProperty("operator", operator);
-        g.a.l_2 request = ApiManager.getService().oneClickLogin(json).compose(SchedulerTransformer.INSTANCE);
+        io.reactivex.Observable request = ApiManager.getService().oneClickLogin(json).compose(SchedulerTransformer.INSTANCE);
 
         // Results and errors are handled separately; OneClickLoginConsumer finishes the host on
         // success.

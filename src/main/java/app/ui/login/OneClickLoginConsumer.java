@@ -29,7 +29,7 @@ public final class OneClickLoginConsumer implements Consumer {
             SpUtils.getInstance().put("token", ((LoginBean) it.getData()).getToken());
             SpUtils.getInstance().put("nickName", ((LoginBean) it.getData()).getNickName());
             SpUtils.getInstance().put("userid", ((LoginBean) it.getData()).getId());
-            m.b.a.c.b().f(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
             // A newUser value of 0 is reported as registration; any other value is reported as a
             // login.
             if (((LoginBean) it.getData()).getNewUser() == 0) {
@@ -44,7 +44,7 @@ public final class OneClickLoginConsumer implements Consumer {
             // The host finishes only after the session values are stored and the event is sent.
             vm.getHost().finish();
         } else {
-            ToastUtils.b(it.getMsg());
+            ToastUtils.showLong(it.getMsg());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.base.BaseBindingActivity;
 import app.ui.binding.LoginLayoutBinding;
 import app.binding.util.AppUtils;
-import sms.verify.SmsCodeApi;
+import cn.smssdk.SMSSDK;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.view.login.LoginActivity;
@@ -27,10 +27,10 @@ public final class SmsCodeClickListener implements View.OnClickListener {
             // The countdown starts even when the number is rejected, so an invalid entry also
             // blocks requests until it ends.
             if (!AppUtils.isPhoneNumber(viewModel.toastText.get())) {
-                ToastUtils.c("请输入正确的手机号码");
+                ToastUtils.showShort("请输入正确的手机号码");
             } else {
                 // The country code is fixed at 86; the phone number is read from toastText.
-                SmsCodeApi.requestCode("86", viewModel.toastText.get());
+                SMSSDK.getVerificationCode("86", viewModel.toastText.get());
             }
             ((LoginLayoutBinding) host.getBinding()).codeView.startCountdown();
         }

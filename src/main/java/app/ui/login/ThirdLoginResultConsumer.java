@@ -22,11 +22,11 @@ public final class ThirdLoginResultConsumer implements Consumer {
         BaseBean it = (BaseBean) o;
         if (it.getCode() == 0) {
             // The server message is shown in both branches, so success also shows a toast.
-            ToastUtils.c(it.getMsg());
+            ToastUtils.showShort(it.getMsg());
             SpUtils.getInstance().put("token", ((LoginBean) it.getData()).getToken());
             SpUtils.getInstance().put("nickName", ((LoginBean) it.getData()).getNickName());
             SpUtils.getInstance().put("userid", ((LoginBean) it.getData()).getId());
-            m.b.a.c.b().f(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RangeHolder(((LoginBean) it.getData()).getPoints(), ((LoginBean) it.getData()).getNewUser()));
             // A newUser value of 0 is reported as registration; any other value is reported as a
             // login.
             if (((LoginBean) it.getData()).getNewUser() == 0) {
@@ -40,7 +40,7 @@ public final class ThirdLoginResultConsumer implements Consumer {
             }
             vm.getHost().finish();
         } else {
-            ToastUtils.c(it.getMsg());
+            ToastUtils.showShort(it.getMsg());
         }
         // Runs last after either branch, so the loading popup ends whether or not login succeeded,
         // even after finish().

@@ -21,7 +21,7 @@ public final class ThirdPartyAuthListener implements QQLoginCallback {
         // A null openId ends here with no request and no message.
         if (openId != null) {
             WxAuthViewModel vm = presenter;
-            ToastUtils.c(openId);
+            ToastUtils.showShort(openId);
             String infoOpenId = info.openId;
             JsonObject json = new JsonObject();
             json.addProperty("openId", infoOpenId);
@@ -29,7 +29,7 @@ public final class ThirdPartyAuthListener implements QQLoginCallback {
             json.addProperty("bindType", 3);
             json.addProperty("code", vm.errorText.get());
             json.addProperty("mobile", vm.toastText.get());
-            g.a.l_2 request = ApiManager.getService().doThirdLogin(json).compose(SchedulerTransformer.INSTANCE);
+            io.reactivex.Observable request = ApiManager.getService().doThirdLogin(json).compose(SchedulerTransformer.INSTANCE);
             // On success LoginFinishConsumer stores only the token; errors print their trace and
             // show a toast.
             RxLifecycleKt.bindLifecycle(request, vm.getHost()).subscribe(new LoginFinishConsumer(vm), ErrorLogConsumer.INSTANCE);

@@ -35,7 +35,7 @@ public final class WeChatCodeReceiver extends BroadcastReceiver {
             json.addProperty("bindType", 2);
             // The auth code is sent in the appleToken field with bindType 2.
             json.addProperty("appleToken", authCode);
-            g.a.l_2 request = ApiManager.getService().doThirdLogin(json).compose(SchedulerTransformer.INSTANCE);
+            io.reactivex.Observable request = ApiManager.getService().doThirdLogin(json).compose(SchedulerTransformer.INSTANCE);
             // The request is bound to the host lifecycle. Both the result consumer and the error
             // consumer end the loading popup.
             RxLifecycleKt.bindLifecycle(request, vm.getHost()).subscribe(new ThirdLoginResultConsumer(vm), new NetworkErrorConsumer(vm));

@@ -6,6 +6,9 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.base.ActivityViewModel
+import cn.smssdk.EventHandler
+import cn.smssdk.SMSSDK
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -46,11 +49,11 @@ class WxAuthViewModel : ActivityViewModel() {
         wxApi?.sendReq(req)
     }
 
-    private val eventHandler: f.b.a = WxEventHandler()
+    private val eventHandler: EventHandler = WxEventHandler()
 
-    class WxEventHandler : f.b.a() {
-        override fun a(event: Int, result: Int, data: Any?) {
-            b.g.a.a.h_2.e(6, "EventHandler", "result:$result  event:$event")
+    class WxEventHandler : EventHandler() {
+        override fun afterEvent(event: Int, result: Int, data: Any?) {
+            LogUtils.log(6, "EventHandler", "result:$result  event:$event")
             // Any result other than -1 is treated as a failure, and data must then be a Throwable
             // or the cast throws.
             if (result != -1) {
@@ -62,14 +65,7 @@ class WxAuthViewModel : ActivityViewModel() {
 
     override fun onReady() {
         // remove the event handler from the registered handlers
-        f.b.e_2.a()
-        val handlers = f.b.e_2.a
-        // The removal locks the same list object that it changes.
-        synchronized(handlers.a_4) {
-            if (handlers.a_4.contains(eventHandler)) {
-                handlers.a_4.remove(eventHandler)
-            }
-        }
+        SMSSDK.unregisterEventHandler(eventHandler)
         if (authReceiver != null) {
             LocalBroadcastManager.getInstance(host).unregisterReceiver(authReceiver!!)
         }
@@ -77,9 +73,8 @@ class WxAuthViewModel : ActivityViewModel() {
 
     override fun loadData() {
         hideLoadingView()
-        // The handler passed to f.b.e_2.c here is the same one that onReady later removes from
-        // f.b.e_2.a.a_4.
-        f.b.e_2.c(eventHandler)
+        // The handler registered here is the same one that onReady later unregisters.
+        SMSSDK.registerEventHandler(eventHandler)
         // The same app id string must be used for both createWXAPI and registerApp.
         wxApi = WXAPIFactory.createWXAPI(host, "YOUR_WECHAT_APP_ID", true)
         wxApi?.registerApp("YOUR_WECHAT_APP_ID")

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.app.common.push.TagAliasHelper;
-import b.g.a.a.h_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
@@ -23,7 +23,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
   public void onNotifyMessageOpened(Context context, NotificationMessage message) {
     super.onNotifyMessageOpened(context, message);
     Log.e("PushMessageReceiver", "[onNotifyMessageOpened] " + message);
-    h_2.e(Log.ERROR, "PushMessageReceiver", message.notificationExtras);
+    LogUtils.log(Log.ERROR, "PushMessageReceiver", message.notificationExtras);
   }
 
   @Override

@@ -30,8 +30,10 @@ import app.ui.login.PreVerifyResultCallback;
 import app.ui.login.SmsCodeClickListener;
 import app.ui.login.ThirdPartyAuthListener;
 
-import b.t.a.d.l_2;
-import b.t.b.b$h;
+import app.qqlogin.QQHelper;
+import app.qqlogin.TokenListener;
+import app.qqlogin.WxAuthHelper;
+import app.qqlogin.callback.QQLoginCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
@@ -43,8 +45,8 @@ import com.mob.secverify.datatype.LandUiSettings;
 import com.mob.secverify.datatype.UiSettings;
 import com.mob.secverify.ui.component.CommonProgressDialog;
 import com.mob.tools.utils.ResHelper;
+import com.tencent.connect.UserInfo;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +83,7 @@ public final class LoginActivity extends BaseBindingActivity {
     // ViewModelProvider scopes the model to this activity, so a recreated activity gets the same
     // LoginViewModel.
     ViewModel activityViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-    Intrinsics.d(activityViewModel, "ViewModelProvider(this).get(LoginViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(activityViewModel, "ViewModelProvider(this).get(LoginViewModel::class.java)");
     return (LoginViewModel) activityViewModel;
   }
 
@@ -106,7 +108,7 @@ public final class LoginActivity extends BaseBindingActivity {
     }
 
     TextView editText1 = ((LoginLayoutBinding) getMBinding()).phoneEt;
-    Intrinsics.d(editText1, "mBinding.phoneEt");
+    Intrinsics.checkNotNullExpressionValue(editText1, "mBinding.phoneEt");
     editText1.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -136,7 +138,7 @@ public final class LoginActivity extends BaseBindingActivity {
     });
 
     TextView editText2 = ((LoginLayoutBinding) getMBinding()).codeEt;
-    Intrinsics.d(editText2, "mBinding.codeEt");
+    Intrinsics.checkNotNullExpressionValue(editText2, "mBinding.codeEt");
     editText2.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -381,14 +383,14 @@ public final class LoginActivity extends BaseBindingActivity {
     public final LoginViewModel viewModel;
 
     public LoginClickListener(int type, LoginViewModel viewModel) {
-      Intrinsics.e(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.type = type;
       this.viewModel = viewModel;
     }
 
     @Override
     public void onClick(View view) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Type 0 handles the body views by id and type 1 handles the title bar. Only paths that end
       // in break reach finishOAuthPage below. Every return leaves the authorization page open and
       // only dismisses the progress dialog, except case 4 with customized_view_id, which dismisses
@@ -400,81 +402,36 @@ public final class LoginActivity extends BaseBindingActivity {
             viewModel.registerAuthReceiver();
           } else if (id == R.id.customized_btn_id_3) {// QQ
             LoginViewModel model = viewModel;
-            k.a.a.e_2 socialHelper = SocialLoginHolder.INSTANCE.socialHelper;
+            WxAuthHelper socialHelper = SocialLoginHolder.INSTANCE.socialHelper;
             BaseBindingActivity activity = model.getActivity();
             ThirdPartyAuthListener listener = new ThirdPartyAuthListener(model);
-            k.a.a.d_2 previousHelper = socialHelper.b;
-            String sourceDir = null;
+            QQHelper previousHelper = socialHelper.qqHelper;
             // 释放上一次的 QQ 登录实例
             if (previousHelper != null) {
-              if (previousHelper.a_4 != null) {
-                previousHelper.a_4 = null;
+              if (previousHelper.activity != null) {
+                previousHelper.activity = null;
               }
-              socialHelper.b = null;
+              socialHelper.qqHelper = null;
             }
-            k.a.a.d_2 createdHelper = socialHelper.b = new k.a.a.d_2(activity, null);
-            createdHelper.l = false;
-            k.a.a.d_2 qqHelper = socialHelper.b;
-            qqHelper.c_3 = listener;
+            QQHelper createdHelper = socialHelper.qqHelper = new QQHelper(activity, null);
+            createdHelper.attachLoginResult = false;
+            QQHelper qqHelper = socialHelper.qqHelper;
+            qqHelper.callback = listener;
             int appIdEmpty;
             if (TextUtils.isEmpty(null)) {
-              qqHelper.a_4.getString(R.string.social_error_appid_empty);
+              qqHelper.activity.getString(R.string.social_error_appid_empty);
               appIdEmpty = 1;
             } else {
               appIdEmpty = 0;
             }
             if (appIdEmpty == 0) {
-              Activity helperActivity = qqHelper.a_4;
-              k.a.a.g.a helperListener = qqHelper.c_3;
-              qqHelper.d = new k.a.a.a(qqHelper, helperActivity, helperListener);
-              if (!qqHelper.b_4.b()) {
-                b.t.c.c tencent = qqHelper.b_4;
-                Activity loginActivity = qqHelper.a_4;
-                b.t.c.b_2 uiListener = qqHelper.d;
-                b$h.g("openSDK_LOG.Tencent", "login() with activity, scope is all");
-                l_2 qqAuth = tencent.b_4;
-                b$h.g("openSDK_LOG.QQAuth", "login()");
-                b$h.g("openSDK_LOG.QQAuth", "-->login activity: " + loginActivity);
-                String packageName = loginActivity.getApplicationContext().getPackageName();
-                PackageManager packageManager = loginActivity.getPackageManager();
-                // 从本应用安装包中读取渠道号
-                try {
-                  // Flag 128 is PackageManager.GET_META_DATA. The loop stops at this app's own
-                  // entry to take its APK path.
-                  for (ApplicationInfo info : packageManager.getInstalledApplications(128)) {
-                    if (packageName.equals(info.packageName)) {
-                      sourceDir = info.sourceDir;
-                      break;
-                    }
-                  }
-                  if (sourceDir != null) {
-                    String channelId = b.t.b.e.d_2.a(new File(sourceDir));
-                    if (!TextUtils.isEmpty(channelId)) {
-                      b$h.c("openSDK_LOG.QQAuth", "-->login channelId: " + channelId);
-                      b$h.g("openSDK_LOG.QQAuth", "loginWithOEM");
-                      b.t.a.e.a.d = true;
-                      String channel = channelId.equals("") ? "null" : channelId;
-                      b.t.a.e.a.b_4 = channelId.equals("") ? "null" : channelId;
-                      b.t.a.e.a.a_4 = channel;
-                      b.t.a.e.a.c_3 = "null";
-                      qqAuth.a_4.c(loginActivity, "all", uiListener, false, null, false);
-                      // 跳出 switch，关闭授权页
-                      break;
-                    }
-                  }
-                } catch (Throwable e) {
-                  b$h.f("openSDK_LOG.QQAuth", "-->login get channel id exception.", e);
-                  e.printStackTrace();
-                }
-                // This runs when no channel id was read or reading it threw. The OEM flag is reset
-                // and the plain login call runs instead. A successful OEM login breaks out of the
-                // switch above and skips this.
-                b$h.e("openSDK_LOG.QQAuth", "-->login channelId is null ");
-                b.t.a.e.a.d = false;
-                qqAuth.a_4.c(loginActivity, "all", uiListener, false, null, false);
+              Activity helperActivity = qqHelper.activity;
+              QQLoginCallback helperListener = qqHelper.callback;
+              qqHelper.loginListener = new TokenListener(qqHelper, helperActivity, helperListener);
+              if (!qqHelper.tencent.isSessionValid()) {
+                qqHelper.tencent.login(qqHelper.activity, "all", qqHelper.loginListener);
               } else {
-                b.t.a.d.f_2 token = qqHelper.b_4.b_4.b_4;
-                new b.t.a.b_2(token).c(qqHelper.f);
+                new UserInfo(qqHelper.activity, qqHelper.tencent.getQQToken()).getUserInfo(qqHelper.userInfoListener);
               }
             }
           } else {

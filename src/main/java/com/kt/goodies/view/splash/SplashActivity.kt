@@ -27,8 +27,8 @@ import app.splash.SplashConfigHandler
 import app.splash.SplashErrorHandler
 import app.web.security.X5DownloadListener
 import app.web.security.X5PreInitCallback
-import b.g.a.a.h_2
-import b.g.a.a.k_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import app.binding.util.i_2
 import b.p.b.d.b_2
 import b.r.a.e.a.l_2
@@ -315,14 +315,14 @@ class SplashActivity : AppCompatActivity() {
         // If adNative is null, nothing is requested and no listener will navigate.
         adNative?.loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
             override fun onError(code: Int, message: String?) {
-                h_2.e(Log.ERROR, "splashAds", message)
+                LogUtils.log(Log.ERROR, "splashAds", message)
                 // Error and timeout (after timeoutMs, 4000 ms) both go on to the main screen, so a
                 // failed ad never holds the user.
                 jumpToMain(type)
             }
 
             override fun onSplashAdLoad(ad: TTSplashAd) {
-                h_2.e(Log.ERROR, "splashAds", "加载成功")
+                LogUtils.log(Log.ERROR, "splashAds", "加载成功")
                 val splashView = ad.splashView
                 //***** for splashClickEye start
                 ad.setSplashClickEyeListener(SplashClickEyeListener(this@SplashActivity, ad, splashContainer, isSplashClickEye)
@@ -363,7 +363,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             override fun onTimeout() {
-                h_2.e(Log.ERROR, "splashAds", "加载超时")
+                LogUtils.log(Log.ERROR, "splashAds", "加载超时")
                 jumpToMain(type)
             }
         }, timeoutMs)
@@ -375,7 +375,7 @@ class SplashActivity : AppCompatActivity() {
      */
     fun checkUserAgreement(type: Int) {
         // 已同意过协议时直接加载广告
-        if (k_2.b().b_4.contains("isUserAgree")) {
+        if (SPUtils.getInstance().contains("isUserAgree")) {
             loadSplashAd(type)
         } else {
             // 第一次启动时候弹出让用户同意用户协议
@@ -390,7 +390,7 @@ class SplashActivity : AppCompatActivity() {
                     // storing, so the next launch asks again.
                     loadSplashAd(type)
                     // 用户同意以后记录下来本地
-                    k_2.b().f("isUserAgree", true)
+                    SPUtils.getInstance().put("isUserAgree", true)
                 }
 
                 override fun onRefuse() {

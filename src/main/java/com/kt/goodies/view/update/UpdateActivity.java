@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.update.DownloadClickListener;
 import app.update.FinishClickListener;
 
-import b.f.a.a;
-import b.f.a.e.b_2;
+import com.azhon.appupdate.listener.OnDownloadListenerAdapter;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.kt.goodies.R;
 
@@ -29,21 +29,21 @@ public final class UpdateActivity extends AppCompatActivity {
     public String comment = "";
     public String versionName = "";
 
-    public final b_2 downloadListener = new b_2() {
+    public final OnDownloadListenerAdapter downloadListener = new OnDownloadListenerAdapter() {
         @Override
-        public void b(File file) {
+        public void done(File file) {
             finish();
         }
 
         @Override
-        public void a(Exception e) {
+        public void error(Exception e) {
             // This sets the same label as cancel, so a failed download and a cancelled one look
             // the same.
             if (updateTv != null) updateTv.setText("立即更新");
         }
 
         @Override
-        public void c(int total, int progress) {
+        public void downloading(int total, int progress) {
             // The percentage is truncated: progress 512 of total 2048 gives 25, and 1023 of 2048
             // gives 49.
             int cent = (int) (progress / (double) total * 100);
@@ -60,9 +60,9 @@ public final class UpdateActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update);
-        // The width is 0.8 times a.T(), truncated; for 1080 it is 864. The height wraps the
+        // The width is 0.8 times the screen width, truncated; for 1080 it is 864. The height wraps the
         // content.
-        getWindow().setLayout((int) (a.T() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         contentTv = findViewById(R.id.tv_content);
         updateTv = findViewById(R.id.tv_update);

@@ -1,0 +1,28 @@
+// Stand-in for AppUpdate's OnDownloadListenerAdapter: an OnDownloadListener that ignores every
+// stage, so the app overrides only the ones it needs.
+package com.azhon.appupdate.listener;
+
+import java.io.File;
+
+public abstract class OnDownloadListenerAdapter implements OnDownloadListener {
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void downloading(int max, int progress) {
+    }
+
+    @Override
+    public void done(File apk) {
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public void error(Exception e) {
+    }
+}

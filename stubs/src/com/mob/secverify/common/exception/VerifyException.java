@@ -1,0 +1,16 @@
+// Stand-in for MobTech SecVerify's VerifyException: an error code with its message.
+package com.mob.secverify.common.exception;
+
+public class VerifyException extends Exception {
+
+    private final int code;
+
+    public VerifyException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}
