@@ -938,12 +938,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.ktx.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
         return result;
     }
 
