@@ -20,7 +20,7 @@ import com.kt.goodies.R;
 
 import app.binding.util.AppUtils;
 import app.order.preview.OrderStateViewModel;
-import j.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the logistics screen to an OrderStateViewModel. Express time, tracking number, status,
@@ -217,7 +217,7 @@ public class ActivityOrderLogisticsBinding extends OrderStateBinding {
     String viewModelTrackingNumberGet = null;
     android.view.View.OnClickListener viewModelCopyClickListener = null;
     ObservableField<String> viewModelTrackingNumber = null;
-    d_2 viewModelItemBinding = null;
+    ItemBinding viewModelItemBinding = null;
     String viewModelExpressStatusGet = null;
     ObservableArrayList viewModelExpressItems = null;
     ObservableField<String> viewModelExpressStatus = null;
@@ -302,7 +302,7 @@ public class ActivityOrderLogisticsBinding extends OrderStateBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelExpressCompanyGet);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        g.a.e0.a.F(this.recyclerView, viewModelItemBinding, viewModelExpressItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelExpressItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x62L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelTrackingNumberGet);

@@ -22,7 +22,7 @@ import com.coorchice.library.SuperTextView;
 
 import app.bidding.BiddingDetailViewModel;
 import app.binding.util.BindingAdapters;
-import h.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a BiddingDetailViewModel to the auction detail views. All pending work is held as bits in
@@ -672,7 +672,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
         }
         if ((dirtyFlags & 0x380000L) != 0) {
             RelativeLayout timeLayout = this.timeLayout;
-            g.e(timeLayout, "view");
+            Intrinsics.checkNotNullParameter(timeLayout, "view");
             // stage 1 and 2 have their own backgrounds, every other stage uses the third one
             timeLayout.setBackgroundResource(viewModelStageGet != 1
                     ? viewModelStageGet != 2 ? com.kt.goodies.R.drawable.bg_detail_time3 : com.kt.goodies.R.drawable.bg_detail_time2

@@ -559,7 +559,7 @@ public class OrderDetailActivityBinding extends ContentDetailBinding {
         java.lang.String viewModelDiscountTextGet = null;
         ObservableField<java.lang.String> viewModelExpressText = null;
         java.lang.String viewModelExpressTextGet = null;
-        j.a.a.d_2 viewModelDiscountItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelDiscountItemBinding = null;
         ObservableList viewModelDiscountList = null;
         ObservableField<java.lang.String> viewModelRemarkText = null;
         java.lang.String viewModelRemarkTextGet = null;
@@ -567,7 +567,7 @@ public class OrderDetailActivityBinding extends ContentDetailBinding {
         java.lang.String viewModelNameTextGet = null;
         ObservableField<java.lang.String> viewModelAddressText = null;
         java.lang.String viewModelAddressTextGet = null;
-        j.a.a.d_2 viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelGoodsItemBinding = null;
         ObservableList viewModelGoodsList = null;
         ObservableField<java.lang.String> viewModelPayText = null;
         java.lang.String viewModelPayTextGet = null;
@@ -1037,12 +1037,12 @@ public class OrderDetailActivityBinding extends ContentDetailBinding {
 
             // imageList is given the goods item binding and the goods list. The four trailing
             // arguments are always null here.
-            g.a.e0.a.F(this.imageList, viewModelGoodsItemBinding, viewModelGoodsList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imageList, viewModelGoodsItemBinding, viewModelGoodsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
 
             // bidList receives the discount item binding and the discount list in the same way.
-            g.a.e0.a.F(this.bidList, viewModelDiscountItemBinding, viewModelDiscountList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.bidList, viewModelDiscountItemBinding, viewModelDiscountList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
 
