@@ -16,7 +16,7 @@ import com.coorchice.library.SuperTextView;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.kt.goodies.bean.AddressListBean;
 
-public class AddressItemBinding2 extends AddressItemBindingBase {
+public class AddressItemBinding2 extends AddressItemBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -569,7 +569,7 @@ public class FragmentMineBinding extends ProfileCardBinding {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.scrollView.setVisibility(unreadCountIntValue1ViewVISIBLEViewGONE);
-            this.divider.setVisibility(unreadCountIntValue2ViewVISIBLEViewGONE);
+            this.divider3.setVisibility(unreadCountIntValue2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText, mViewModelMemberTitleGet);

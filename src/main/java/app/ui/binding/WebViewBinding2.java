@@ -12,7 +12,7 @@ import app.binding.util.AppUtils;
 
 import com.kt.goodies.widget.X5WebView;
 
-public class WebViewBinding2 extends WebViewBindingBase {
+public class WebViewBinding2 extends WebViewBinding {
 
     public long mDirtyFlags = -1L;
 
