@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,6 +29,9 @@ public abstract class CommentItemBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView contentTv;
 
+  @Bindable
+  public com.kt.goodies.bean.BiddingCommentRecordBean comment;
+
   protected CommentItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, android.widget.ImageView avatarIv, android.widget.LinearLayout llInfo, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView nickNameTv, android.widget.TextView contentTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
@@ -37,4 +41,6 @@ public abstract class CommentItemBindingBase extends ViewDataBinding {
     this.nickNameTv = nickNameTv;
     this.contentTv = contentTv;
   }
+
+  public abstract void setComment(@Nullable com.kt.goodies.bean.BiddingCommentRecordBean comment);
 }

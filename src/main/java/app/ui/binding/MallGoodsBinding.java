@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,6 +23,9 @@ public abstract class MallGoodsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView originalPriceText;
 
+  @Bindable
+  public com.kt.goodies.bean.MallGoodsListBean mallGoodsBean;
+
   protected MallGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coverImage, androidx.appcompat.widget.AppCompatTextView nameText, android.widget.TextView priceText, android.widget.TextView originalPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
@@ -29,4 +33,6 @@ public abstract class MallGoodsBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.originalPriceText = originalPriceText;
   }
+
+  public abstract void setMallGoodsBean(@Nullable com.kt.goodies.bean.MallGoodsListBean mallGoodsBean);
 }

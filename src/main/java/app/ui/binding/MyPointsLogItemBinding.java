@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,4 +28,8 @@ public abstract class MyPointsLogItemBinding extends ViewDataBinding {
     this.contentText = contentText;
     this.numText = numText;
   }
+
+  public abstract void setLogRecord(@Nullable com.kt.goodies.bean.MyPointsLogRecordBean logRecord);
+
+  public abstract void setLogType(@Nullable Integer logType);
 }

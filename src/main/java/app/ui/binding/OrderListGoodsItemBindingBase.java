@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,4 +29,6 @@ public abstract class OrderListGoodsItemBindingBase extends ViewDataBinding {
     this.jkStatus = jkStatus;
     this.priceLl = priceLl;
   }
+
+  public abstract void setRecordGoods(@Nullable com.kt.goodies.bean.OrderListRecordGoodsBean recordGoods);
 }

@@ -90,7 +90,7 @@ public class OrderListItemBinding extends OrderListBindingBase  {
         boolean variableSet = true;
         // Id 3 is the order record. Other ids return false and leave the binding untouched.
         if (3 == variableId) {
-            setOrderRecord((com.kt.goodies.bean.OrderListRecordBean) variable);
+            setRecord((com.kt.goodies.bean.OrderListRecordBean) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class OrderListItemBinding extends OrderListBindingBase  {
     }
 
     @Override
-    public void setOrderRecord(@Nullable com.kt.goodies.bean.OrderListRecordBean OrderRecord) {
+    public void setRecord(@Nullable com.kt.goodies.bean.OrderListRecordBean OrderRecord) {
         this.orderListRecord = OrderRecord;
         synchronized(this) {
             // The flag is set under the lock before the change notice. A rebind started by that

@@ -25,6 +25,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tv;
 
+  @Bindable
+  public app.jalmevan.TitleViewModel viewModel;
+
   protected ToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout infoLl, android.widget.ImageView iv, android.widget.TextView titleTv, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoLl = infoLl;

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,6 +23,9 @@ public abstract class XpopOrderPreviewGoodsItemBindingBase extends ViewDataBindi
   @NonNull
   public final com.coorchice.library.SuperTextView titleText;
 
+  @Bindable
+  public com.kt.goodies.bean.XpopOrderPreviewGoodsBean previewGoods;
+
   protected XpopOrderPreviewGoodsItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, android.widget.TextView jkStatus, android.widget.TextView preuseText, com.coorchice.library.SuperTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -29,4 +33,6 @@ public abstract class XpopOrderPreviewGoodsItemBindingBase extends ViewDataBindi
     this.preuseText = preuseText;
     this.titleText = titleText;
   }
+
+  public abstract void setPreviewGoods(@Nullable com.kt.goodies.bean.XpopOrderPreviewGoodsBean previewGoods);
 }

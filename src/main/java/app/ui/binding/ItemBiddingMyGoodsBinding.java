@@ -1,0 +1,122 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.kt.goodies.R;
+
+/**
+ * Binding of layout/item_bidding_my_goods: finds the views of BiddingRecordBinding by id. The layout has no binding expressions; the bound variables are only stored.
+ */
+public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_button, 1);
+        sViewsWithIds.put(R.id.timer_view, 2);
+        sViewsWithIds.put(R.id.icon_image, 3);
+        sViewsWithIds.put(R.id.photo_image, 4);
+        sViewsWithIds.put(R.id.banner_frame, 5);
+        sViewsWithIds.put(R.id.confirm_button, 6);
+        sViewsWithIds.put(R.id.countdown_view, 7);
+        sViewsWithIds.put(R.id.info_layout, 8);
+        sViewsWithIds.put(R.id.name_text, 9);
+        sViewsWithIds.put(R.id.bottom_bar, 10);
+        sViewsWithIds.put(R.id.price_text, 11);
+        sViewsWithIds.put(R.id.arrow_image, 12);
+        sViewsWithIds.put(R.id.banner, 13);
+        sViewsWithIds.put(R.id.divider, 14);
+    }
+
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public ItemBiddingMyGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private ItemBiddingMyGoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.coorchice.library.SuperTextView) bindings[1]
+            , (com.kt.goodies.widget.countdownview.CustomCountdownView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.coorchice.library.SuperTextView) bindings[6]
+            , (com.kt.goodies.widget.countdownview.CustomCountdownView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (com.youth.banner.Banner) bindings[13]
+            , (android.view.View) bindings[14]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setRecord((com.kt.goodies.bean.BiddingMyGoodsRecordBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRecord(@Nullable com.kt.goodies.bean.BiddingMyGoodsRecordBean recordValue) {
+        this.record = recordValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // The layout has no binding expressions: the views are only exposed as fields.
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
