@@ -149,17 +149,17 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
         super(bindingComponent, root, 20, (android.widget.TextView) bindings[30], (com.google.android.material.appbar.AppBarLayout) bindings[44], (com.youth.banner.Banner) bindings[46], (android.widget.ImageView) bindings[49], (android.widget.LinearLayout) bindings[26], (android.widget.TextView) bindings[37], (androidx.constraintlayout.widget.ConstraintLayout) bindings[68], (android.widget.ImageView) bindings[59], (android.widget.TextView) bindings[62], (android.widget.TextView) bindings[58], (RecyclerView) bindings[63], (android.widget.LinearLayout) bindings[57], (android.widget.TextView) bindings[60], (android.widget.TextView) bindings[61], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[43], (android.widget.TextView) bindings[48], (android.widget.LinearLayout) bindings[47], (com.kt.goodies.widget.countdownview.CustomCountdownView) bindings[4], (com.kt.goodies.widget.customlayout.CustomLayout) bindings[40], (android.widget.ImageView) bindings[71], (com.kt.goodies.widget.customlayout.CustomLayout) bindings[41], (com.kt.goodies.widget.customlayout.CustomLayout) bindings[42], (androidx.constraintlayout.widget.ConstraintLayout) bindings[69], (android.widget.LinearLayout) bindings[22], (android.widget.RelativeLayout) bindings[70], (android.widget.RelativeLayout) bindings[72], (android.widget.RelativeLayout) bindings[73], (android.widget.TextView) bindings[34], (android.widget.TextView) bindings[32], (android.widget.LinearLayout) bindings[31], (android.widget.EditText) bindings[33], (android.widget.LinearLayout) bindings[11], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[66], (android.widget.TextView) bindings[24], (android.widget.RelativeLayout) bindings[5], (com.yy.mobile.rollingtextview.RollingTextView) bindings[51], (com.kt.goodies.widget.colorfulprogressbar.ColorfulProgressbar) bindings[29], (androidx.constraintlayout.widget.ConstraintLayout) bindings[45], (androidx.constraintlayout.widget.ConstraintLayout) bindings[35], (com.kt.goodies.widget.ChangeScrollView) bindings[50], (com.kt.goodies.widget.countdownview.CustomCountdownView) bindings[23], (android.widget.RelativeLayout) bindings[27], (android.widget.ImageView) bindings[53], (android.widget.LinearLayout) bindings[52], (android.widget.TextView) bindings[54], (android.widget.TextView) bindings[55], (android.widget.TextView) bindings[65], (androidx.appcompat.widget.Toolbar) bindings[64], (android.widget.ImageView) bindings[67], (androidx.recyclerview.widget.RecyclerView) bindings[56], (android.widget.TextView) bindings[36], (com.kt.goodies.widget.X5WebView) bindings[18], (android.widget.RelativeLayout) bindings[21]);
         // Clears the tag that mapBindings matched on for each bound view, once the view has been
         // found.
-        this.auctionDateText.setTag(null);
-        this.butBtnColor.setTag(null);
-        this.dada.setTag(null);
+        this.titleText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.subtitleText.setTag(null);
         this.countdownView.setTag(null);
-        this.firstCustomLayout.setTag(null);
-        this.secondCustomLayout.setTag(null);
-        this.thirdCustomLayout.setTag(null);
-        this.bidModeLayout.setTag(null);
-        this.optionTextView.setTag(null);
-        this.secondOptionTextView.setTag(null);
-        this.endedLayout.setTag(null);
+        this.tabLayout.setTag(null);
+        this.filterLayout.setTag(null);
+        this.sortLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.reviewText.setTag(null);
+        this.shareText.setTag(null);
+        this.emptyLayout.setTag(null);
         this.rootConstraintLayout = (ConstraintLayout) bindings[0];
         this.rootConstraintLayout.setTag(null);
         this.countTextView = (TextView) bindings[1];
@@ -209,7 +209,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
         this.rootLayout.setTag(null);
         this.flashCountdown.setTag(null);
         this.titleBar.setTag(null);
-        this.autoBidLabel.setTag(null);
+        this.tipText.setTag(null);
         this.webView.setTag(null);
         this.networkErrorLayout.setTag(null);
         // Ties the root view to this binding, so the binding can be looked up from the view later.
@@ -394,7 +394,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
                         dirtyFlags |= 0x10000000L;
                     }
                 }
-                // When isEnded is true, dada and endedLayout are shown and auctionDateText and
+                // When isEnded is true, subtitleText and emptyLayout are shown and titleText and
                 // progressBar are hidden. A null view model counts as not ended.
                 viewModelIsEndedVisibility = ((viewModelIsEndedGet) ? View.VISIBLE : View.GONE);
                 viewModelNotEndedVisibility = ((viewModelIsEndedGet) ? View.GONE : View.VISIBLE);
@@ -461,7 +461,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
                     }
                 }
                 // Example: bidMode 1 gives notZero VISIBLE, two GONE and notTwo VISIBLE. bidMode 0
-                // also hides butBtnColor and hintLayout. bidMode 2 shows bidModeLayout and hides
+                // also hides footerLayout and hintLayout. bidMode 2 shows bottomLayout and hides
                 // countdownView, cancelText, rootLayout and flashCountdown.
                 viewModelBidModeNotZeroVisibility = ((viewModelBidModeIsZero) ? View.GONE : View.VISIBLE);
                 viewModelBidModeTwoVisibility = ((viewModelBidModeIsTwo) ? View.VISIBLE : View.GONE);
@@ -470,8 +470,8 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
             if ((dirtyFlags & 0x300200L) != 0) {
                 ObservableField<String> viewModelAutoBidLabel = null;
                 if (viewModel != null) {
-                    // read viewModel.autoBidLabel
-                    viewModelAutoBidLabel = viewModel.autoBidLabel;
+                    // read viewModel.tipText
+                    viewModelAutoBidLabel = viewModel.tipText;
                 }
                 updateRegistration(9, viewModelAutoBidLabel);
                 if (viewModelAutoBidLabel != null) {
@@ -620,34 +620,34 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            TextViewBindingAdapter.setText(this.auctionDateText, viewModelHostNameGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelHostNameGet);
         }
-        // auctionDateText gets its text from hostName at 568 but its visibility from isEnded here,
+        // titleText gets its text from hostName at 568 but its visibility from isEnded here,
         // so each of those changes touches it.
         if ((dirtyFlags & 0x300020L) != 0) {
-            this.auctionDateText.setVisibility(viewModelNotEndedVisibility);
-            this.dada.setVisibility(viewModelIsEndedVisibility);
-            this.endedLayout.setVisibility(viewModelIsEndedVisibility);
+            this.titleText.setVisibility(viewModelNotEndedVisibility);
+            this.subtitleText.setVisibility(viewModelIsEndedVisibility);
+            this.emptyLayout.setVisibility(viewModelIsEndedVisibility);
             this.progressBar.setVisibility(viewModelNotEndedVisibility);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            this.butBtnColor.setVisibility(viewModelBidModeNotZeroVisibility);
+            this.footerLayout.setVisibility(viewModelBidModeNotZeroVisibility);
             this.countdownView.setVisibility(viewModelBidModeNotTwoVisibility);
-            this.bidModeLayout.setVisibility(viewModelBidModeTwoVisibility);
+            this.bottomLayout.setVisibility(viewModelBidModeTwoVisibility);
             this.hintLayout.setVisibility(viewModelBidModeNotZeroVisibility);
             this.cancelText.setVisibility(viewModelBidModeNotTwoVisibility);
             this.rootLayout.setVisibility(viewModelBidModeNotTwoVisibility);
             this.flashCountdown.setVisibility(viewModelBidModeNotTwoVisibility);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            TextViewBindingAdapter.setText(this.dada, viewModelHostAvatarGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelHostAvatarGet);
         }
         if ((dirtyFlags & 0x300000L) != 0) {
-            this.firstCustomLayout.setOnClickListener(viewModelOnHelpClick);
-            this.secondCustomLayout.setOnClickListener(viewModelOnWinnerClick);
-            this.thirdCustomLayout.setOnClickListener(viewModelOnThirdLayoutClick);
-            this.optionTextView.setOnClickListener(viewModelOnOptionTextClick);
-            this.secondOptionTextView.setOnClickListener(viewModelOnHostClick);
+            this.tabLayout.setOnClickListener(viewModelOnHelpClick);
+            this.filterLayout.setOnClickListener(viewModelOnWinnerClick);
+            this.sortLayout.setOnClickListener(viewModelOnThirdLayoutClick);
+            this.reviewText.setOnClickListener(viewModelOnOptionTextClick);
+            this.shareText.setOnClickListener(viewModelOnHostClick);
             // actionTextView and dialogLayout both run onBidClick.
             this.actionTextView.setOnClickListener(viewModelOnBidClick);
             this.bidButtonLayout.setOnClickListener(viewModelOnRecordClick);
@@ -724,7 +724,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
             TextViewBindingAdapter.setText(this.confirmText, viewModelOfferPriceGet);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            TextViewBindingAdapter.setText(this.autoBidLabel, viewModelAutoBidLabelGet);
+            TextViewBindingAdapter.setText(this.tipText, viewModelAutoBidLabelGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             BindingAdapters.loadHtmlIntoWebView(this.webView, viewModelHostNicknameGet);

@@ -43,11 +43,11 @@ public class BiddingDetailTopsUserBinding extends BiddingDetailTopsBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mBidderNameTv.setTag(null);
-        this.mDealPriceTv.setTag(null);
-        this.mHeadIcon.setTag(null);
-        this.mTimeTv.setTag(null);
-        this.mTopIconTv.setTag(null);
+        this.nameView.setTag(null);
+        this.priceView.setTag(null);
+        this.avatarView.setTag(null);
+        this.timeView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         // Starts with a full refresh, so the first bind fills every view even if no variable is
         // ever set.
@@ -96,7 +96,7 @@ public class BiddingDetailTopsUserBinding extends BiddingDetailTopsBinding {
     public void setTopsUser(@Nullable BiddingDetailTopsUserBean TopsUser) {
         // The field is written before the flag is set, so a bind triggered by the flag reads the
         // new bean.
-        this.mTopsUser = TopsUser;
+        this.topsUser = TopsUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class BiddingDetailTopsUserBinding extends BiddingDetailTopsBinding {
 
     @Override
     public void setRank(@Nullable Integer Rank) {
-        this.mRank = Rank;
+        this.rank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class BiddingDetailTopsUserBinding extends BiddingDetailTopsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BiddingDetailTopsUserBean TopsUser = mTopsUser;
-        Integer Rank = mRank;
+        BiddingDetailTopsUserBean TopsUser = topsUser;
+        Integer Rank = rank;
         String topsUserRegionCity = null;
         String TopsUserAvatar = null;
         boolean RankInt0 = false;
@@ -182,29 +182,29 @@ public class BiddingDetailTopsUserBinding extends BiddingDetailTopsBinding {
             }
 
             // read rank == 0 ? @color/color_E3171B : @color/color_666666
-            topIconTvColor = ((RankInt0) ? (getColorFromResource(mTopIconTv, R.color.color_E3171B)) : (getColorFromResource(mTopIconTv, R.color.color_666666)));
-            dealPriceTvColor = ((RankInt0) ? (getColorFromResource(mDealPriceTv, R.color.color_E3171B)) : (getColorFromResource(mDealPriceTv, R.color.color_666666)));
-            timeTvColor = ((RankInt0) ? (getColorFromResource(mTimeTv, R.color.color_E3171B)) : (getColorFromResource(mTimeTv, R.color.color_666666)));
+            topIconTvColor = ((RankInt0) ? (getColorFromResource(countView, R.color.color_E3171B)) : (getColorFromResource(countView, R.color.color_666666)));
+            dealPriceTvColor = ((RankInt0) ? (getColorFromResource(priceView, R.color.color_E3171B)) : (getColorFromResource(priceView, R.color.color_666666)));
+            timeTvColor = ((RankInt0) ? (getColorFromResource(timeView, R.color.color_E3171B)) : (getColorFromResource(timeView, R.color.color_666666)));
             // read rank == 0 ? (leading) : (out)
-            rankStateText = mTopIconTv.getResources().getString((RankInt0) ? R.string.leading : R.string.out);
+            rankStateText = countView.getResources().getString((RankInt0) ? R.string.leading : R.string.out);
             // read rank == 0 ? @color/color_FFF2F2 : @color/white
             backgroundColor = getColorFromResource(mboundView1, (RankInt0) ? R.color.color_FFF2F2 : R.color.white);
-            bidderNameTvColor = ((RankInt0) ? (getColorFromResource(mBidderNameTv, R.color.color_E3171B)) : (getColorFromResource(mBidderNameTv, R.color.color_666666)));
+            bidderNameTvColor = ((RankInt0) ? (getColorFromResource(nameView, R.color.color_E3171B)) : (getColorFromResource(nameView, R.color.color_666666)));
         }
         // Views are written only after every value is computed. Each write block repeats the mask
         // of the block that computed its values.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mBidderNameTv, topsUserRegionCity);
-            TextViewBindingAdapter.setText(this.mDealPriceTv, TopsUserNickName);
-            AppUtils.loadCircleImage(this.mHeadIcon, TopsUserAvatar);
-            TextViewBindingAdapter.setText(this.mTimeTv, TopsUserPriceStr);
+            TextViewBindingAdapter.setText(this.nameView, topsUserRegionCity);
+            TextViewBindingAdapter.setText(this.priceView, TopsUserNickName);
+            AppUtils.loadCircleImage(this.avatarView, TopsUserAvatar);
+            TextViewBindingAdapter.setText(this.timeView, TopsUserPriceStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mBidderNameTv.setTextColor(bidderNameTvColor);
-            this.mDealPriceTv.setTextColor(dealPriceTvColor);
-            this.mTimeTv.setTextColor(timeTvColor);
-            TextViewBindingAdapter.setText(this.mTopIconTv, rankStateText);
-            this.mTopIconTv.setTextColor(topIconTvColor);
+            this.nameView.setTextColor(bidderNameTvColor);
+            this.priceView.setTextColor(dealPriceTvColor);
+            this.timeView.setTextColor(timeTvColor);
+            TextViewBindingAdapter.setText(this.countView, rankStateText);
+            this.countView.setTextColor(topIconTvColor);
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(backgroundColor));
         }
     }

@@ -98,7 +98,7 @@ public class BiddingGoodsItemBinding extends BiddingGoodsBinding2 {
     public void setRecord(@Nullable com.kt.goodies.bean.BiddingGoodsRecord Record) {
         // Only replacing the record marks it dirty. Fields changed inside the same record object
         // are not observed and show only after setRecord is called again.
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class BiddingGoodsItemBinding extends BiddingGoodsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.kt.goodies.bean.BiddingGoodsRecord record = mRecord;
+        com.kt.goodies.bean.BiddingGoodsRecord record = this.record;
         java.lang.String costPoints = null;
         boolean recordGoodsType1 = false;
         java.lang.String title = null;

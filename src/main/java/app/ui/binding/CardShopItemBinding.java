@@ -51,7 +51,7 @@ public class CardShopItemBinding extends ShopCardItemBinding  {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        this.priceText.setTag(null);
+        this.totalPriceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class CardShopItemBinding extends ShopCardItemBinding  {
 
     @Override
     public void setShopItem(@Nullable JalmeVanShopBean.JalmeVanShopItem ShopItem) {
-        this.mShopItem = ShopItem;
+        this.shopItem = ShopItem;
         synchronized(this) {
             // Setting the same item again still flags and rebinds, which picks up values changed
             // inside the bean.
@@ -113,7 +113,7 @@ public class CardShopItemBinding extends ShopCardItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JalmeVanShopBean.JalmeVanShopItem shopItem = mShopItem;
+        JalmeVanShopBean.JalmeVanShopItem shopItem = this.shopItem;
         String shopItemTitle = null;
         String shopItemImage = null;
         String shopItemSalePriceNoZero = null;
@@ -138,7 +138,7 @@ public class CardShopItemBinding extends ShopCardItemBinding  {
 
             AppUtils.loadImage(this.iconImage, shopItemImage);
             TextViewBindingAdapter.setText(this.titleText, shopItemSalePriceNoZero);
-            TextViewBindingAdapter.setText(this.priceText, shopItemTitle);
+            TextViewBindingAdapter.setText(this.totalPriceText, shopItemTitle);
         }
     }
     // dirty flag

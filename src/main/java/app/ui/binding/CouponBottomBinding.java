@@ -92,8 +92,8 @@ public class CouponBottomBinding extends MagicTabPageBinding {
                 (ConstraintLayout) bindings[15], (TextView) bindings[25], (TextView) bindings[12],
                 (Toolbar) bindings[30]);
         // Views found by tag have their tag cleared once they are captured.
-        this.buyStv.setTag(null);
-        this.ticketTv.setTag(null);
+        this.addTv.setTag(null);
+        this.totalTv.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.linkTv = (TextView) bindings[11];
@@ -102,12 +102,12 @@ public class CouponBottomBinding extends MagicTabPageBinding {
         this.audio.setTag(null);
         this.bottomCl2 = (LinearLayout) bindings[8];
         this.bottomCl2.setTag(null);
-        this.cardIv2.setTag(null);
-        this.recyclerView2.setTag(null);
-        this.cardTv2.setTag(null);
-        this.tab3Cl.setTag(null);
-        this.fullPayTv.setTag(null);
-        this.tab3TitleTv.setTag(null);
+        this.descTv.setTag(null);
+        this.rlContent.setTag(null);
+        this.noPayTv.setTag(null);
+        this.submitLl.setTag(null);
+        this.sizeTv.setTag(null);
+        this.tipTv.setTag(null);
         this.titleTv.setTag(null);
         setRootTag(root);
         // Sets only 0x80 so the first pass computes every block.
@@ -118,7 +118,7 @@ public class CouponBottomBinding extends MagicTabPageBinding {
      * The flags are copied and cleared under the lock. Bits set by changes that arrive during this
      * pass stay in mDirtyFlags and cause another pass. Each block runs when its own bit, 0x40 or
      * 0x80 is set. For example, a title change alone sets 0x4, so only the 0xc4 block reads title
-     * and only ticketTv's text is updated.
+     * and only totalTv's text is updated.
      */
     @Override
     public void executeBindings() {
@@ -187,7 +187,7 @@ public class CouponBottomBinding extends MagicTabPageBinding {
                     isVipShowGet = isVipShow.get();
                 }
                 dirtyFlags |= isVipShowGet ? 0x800L : 0x400L;
-                // The mapping is inverted: true hides cardIv2 and cardTv2.
+                // The mapping is inverted: true hides descTv and noPayTv.
                 isVipShowVisibility = isVipShowGet ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -251,28 +251,28 @@ public class CouponBottomBinding extends MagicTabPageBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
             // With a null viewModel every listener here is null, which removes any listener set
             // earlier.
-            this.buyStv.setOnClickListener(currentIndexCommand);
+            this.addTv.setOnClickListener(currentIndexCommand);
             this.linkTv.setOnClickListener(cancelCancel);
             this.audio.setOnClickListener(ClickCancle);
             this.bottomCl2.setOnClickListener(priceCommand);
-            this.recyclerView2.setOnClickListener(protocolCommand);
-            this.tab3Cl.setOnClickListener(ClickBuy);
+            this.rlContent.setOnClickListener(protocolCommand);
+            this.submitLl.setOnClickListener(ClickBuy);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.buyStv, vipGet);
+            TextViewBindingAdapter.setText(this.addTv, vipGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.ticketTv, titleGet);
+            TextViewBindingAdapter.setText(this.totalTv, titleGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.cardIv2.setVisibility(isVipShowVisibility);
-            this.cardTv2.setVisibility(isVipShowVisibility);
+            this.descTv.setVisibility(isVipShowVisibility);
+            this.noPayTv.setVisibility(isVipShowVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.fullPayTv, protocolShowText);
+            TextViewBindingAdapter.setText(this.sizeTv, protocolShowText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.tab3TitleTv, descriptionGet);
+            TextViewBindingAdapter.setText(this.tipTv, descriptionGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.titleTv, couponShowGet);

@@ -114,7 +114,7 @@ public class GoodsChartBinding extends LineChartBinding {
         if (7 == variableId) {
             // Bit 0x8 marks the view model as replaced. That re-reads every value and re-registers
             // all three observables.
-            this.mLineChartViewModel = (BiddingRecordHistoryViewModel) variable;
+            this.lineChartViewModel = (BiddingRecordHistoryViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -185,7 +185,7 @@ public class GoodsChartBinding extends LineChartBinding {
         String lineChartViewModelGoodsOrlPrice = null;
         String lineChartViewModelPriceTextGet = null;
         ObservableField<String> lineChartViewModelTimeText = null;
-        BiddingRecordHistoryViewModel lineChartViewModel = mLineChartViewModel;
+        BiddingRecordHistoryViewModel lineChartViewModel = this.lineChartViewModel;
         ObservableField<String> lineChartViewModelPriceText = null;
         String lineChartViewModelGoodsTitle = null;
         ObservableField<String> lineChartViewModelStatusText = null;

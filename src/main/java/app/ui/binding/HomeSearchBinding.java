@@ -45,7 +45,7 @@ public class HomeSearchBinding extends ListLayoutBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             );
-        this.emptyLayout.setTag(null);
+        this.defaultLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchButton = (com.coorchice.library.SuperTextView) bindings[1];
@@ -165,7 +165,7 @@ public class HomeSearchBinding extends ListLayoutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.emptyLayout.setOnClickListener(viewModelConfirmClickListener);
+            this.defaultLayout.setOnClickListener(viewModelConfirmClickListener);
             this.searchButton.setOnClickListener(viewModelCancelClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

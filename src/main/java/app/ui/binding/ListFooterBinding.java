@@ -101,7 +101,7 @@ public class ListFooterBinding extends ListRefreshBinding {
         if (7 == variableId) {
             // Setting bit 0x4 makes the next pass re-read both observable fields and both
             // listeners from this presenter.
-            this.mViewModel = (ShoppingCarPresenter) variable;
+            this.viewModel = (ShoppingCarPresenter) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class ListFooterBinding extends ListRefreshBinding {
         ObservableField<String> viewModelCheckoutText = null;
         String viewModelCheckoutTextGet = null;
         String viewModelTotalPriceGet = null;
-        ShoppingCarPresenter viewModel = mViewModel;
+        ShoppingCarPresenter viewModel = this.viewModel;
         ObservableField<String> viewModelTotalPrice = null;
         View.OnClickListener viewModelEditClickListener = null;
         View.OnClickListener viewModelCheckoutClickListener = null;

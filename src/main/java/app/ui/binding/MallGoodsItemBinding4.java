@@ -55,8 +55,8 @@ public class MallGoodsItemBinding4 extends MallGoodsBaseBinding {
             , (TextView) bindings[7]
             );
         this.coverImage.setTag(null);
-        this.titleText.setTag(null);
-        this.priceText.setTag(null);
+        this.jkStatus.setTag(null);
+        this.preuseText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.marketPriceText = (TextView) bindings[6];
@@ -103,7 +103,7 @@ public class MallGoodsItemBinding4 extends MallGoodsBaseBinding {
 
     @Override
     public void setGoodsBean(@Nullable MallGoodsListBean GoodsBean) {
-        this.mGoodsBean = GoodsBean;
+        this.goodsBean = GoodsBean;
         synchronized(this) {
             // Only bit 0x1 is set, so a new bean refreshes the six values without reapplying the
             // strike-through.
@@ -125,7 +125,7 @@ public class MallGoodsItemBinding4 extends MallGoodsBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MallGoodsListBean goodsBean = mGoodsBean;
+        MallGoodsListBean goodsBean = this.goodsBean;
         String goodsBeanVipDiscount1 = null;
         String goodsBeanSalePriceLast = null;
         String goodsBeanMarketPrice1 = null;
@@ -157,8 +157,8 @@ public class MallGoodsItemBinding4 extends MallGoodsBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             AppUtils.loadRoundImage(this.coverImage, goodsBeanImage, 4.0f);
-            TextViewBindingAdapter.setText(this.titleText, goodsBeanTitle);
-            TextViewBindingAdapter.setText(this.priceText, goodsBeanSalePriceFirst);
+            TextViewBindingAdapter.setText(this.jkStatus, goodsBeanTitle);
+            TextViewBindingAdapter.setText(this.preuseText, goodsBeanSalePriceFirst);
             TextViewBindingAdapter.setText(this.vipDiscountText, goodsBeanVipDiscount1);
             TextViewBindingAdapter.setText(this.salePriceText, goodsBeanSalePriceLast);
             TextViewBindingAdapter.setText(this.marketPriceText, goodsBeanMarketPrice1);

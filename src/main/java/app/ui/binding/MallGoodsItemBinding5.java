@@ -77,7 +77,7 @@ public class MallGoodsItemBinding5 extends MallGoodsBinding2 {
     public void setGoods(@Nullable com.kt.goodies.bean.MallGoodsListBean Goods) {
         // Only replacing goods marks it dirty. Changes inside the same bean show only after
         // setGoods is called again.
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class MallGoodsItemBinding5 extends MallGoodsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.kt.goodies.bean.MallGoodsListBean goods = mGoods;
+        com.kt.goodies.bean.MallGoodsListBean goods = this.goods;
         java.lang.String goodsDiscountPriceNoZero = null;
         java.lang.String goodsBackPoint = null;
         java.lang.String goodsTitle = null;

@@ -33,12 +33,12 @@ public class OrderExpressBinding2 extends OrderExpressBinding {
 
     private OrderExpressBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3]);
-        this.mIconIv.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mContextTv = (TextView) bindings[2];
         this.mContextTv.setTag(null);
-        this.mTimeTv.setTag(null);
+        this.infoView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class OrderExpressBinding2 extends OrderExpressBinding {
             // Only id 3 (expressData) is accepted. The flag 0x1 and notifyPropertyChanged(3) must
             // stay in step with this id.
             if (3 == variableId) {
-                this.mExpressData = (OrderExpressDataBean) variable;
+                this.expressData = (OrderExpressDataBean) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -96,7 +96,7 @@ public class OrderExpressBinding2 extends OrderExpressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderExpressDataBean ExpressData = mExpressData;
+        OrderExpressDataBean ExpressData = expressData;
         String ExpressDataContext = null;
         String ExpressDataTime = null;
         int ExpressDataPosition = 0;
@@ -115,10 +115,10 @@ public class OrderExpressBinding2 extends OrderExpressBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The same position value is passed to both the icon view and the context text view.
-            AppUtils.setLogisticsIcon(this.mIconIv, ExpressDataPosition);
+            AppUtils.setLogisticsIcon(this.iconView, ExpressDataPosition);
             AppUtils.setLogisticsIcon(this.mContextTv, ExpressDataPosition);
             TextViewBindingAdapter.setText(this.mContextTv, ExpressDataContext);
-            TextViewBindingAdapter.setText(this.mTimeTv, ExpressDataTime);
+            TextViewBindingAdapter.setText(this.infoView, ExpressDataTime);
         }
     }
 

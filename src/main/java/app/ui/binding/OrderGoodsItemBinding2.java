@@ -87,7 +87,7 @@ public class OrderGoodsItemBinding2 extends GoodsItemBinding {
 
     @Override
     public void setGoodsRecord(@Nullable OrderListRecordGoodsBean GoodsRecord) {
-        this.mGoodsRecord = GoodsRecord;
+        this.goodsRecord = GoodsRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class OrderGoodsItemBinding2 extends GoodsItemBinding {
         java.lang.String goodsRecordTotalCountStr = null;
         java.lang.String goodsRecordSkuTitle = null;
         java.lang.String goodsRecordTotalAmountStr = null;
-        com.kt.goodies.bean.OrderListRecordGoodsBean goodsRecord = mGoodsRecord;
+        com.kt.goodies.bean.OrderListRecordGoodsBean goodsRecord = this.goodsRecord;
 
         // 0x3 matches both a new record and a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {

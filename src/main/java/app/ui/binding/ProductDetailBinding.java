@@ -96,7 +96,7 @@ public class ProductDetailBinding extends HomeBannerBinding {
         this.cancelBtn.setTag(null);
         this.confirmBtn.setTag(null);
         this.priceTv.setTag(null);
-        this.payBtn.setTag(null);
+        this.refreshBtn.setTag(null);
         this.titleTv.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -124,7 +124,7 @@ public class ProductDetailBinding extends HomeBannerBinding {
         this.topUpLayout.setTag(null);
         this.skuNameTv = (TextView) bindings[9];
         this.skuNameTv.setTag(null);
-        this.customerServiceBtn.setTag(null);
+        this.balanceTv.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -360,7 +360,7 @@ public class ProductDetailBinding extends HomeBannerBinding {
                     // know whether the other operand must still be read.
                     dirtyFlags = showBuyButton ? dirtyFlags | 524288 : dirtyFlags | 262144;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so payBtn is gone while showBuyButton is
+                // 8 is View.GONE and 0 is View.VISIBLE, so refreshBtn is gone while showBuyButton is
                 // true.
                 payBtnVisibility = showBuyButton ? 8 : 0;
             } else {
@@ -608,10 +608,10 @@ public class ProductDetailBinding extends HomeBannerBinding {
             this.cancelBtn.setOnClickListener(buyClickListener);
             this.confirmBtn.setOnClickListener(collectClickListener);
             this.priceTv.setOnClickListener(couponClickListener);
-            this.payBtn.setOnClickListener(shareClickListener);
+            this.refreshBtn.setOnClickListener(shareClickListener);
             this.topUpLayout.setOnClickListener(topUpClickListener);
             this.skuNameTv.setOnClickListener(addCartClickListener);
-            this.customerServiceBtn.setOnClickListener(customerServiceClickListener);
+            this.balanceTv.setOnClickListener(customerServiceClickListener);
         }
         if ((dirtyFlags & 51201) != 0) {
             this.cancelBtn.setVisibility(cancelBtnVisibility);
@@ -624,7 +624,7 @@ public class ProductDetailBinding extends HomeBannerBinding {
             this.nonMemberLayout.setVisibility(memberHiddenVisibility);
         }
         if ((dirtyFlags & 49153) != 0) {
-            this.payBtn.setVisibility(payBtnVisibility);
+            this.refreshBtn.setVisibility(payBtnVisibility);
         }
         if ((dirtyFlags & 49280) != 0) {
             AppUtils.setStrikeThrough(this.titleTv, couponAvailable);

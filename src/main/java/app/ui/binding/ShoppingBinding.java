@@ -256,7 +256,7 @@ public class ShoppingBinding extends RefreshRecyclerBinding2 {
             // always appear together.
             this.headerLayout.setVisibility(viewModelLoadStateInt1Visibility);
             this.loadedContentLayout.setVisibility(viewModelLoadStateInt1Visibility);
-            this.pageError.setVisibility(viewModelLoadStateInt2Visibility);
+            this.emptyLayout.setVisibility(viewModelLoadStateInt2Visibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
