@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import cn.udesk.R;
+import com.kt.goodies.R;
 
 import com.coorchice.library.SuperTextView;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;

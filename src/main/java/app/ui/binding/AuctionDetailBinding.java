@@ -101,7 +101,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
     static {
         // Maps view ids to slots in the bindings array for views reached by id. These slots run
         // from 43 to 73 and must not overlap slots 0 to 42, which the constructor also reads.
-        viewIdIndices.put(cn.udesk.R.id.content, 43);
+        viewIdIndices.put(com.kt.goodies.R.id.content, 43);
         viewIdIndices.put(com.kt.goodies.R.id.appbar, 44);
         viewIdIndices.put(com.kt.goodies.R.id.rl_banner, 45);
         viewIdIndices.put(com.kt.goodies.R.id.banner, 46);

@@ -55,7 +55,7 @@ public class CouponBottomBinding extends MagicTabPageBinding {
         viewIdToIndex.put(R.id.temp_info_tv, 25);
         viewIdToIndex.put(R.id.bottom_cl, 26);
         // This id is read from the sdk's R class, not the app's.
-        viewIdToIndex.put(com.sdk.R.id.checkbox, 27);
+        viewIdToIndex.put(com.kt.goodies.R.id.checkbox, 27);
         viewIdToIndex.put(R.id.goods_title_ll, 28);
         viewIdToIndex.put(R.id.goods_rv, 29);
         viewIdToIndex.put(R.id.toolbar, 30);

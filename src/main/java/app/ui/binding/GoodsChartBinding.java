@@ -38,7 +38,7 @@ public class GoodsChartBinding extends LineChartBinding {
         sViewsWithIds.put(R.id.goods_ll, 7);
         sViewsWithIds.put(R.id.chart, 8);
         sViewsWithIds.put(R.id.chart1, 9);
-        sViewsWithIds.put(com.sdk.R.id.title, 10);
+        sViewsWithIds.put(com.kt.goodies.R.id.title, 10);
         sViewsWithIds.put(R.id.recycler_view, 11);
     }
     // views

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.sdk.R;
+import com.kt.goodies.R;
 
 /**
  * Section header layout with a title and a clear view and no bound variables.

@@ -100,7 +100,7 @@ public class LoginBindingImpl extends LoginLayoutBinding {
     // views
     static {
         viewIdMap.put(R.id.toolbar, 9);
-        viewIdMap.put(com.sdk.R.id.text, 10);
+        viewIdMap.put(com.kt.goodies.R.id.text, 10);
         viewIdMap.put(R.id.edit_ll, 11);
         viewIdMap.put(R.id.phone_tv, 12);
         viewIdMap.put(R.id.code_mcv, 13);
@@ -109,7 +109,7 @@ public class LoginBindingImpl extends LoginLayoutBinding {
         viewIdMap.put(R.id.hint_scr_qq, 16);
         viewIdMap.put(R.id.hint_scr_one, 17);
         viewIdMap.put(R.id.rl_cb, 18);
-        viewIdMap.put(com.sdk.R.id.checkbox, 19);
+        viewIdMap.put(com.kt.goodies.R.id.checkbox, 19);
     }
 
     public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
