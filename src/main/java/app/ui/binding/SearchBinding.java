@@ -145,7 +145,7 @@ public class SearchBinding extends SearchBindingBase {
     }
     androidx.databinding.ObservableList searchViewModelHeaders = null;
     androidx.databinding.ObservableField<java.lang.String> searchViewModelCancelText = null;
-    itembinding.ItemListAdapter searchViewModelItems = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding searchViewModelItems = null;
     app.search.SearchHeaderViewModel searchViewModel = this.searchViewModel;
     java.lang.String searchViewModelCancelTextGet = null;
 
@@ -191,7 +191,7 @@ public class SearchBinding extends SearchBindingBase {
 
       // Items and headers are always passed together; the four trailing arguments are always null
       // here.
-      listbinding.adapters.BindingAdapters.bindRecyclerView(this.recyclerView, searchViewModelItems, searchViewModelHeaders, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, searchViewModelItems, searchViewModelHeaders, null, null, null, null);
     }
   }
   // dirty flag

@@ -26,8 +26,8 @@ import com.kt.goodies.widget.ChangeScrollView;
 
 import app.vip.VipCenterViewModel;
 import app.util.view.bind.adapter.GliderBindings;
-import common.adapter.recycler.BindingAdapters;
-import support.list.binding.ItemListBinder;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a VipCenterViewModel into the VIP center layout. Each observed value owns one dirty bit,
@@ -154,10 +154,10 @@ public class VipCenterBinding extends VipCenterBindingBase {
         String expireStr = null;
         String priceStr = null;
         View.OnClickListener clickListener = null;
-        ItemListBinder equityBinding = null;
+        ItemBinding equityBinding = null;
         String levelStr = null;
         String idStr = null;
-        ItemListBinder goodsBinding = null;
+        ItemBinding goodsBinding = null;
         ObservableList goodsList = null;
         int loadingVisibility = 0;
 
@@ -320,7 +320,7 @@ public class VipCenterBinding extends VipCenterBindingBase {
             TextViewBindingAdapter.setText(this.priceText, priceStr);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            BindingAdapters.bindItems(this.goodsRecycler, goodsBinding, goodsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, goodsBinding, goodsList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // priceView and titleView both show the title string.
@@ -355,7 +355,7 @@ public class VipCenterBinding extends VipCenterBindingBase {
         if ((dirtyFlags & 0xc80L) != 0) {
             // The binder and the list are passed together; both are null when the view model is
             // null.
-            BindingAdapters.bindItems(this.equityRecycler, equityBinding, equityList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.equityRecycler, equityBinding, equityList, null, null, null, null);
         }
     }
 
