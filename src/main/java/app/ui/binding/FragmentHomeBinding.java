@@ -14,43 +14,43 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final com.youth.banner.Banner banner;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout capsuleCl;
+  public final androidx.constraintlayout.widget.ConstraintLayout centerBannerLayout;
 
   @NonNull
-  public final android.widget.ImageView homeBgImage;
+  public final android.widget.ImageView capsuleIv;
 
   @NonNull
   public final android.widget.ImageView discount1Iv;
 
   @NonNull
-  public final android.widget.TextView sift1Tv;
+  public final android.widget.TextView discount1MarketPrice;
 
   @NonNull
   public final android.widget.LinearLayout discount1PriceLl;
 
   @NonNull
-  public final android.widget.TextView discount1PriceTv;
+  public final android.widget.TextView discount1Price;
 
   @NonNull
   public final android.widget.ImageView discount2Iv;
 
   @NonNull
-  public final android.widget.TextView sift2Tv;
+  public final android.widget.TextView discount2MarketPrice;
 
   @NonNull
   public final android.widget.LinearLayout discount2PriceLl;
 
   @NonNull
-  public final android.widget.TextView discount2PriceTv;
+  public final android.widget.TextView discount2Price;
 
   @NonNull
   public final android.widget.TextView discountInfoTv;
 
   @NonNull
-  public final com.coorchice.library.SuperTextView discountLabel1Stv;
+  public final com.coorchice.library.SuperTextView discount1Vip;
 
   @NonNull
-  public final com.coorchice.library.SuperTextView discountLabel2Stv;
+  public final com.coorchice.library.SuperTextView discount2Vip;
 
   @NonNull
   public final android.widget.TextView discountTv;
@@ -113,7 +113,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final net.lucode.hackware.magicindicator.MagicIndicator indicator;
 
   @NonNull
-  public final android.view.View pageError;
+  public final android.view.View refreshAllView;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -122,25 +122,25 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final android.widget.ImageView sift1Iv;
 
   @NonNull
-  public final android.widget.TextView discountPrice1Tv;
+  public final android.widget.TextView sift1MarketPrice;
 
   @NonNull
   public final android.widget.LinearLayout sift1PriceLl;
 
   @NonNull
-  public final android.widget.TextView sift1PriceTv;
+  public final android.widget.TextView sift1Price;
 
   @NonNull
   public final android.widget.ImageView sift2Iv;
 
   @NonNull
-  public final android.widget.TextView discountPrice2Tv;
+  public final android.widget.TextView sift2MarketPrice;
 
   @NonNull
   public final android.widget.LinearLayout sift2PriceLl;
 
   @NonNull
-  public final android.widget.TextView sift2PriceTv;
+  public final android.widget.TextView sift2Price;
 
   @NonNull
   public final android.widget.TextView siftInfoTv;
@@ -149,7 +149,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final android.widget.TextView siftTv;
 
   @NonNull
-  public final com.kt.goodies.widget.countdownview.CustomCountdownView subsidyCcv;
+  public final com.kt.goodies.widget.countdownview.CustomCountdownView countdownView;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout subsidyRecycler;
@@ -158,7 +158,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout signLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView subsidyRv;
+  public final androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
 
   @NonNull
   public final android.widget.TextView subsidyTv;
@@ -169,22 +169,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Bindable
   public app.bidding.home.HomeViewModel2 mViewModel;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, androidx.constraintlayout.widget.ConstraintLayout capsuleCl, android.widget.ImageView homeBgImage, android.widget.ImageView discount1Iv, android.widget.TextView sift1Tv, android.widget.LinearLayout discount1PriceLl, android.widget.TextView discount1PriceTv, android.widget.ImageView discount2Iv, android.widget.TextView sift2Tv, android.widget.LinearLayout discount2PriceLl, android.widget.TextView discount2PriceTv, android.widget.TextView discountInfoTv, com.coorchice.library.SuperTextView discountLabel1Stv, com.coorchice.library.SuperTextView discountLabel2Stv, android.widget.TextView discountTv, androidx.constraintlayout.widget.ConstraintLayout cartOneLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout homeJuan1Cl, android.widget.ImageView homeJuan1Iv, android.widget.TextView homeJuan1PrepriceTv, androidx.constraintlayout.widget.ConstraintLayout homeJuan2Cl, android.widget.ImageView homeJuan2Iv, android.widget.TextView homeJuan2PrepriceTv, androidx.constraintlayout.widget.ConstraintLayout homeJuan3Cl, android.widget.ImageView homeJuan3Iv, android.widget.TextView homeJuan3PrepriceTv, androidx.constraintlayout.widget.ConstraintLayout homeJuan4Cl, android.widget.ImageView homeJuan4Iv, android.widget.TextView homeJuan4PrepriceTv, android.widget.TextView homeJuan4PriceTv, android.widget.TextView homeJuanHead, androidx.constraintlayout.widget.ConstraintLayout cartTwoLayout, android.widget.ImageView homeSearchIv, net.lucode.hackware.magicindicator.MagicIndicator indicator, android.view.View pageError, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.ImageView sift1Iv, android.widget.TextView discountPrice1Tv, android.widget.LinearLayout sift1PriceLl, android.widget.TextView sift1PriceTv, android.widget.ImageView sift2Iv, android.widget.TextView discountPrice2Tv, android.widget.LinearLayout sift2PriceLl, android.widget.TextView sift2PriceTv, android.widget.TextView siftInfoTv, android.widget.TextView siftTv, com.kt.goodies.widget.countdownview.CustomCountdownView subsidyCcv, androidx.constraintlayout.widget.ConstraintLayout subsidyRecycler, androidx.constraintlayout.widget.ConstraintLayout signLayout, androidx.recyclerview.widget.RecyclerView subsidyRv, android.widget.TextView subsidyTv, androidx.viewpager.widget.ViewPager viewPager) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, androidx.constraintlayout.widget.ConstraintLayout centerBannerLayout, android.widget.ImageView capsuleIv, android.widget.ImageView discount1Iv, android.widget.TextView discount1MarketPrice, android.widget.LinearLayout discount1PriceLl, android.widget.TextView discount1Price, android.widget.ImageView discount2Iv, android.widget.TextView discount2MarketPrice, android.widget.LinearLayout discount2PriceLl, android.widget.TextView discount2Price, android.widget.TextView discountInfoTv, com.coorchice.library.SuperTextView discount1Vip, com.coorchice.library.SuperTextView discount2Vip, android.widget.TextView discountTv, androidx.constraintlayout.widget.ConstraintLayout cartOneLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout homeJuan1Cl, android.widget.ImageView homeJuan1Iv, android.widget.TextView homeJuan1PrepriceTv, androidx.constraintlayout.widget.ConstraintLayout homeJuan2Cl, android.widget.ImageView homeJuan2Iv, android.widget.TextView homeJuan2PrepriceTv, androidx.constraintlayout.widget.ConstraintLayout homeJuan3Cl, android.widget.ImageView homeJuan3Iv, android.widget.TextView homeJuan3PrepriceTv, androidx.constraintlayout.widget.ConstraintLayout homeJuan4Cl, android.widget.ImageView homeJuan4Iv, android.widget.TextView homeJuan4PrepriceTv, android.widget.TextView homeJuan4PriceTv, android.widget.TextView homeJuanHead, androidx.constraintlayout.widget.ConstraintLayout cartTwoLayout, android.widget.ImageView homeSearchIv, net.lucode.hackware.magicindicator.MagicIndicator indicator, android.view.View refreshAllView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.ImageView sift1Iv, android.widget.TextView sift1MarketPrice, android.widget.LinearLayout sift1PriceLl, android.widget.TextView sift1Price, android.widget.ImageView sift2Iv, android.widget.TextView sift2MarketPrice, android.widget.LinearLayout sift2PriceLl, android.widget.TextView sift2Price, android.widget.TextView siftInfoTv, android.widget.TextView siftTv, com.kt.goodies.widget.countdownview.CustomCountdownView countdownView, androidx.constraintlayout.widget.ConstraintLayout subsidyRecycler, androidx.constraintlayout.widget.ConstraintLayout signLayout, androidx.recyclerview.widget.RecyclerView categoryRecyclerView, android.widget.TextView subsidyTv, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.capsuleCl = capsuleCl;
-    this.homeBgImage = homeBgImage;
+    this.centerBannerLayout = centerBannerLayout;
+    this.capsuleIv = capsuleIv;
     this.discount1Iv = discount1Iv;
-    this.sift1Tv = sift1Tv;
+    this.discount1MarketPrice = discount1MarketPrice;
     this.discount1PriceLl = discount1PriceLl;
-    this.discount1PriceTv = discount1PriceTv;
+    this.discount1Price = discount1Price;
     this.discount2Iv = discount2Iv;
-    this.sift2Tv = sift2Tv;
+    this.discount2MarketPrice = discount2MarketPrice;
     this.discount2PriceLl = discount2PriceLl;
-    this.discount2PriceTv = discount2PriceTv;
+    this.discount2Price = discount2Price;
     this.discountInfoTv = discountInfoTv;
-    this.discountLabel1Stv = discountLabel1Stv;
-    this.discountLabel2Stv = discountLabel2Stv;
+    this.discount1Vip = discount1Vip;
+    this.discount2Vip = discount2Vip;
     this.discountTv = discountTv;
     this.cartOneLayout = cartOneLayout;
     this.contentLayout = contentLayout;
@@ -205,22 +205,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.cartTwoLayout = cartTwoLayout;
     this.homeSearchIv = homeSearchIv;
     this.indicator = indicator;
-    this.pageError = pageError;
+    this.refreshAllView = refreshAllView;
     this.refreshLayout = refreshLayout;
     this.sift1Iv = sift1Iv;
-    this.discountPrice1Tv = discountPrice1Tv;
+    this.sift1MarketPrice = sift1MarketPrice;
     this.sift1PriceLl = sift1PriceLl;
-    this.sift1PriceTv = sift1PriceTv;
+    this.sift1Price = sift1Price;
     this.sift2Iv = sift2Iv;
-    this.discountPrice2Tv = discountPrice2Tv;
+    this.sift2MarketPrice = sift2MarketPrice;
     this.sift2PriceLl = sift2PriceLl;
-    this.sift2PriceTv = sift2PriceTv;
+    this.sift2Price = sift2Price;
     this.siftInfoTv = siftInfoTv;
     this.siftTv = siftTv;
-    this.subsidyCcv = subsidyCcv;
+    this.countdownView = countdownView;
     this.subsidyRecycler = subsidyRecycler;
     this.signLayout = signLayout;
-    this.subsidyRv = subsidyRv;
+    this.categoryRecyclerView = categoryRecyclerView;
     this.subsidyTv = subsidyTv;
     this.viewPager = viewPager;
   }

@@ -119,9 +119,9 @@ public class HomeBinding extends FragmentHomeBinding {
                 , (android.widget.TextView) bindings[51], (androidx.viewpager.widget.ViewPager) bindings[55]
         );
         // Each captured view has its layout tag cleared once it is held in a field.
-        this.homeBgImage.setTag(null);
-        this.sift1Tv.setTag(null);
-        this.sift2Tv.setTag(null);
+        this.capsuleIv.setTag(null);
+        this.discount1MarketPrice.setTag(null);
+        this.discount2MarketPrice.setTag(null);
         this.cartOneLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.subsidyRecycler.setTag(null);
@@ -134,8 +134,8 @@ public class HomeBinding extends FragmentHomeBinding {
         this.mboundView7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.refreshLayout.setTag(null);
-        this.discountPrice1Tv.setTag(null);
-        this.discountPrice2Tv.setTag(null);
+        this.sift1MarketPrice.setTag(null);
+        this.sift2MarketPrice.setTag(null);
         this.signLayout.setTag(null);
         setRootTag(root);
         // The first pass binds everything: invalidateAll sets bit 0x8, and every block in
@@ -339,7 +339,7 @@ public class HomeBinding extends FragmentHomeBinding {
         // binds null listeners.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.homeBgImage.setOnClickListener(viewModelScanClickListener);
+            this.capsuleIv.setOnClickListener(viewModelScanClickListener);
             this.contentLayout.setOnClickListener(viewModelMallClickListener);
             this.subsidyRecycler.setOnClickListener(viewModelTopClickListener);
             this.mboundView10.setOnClickListener(viewModelPointsClickListener);
@@ -350,10 +350,10 @@ public class HomeBinding extends FragmentHomeBinding {
         // count changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            AppUtils.setStrikeThrough(this.sift1Tv, true);
-            AppUtils.setStrikeThrough(this.sift2Tv, true);
-            AppUtils.setStrikeThrough(this.discountPrice1Tv, true);
-            AppUtils.setStrikeThrough(this.discountPrice2Tv, true);
+            AppUtils.setStrikeThrough(this.discount1MarketPrice, true);
+            AppUtils.setStrikeThrough(this.discount2MarketPrice, true);
+            AppUtils.setStrikeThrough(this.sift1MarketPrice, true);
+            AppUtils.setStrikeThrough(this.sift2MarketPrice, true);
         }
         // Reached when cartCount, viewModel or the first-pass bit is dirty.
         if ((dirtyFlags & 0xdL) != 0) {
