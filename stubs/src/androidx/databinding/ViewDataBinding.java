@@ -22,8 +22,8 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
-    private static final Handler sUIThreadHandler = new Handler(Looper.getMainLooper());
 
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
     private final Object[] mLocalFieldObservers;
     private final ArrayList<OnRebindCallback> mRebindCallbacks = new ArrayList<>();
@@ -87,7 +87,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        sUIThreadHandler.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     @SuppressWarnings("unchecked")
