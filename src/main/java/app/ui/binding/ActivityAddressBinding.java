@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/activity_address: finds the views of ToolbarListBinding by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/activity_address: finds the views of ToolbarListBinding by id. The layout has
+ * no binding expressions; the bound variables are only stored.
  */
 public class ActivityAddressBinding extends ToolbarListBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.super_text_view, 1);
         sViewsWithIds.put(R.id.toolbar_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
@@ -25,9 +23,7 @@ public class ActivityAddressBinding extends ToolbarListBinding {
         sViewsWithIds.put(R.id.toolbar, 5);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -41,45 +37,37 @@ public class ActivityAddressBinding extends ToolbarListBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (7 == variableId) {
             setViewModel((app.address.AddressListViewModel) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setViewModel(@Nullable app.address.AddressListViewModel viewModelValue) {
-        this.mViewModel = viewModelValue;
-        synchronized(this) {
+    public void setViewModel(@Nullable app.address.AddressListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
@@ -93,12 +81,9 @@ public class ActivityAddressBinding extends ToolbarListBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -11,22 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/activity_editor_change: exposes the toolbar. The layout has no binding expressions.
+ * Binding of layout/activity_editor_change: exposes the toolbar. The layout has no binding
+ * expressions.
  */
 public class ActivityEditorChangeBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityEditorChangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -35,35 +31,27 @@ public class ActivityEditorChangeBinding extends ViewDataBinding {
     private ActivityEditorChangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -73,12 +61,9 @@ public class ActivityEditorChangeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

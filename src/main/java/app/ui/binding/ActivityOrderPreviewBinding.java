@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,58 +7,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kt.goodies.R;
-
 /**
- * Binding of layout/activity_order_preview: no view is read through the binding and the layout has no binding expressions, so only the root is held.
+ * Binding of layout/activity_order_preview: no view is read through the binding and the layout has
+ * no binding expressions, so only the root is held.
  */
 public class ActivityOrderPreviewBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityOrderPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ActivityOrderPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -69,12 +50,9 @@ public class ActivityOrderPreviewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

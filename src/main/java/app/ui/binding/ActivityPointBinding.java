@@ -14,19 +14,14 @@ import com.kt.goodies.R;
  * Binding of layout/activity_point: exposes the pager. The layout has no binding expressions.
  */
 public class ActivityPointBinding extends ViewDataBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPointBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -35,35 +30,27 @@ public class ActivityPointBinding extends ViewDataBinding {
     private ActivityPointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[1];
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -73,12 +60,9 @@ public class ActivityPointBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

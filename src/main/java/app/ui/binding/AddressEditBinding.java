@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/activity_address_editor: finds the views of FormBindingBase by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/activity_address_editor: finds the views of FormBindingBase by id. The layout
+ * has no binding expressions; the bound variables are only stored.
  */
 public class AddressEditBinding extends FormBindingBase {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.form_layout, 2);
         sViewsWithIds.put(R.id.hint_text, 3);
@@ -36,9 +34,7 @@ public class AddressEditBinding extends FormBindingBase {
         sViewsWithIds.put(R.id.toolbar, 16);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AddressEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
@@ -63,45 +59,37 @@ public class AddressEditBinding extends FormBindingBase {
             , (android.widget.TextView) bindings[15]
             , (androidx.appcompat.widget.Toolbar) bindings[16]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (7 == variableId) {
             setViewModel((app.address.AddressEditViewModel) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setViewModel(@Nullable app.address.AddressEditViewModel viewModelValue) {
-        this.mViewModel = viewModelValue;
-        synchronized(this) {
+    public void setViewModel(@Nullable app.address.AddressEditViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
@@ -115,12 +103,9 @@ public class AddressEditBinding extends FormBindingBase {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

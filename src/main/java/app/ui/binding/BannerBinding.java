@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ItemBiddingRemainBinding (item_bidding_remain): goods image, badge, title and the user banner.
+ * Base of ItemBiddingRemainBinding (item_bidding_remain): goods image, badge, title and the user
+ * banner.
  */
 public abstract class BannerBinding extends ViewDataBinding {
   @NonNull

@@ -10,21 +10,17 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_bidding_offer_record: finds the views of BiddingOfferRecordBinding by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_bidding_offer_record: finds the views of BiddingOfferRecordBinding by id.
+ * The layout has no binding expressions; the bound variables are only stored.
  */
 public class BiddingOfferRecordItemBinding extends BiddingOfferRecordBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.empty_text, 2);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BiddingOfferRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -35,57 +31,48 @@ public class BiddingOfferRecordItemBinding extends BiddingOfferRecordBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x4L;
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
             setOfferRecord((com.kt.goodies.bean.BiddingOfferRecordListBean) variable);
-        }
-        else if (5 == variableId) {
+        } else if (5 == variableId) {
             setPosition((Integer) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setOfferRecord(@Nullable com.kt.goodies.bean.BiddingOfferRecordListBean offerRecordValue) {
-        this.mOfferRecord = offerRecordValue;
-        synchronized(this) {
+    public void setOfferRecord(@Nullable com.kt.goodies.bean.BiddingOfferRecordListBean offerRecord) {
+        this.mOfferRecord = offerRecord;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
     }
 
-    public void setPosition(@Nullable Integer positionValue) {
-        this.mPosition = positionValue;
-        synchronized(this) {
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+        synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
@@ -99,12 +86,9 @@ public class BiddingOfferRecordItemBinding extends BiddingOfferRecordBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of CommentGoodsBinding (activity_order_comment): the goods header, comment input, picture list and toolbar.
+ * Base of CommentGoodsBinding (activity_order_comment): the goods header, comment input, picture
+ * list and toolbar.
  */
 public abstract class CommentGoodsBindingBase extends ViewDataBinding {
   @NonNull

@@ -10,21 +10,17 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/fragment_home_goods: finds the views of ImageListBinding by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/fragment_home_goods: finds the views of ImageListBinding by id. The layout has
+ * no binding expressions; the bound variables are only stored.
  */
 public class FragmentHomeGoodsBinding extends ImageListBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentHomeGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -35,45 +31,37 @@ public class FragmentHomeGoodsBinding extends ImageListBinding {
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (7 == variableId) {
             setViewModel((app.bidding.home.GoodsListPresenter) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setViewModel(@Nullable app.bidding.home.GoodsListPresenter viewModelValue) {
-        this.viewModel = viewModelValue;
-        synchronized(this) {
+    public void setViewModel(@Nullable app.bidding.home.GoodsListPresenter viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
@@ -87,12 +75,9 @@ public class FragmentHomeGoodsBinding extends ImageListBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

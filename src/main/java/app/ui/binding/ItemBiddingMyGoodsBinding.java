@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_bidding_my_goods: finds the views of BiddingRecordBinding by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_bidding_my_goods: finds the views of BiddingRecordBinding by id. The
+ * layout has no binding expressions; the bound variables are only stored.
  */
 public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status_button, 1);
         sViewsWithIds.put(R.id.timer_view, 2);
         sViewsWithIds.put(R.id.icon_image, 3);
@@ -34,9 +32,7 @@ public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
         sViewsWithIds.put(R.id.divider, 14);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemBiddingMyGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
@@ -59,45 +55,37 @@ public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
             , (com.youth.banner.Banner) bindings[13]
             , (android.view.View) bindings[14]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
             setRecord((com.kt.goodies.bean.BiddingMyGoodsRecordBean) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setRecord(@Nullable com.kt.goodies.bean.BiddingMyGoodsRecordBean recordValue) {
-        this.record = recordValue;
-        synchronized(this) {
+    public void setRecord(@Nullable com.kt.goodies.bean.BiddingMyGoodsRecordBean record) {
+        this.record = record;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -111,12 +99,9 @@ public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

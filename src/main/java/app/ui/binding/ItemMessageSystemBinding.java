@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_message_system: finds the views of MessageSystemBinding by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_message_system: finds the views of MessageSystemBinding by id. The layout
+ * has no binding expressions; the bound variables are only stored.
  */
 public class ItemMessageSystemBinding extends MessageSystemBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status_image, 1);
         sViewsWithIds.put(R.id.label_text, 2);
         sViewsWithIds.put(R.id.horizontal_guide, 3);
@@ -25,9 +23,7 @@ public class ItemMessageSystemBinding extends MessageSystemBinding {
         sViewsWithIds.put(R.id.time_text, 5);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMessageSystemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -41,45 +37,37 @@ public class ItemMessageSystemBinding extends MessageSystemBinding {
             , (com.coorchice.library.SuperTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
             setMessage((com.kt.goodies.bean.MessageSystemBean) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setMessage(@Nullable com.kt.goodies.bean.MessageSystemBean messageValue) {
-        this.message = messageValue;
-        synchronized(this) {
+    public void setMessage(@Nullable com.kt.goodies.bean.MessageSystemBean message) {
+        this.message = message;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -93,12 +81,9 @@ public class ItemMessageSystemBinding extends MessageSystemBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

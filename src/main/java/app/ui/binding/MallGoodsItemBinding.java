@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_subsidy_discount: finds the views of MallGoodsItemBindingBase by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_subsidy_discount: finds the views of MallGoodsItemBindingBase by id. The
+ * layout has no binding expressions; the bound variables are only stored.
  */
 public class MallGoodsItemBinding extends MallGoodsItemBindingBase {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.jk_status, 2);
         sViewsWithIds.put(R.id.preuse_text, 3);
@@ -25,9 +23,7 @@ public class MallGoodsItemBinding extends MallGoodsItemBindingBase {
         sViewsWithIds.put(R.id.price_rmb_tv, 5);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MallGoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -41,45 +37,37 @@ public class MallGoodsItemBinding extends MallGoodsItemBindingBase {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
             setGoods((com.kt.goodies.bean.MallGoodsListBean) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setGoods(@Nullable com.kt.goodies.bean.MallGoodsListBean goodsValue) {
-        this.goods = goodsValue;
-        synchronized(this) {
+    public void setGoods(@Nullable com.kt.goodies.bean.MallGoodsListBean goods) {
+        this.goods = goods;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -93,12 +81,9 @@ public class MallGoodsItemBinding extends MallGoodsItemBindingBase {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the goods item bindings MallGoodsItemBinding3 (item_home_goods) and MallGoodsItemBinding (item_subsidy_discount).
+ * Base of the goods item bindings MallGoodsItemBinding3 (item_home_goods) and MallGoodsItemBinding
+ * (item_subsidy_discount).
  */
 public abstract class MallGoodsItemBindingBase extends ViewDataBinding {
   @NonNull

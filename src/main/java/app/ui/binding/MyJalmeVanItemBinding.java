@@ -10,21 +10,17 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_my_bf_card: finds the views of ItemBindingBase by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_my_bf_card: finds the views of ItemBindingBase by id. The layout has no
+ * binding expressions; the bound variables are only stored.
  */
 public class MyJalmeVanItemBinding extends ItemBindingBase {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_tv, 1);
         sViewsWithIds.put(R.id.value_tv, 2);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MyJalmeVanItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -35,45 +31,37 @@ public class MyJalmeVanItemBinding extends ItemBindingBase {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
             setCardRecord((com.kt.goodies.bean.MyJalmeVanRecordBean) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setCardRecord(@Nullable com.kt.goodies.bean.MyJalmeVanRecordBean cardRecordValue) {
-        this.mCardRecord = cardRecordValue;
-        synchronized(this) {
+    public void setCardRecord(@Nullable com.kt.goodies.bean.MyJalmeVanRecordBean cardRecord) {
+        this.mCardRecord = cardRecord;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -87,12 +75,9 @@ public class MyJalmeVanItemBinding extends ItemBindingBase {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,7 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ItemMyPointsLogBinding (item_my_points_log): the content and amount texts plus the record and log type variables.
+ * Base of ItemMyPointsLogBinding (item_my_points_log): the content and amount texts plus the
+ * record and log type variables.
  */
 public abstract class MyPointsLogItemBinding extends ViewDataBinding {
   @NonNull

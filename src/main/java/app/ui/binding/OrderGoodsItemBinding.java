@@ -10,22 +10,18 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_order_detail_goods: finds the views of OrderGoodsItemBinding3 by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_order_detail_goods: finds the views of OrderGoodsItemBinding3 by id. The
+ * layout has no binding expressions; the bound variables are only stored.
  */
 public class OrderGoodsItemBinding extends OrderGoodsItemBinding3 {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.goods_layout, 3);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderGoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -37,45 +33,37 @@ public class OrderGoodsItemBinding extends OrderGoodsItemBinding3 {
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
             setRecordGoods((com.kt.goodies.bean.OrderListRecordGoodsBean) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setRecordGoods(@Nullable com.kt.goodies.bean.OrderListRecordGoodsBean goodsRecordValue) {
-        this.goodsRecord = goodsRecordValue;
-        synchronized(this) {
+    public void setRecordGoods(@Nullable com.kt.goodies.bean.OrderListRecordGoodsBean goodsRecord) {
+        this.goodsRecord = goodsRecord;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -89,12 +77,9 @@ public class OrderGoodsItemBinding extends OrderGoodsItemBinding3 {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,7 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of OrderListGoodsItemBinding (item_order_list_welfare_item): goods image, status text and price row.
+ * Base of OrderListGoodsItemBinding (item_order_list_welfare_item): goods image, status text and
+ * price row.
  */
 public abstract class OrderListGoodsItemBindingBase extends ViewDataBinding {
   @NonNull

@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_order_preview_goods: finds the views of OrderPreviewGoodsBinding by id. The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_order_preview_goods: finds the views of OrderPreviewGoodsBinding by id.
+ * The layout has no binding expressions; the bound variables are only stored.
  */
 public class OrderPreviewGoodsItemBindingImpl extends OrderPreviewGoodsBinding {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cover_image, 1);
         sViewsWithIds.put(R.id.jk_status, 2);
         sViewsWithIds.put(R.id.badge_image, 3);
@@ -25,9 +23,7 @@ public class OrderPreviewGoodsItemBindingImpl extends OrderPreviewGoodsBinding {
         sViewsWithIds.put(R.id.tag_text, 5);
     }
 
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderPreviewGoodsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -41,45 +37,37 @@ public class OrderPreviewGoodsItemBindingImpl extends OrderPreviewGoodsBinding {
             , (android.widget.TextView) bindings[4]
             , (com.coorchice.library.SuperTextView) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
             setPreviewGoods((com.kt.goodies.bean.OrderPreviewGoodsBean) variable);
+        } else {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
-    public void setPreviewGoods(@Nullable com.kt.goodies.bean.OrderPreviewGoodsBean previewGoodsValue) {
-        this.previewGoods = previewGoodsValue;
-        synchronized(this) {
+    public void setPreviewGoods(@Nullable com.kt.goodies.bean.OrderPreviewGoodsBean previewGoods) {
+        this.previewGoods = previewGoods;
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -93,12 +81,9 @@ public class OrderPreviewGoodsItemBindingImpl extends OrderPreviewGoodsBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        // The layout has no binding expressions: the views are only exposed as fields.
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions: the views are only exposed as fields.
     }
-
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ActivityVipOpenBinding (activity_vip_open): the auto-renew check box, the list and the toolbar.
+ * Base of ActivityVipOpenBinding (activity_vip_open): the auto-renew check box, the list and the
+ * toolbar.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
   @NonNull

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the tab + pager layouts activity_bf_card (ActivityJalmeVanBinding) and fragment_my_welfare (FragmentMyWelfareBinding). The activity layout names its indicator magic_indicator, the fragment layout indicator; the other field stays null.
+ * Base of the tab + pager layouts activity_bf_card (ActivityJalmeVanBinding) and
+ * fragment_my_welfare (FragmentMyWelfareBinding). The activity layout names its indicator
+ * magic_indicator, the fragment layout indicator; the other field stays null.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull

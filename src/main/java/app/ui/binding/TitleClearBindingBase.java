@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ItemShoppingCarSectionBinding (item_shopping_car_section): the section title and its clear view.
+ * Base of ItemShoppingCarSectionBinding (item_shopping_car_section): the section title and its
+ * clear view.
  */
 public abstract class TitleClearBindingBase extends ViewDataBinding {
   @NonNull

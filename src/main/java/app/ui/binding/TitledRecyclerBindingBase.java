@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of TitledRecyclerBinding (activity_shopping_bonus_point): list, scroll view, title and toolbar.
+ * Base of TitledRecyclerBinding (activity_shopping_bonus_point): list, scroll view, title and
+ * toolbar.
  */
 public abstract class TitledRecyclerBindingBase extends ViewDataBinding {
   @NonNull

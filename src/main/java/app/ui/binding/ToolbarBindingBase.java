@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ToolbarBinding (activity_bf_card_top_up_acitve_result): toolbar, title and the result info views.
+ * Base of ToolbarBinding (activity_bf_card_top_up_acitve_result): toolbar, title and the result
+ * info views.
  */
 public abstract class ToolbarBindingBase extends ViewDataBinding {
   @NonNull

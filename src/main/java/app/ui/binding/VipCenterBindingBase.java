@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of VipCenterBinding (activity_vip_center): the header, equity and goods lists and the toolbar.
+ * Base of VipCenterBinding (activity_vip_center): the header, equity and goods lists and the
+ * toolbar.
  */
 public abstract class VipCenterBindingBase extends ViewDataBinding {
   @NonNull
