@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import cn.udesk.R;
+import com.kt.goodies.R;
 
 import com.coorchice.library.SuperTextView;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.kt.goodies.bean.AddressListBean;
 
-public class AddressItemBinding2 extends AddressItemBindingBase {
+public class AddressItemBinding2 extends AddressItemBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
