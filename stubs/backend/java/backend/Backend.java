@@ -4,22 +4,9 @@
 // /stub/files/NAME (uploads, images, update packages).
 package backend;
 
-import backend.State.Address;
-import backend.State.ApiError;
-import backend.State.Auction;
-import backend.State.AutoOffer;
-import backend.State.Bid;
-import backend.State.Comment;
-import backend.State.Coupon;
-import backend.State.Line;
-import backend.State.Order;
-import backend.State.PointsLog;
-import backend.State.User;
+import backend.State.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,15 +15,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -80,9 +59,7 @@ public final class Backend {
 
         String need(String key, String msg) {
             String s = str(key, "").trim();
-            if (s.isEmpty()) {
-                throw new ApiError(40000001, msg);
-            }
+            if (s.isEmpty()) throw new ApiError(40000001, msg);
             return s;
         }
     }
@@ -97,13 +74,9 @@ public final class Backend {
 
     /** Starts the server on a free port; returns its base URL and sets System property goodies.api.url. */
     public static synchronized String start() throws IOException {
-        if (server != null) {
-            return base;
-        }
+        if (server != null) return base;
         state = new State();
-        if (routes.isEmpty()) {
-            routes();
-        }
+        if (routes.isEmpty()) routes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", Backend::serve);
         server.start();
@@ -135,38 +108,24 @@ public final class Backend {
         synchronized (Backend.class) {
             if (path.startsWith("/stub/files/")) {
                 out = state.files.get(path.substring("/stub/files/".length()));
-                if (out == null && path.endsWith(".png")) {
-                    out = PIXEL;
-                }
+                if (out == null && path.endsWith(".png")) out = PIXEL;
                 status = out == null ? 404 : 200;
                 out = out == null ? new byte[0] : out;
                 type = path.endsWith(".png") ? "image/png" : "application/octet-stream";
             } else {
-                Map<String, Object> env = new LinkedHashMap<>();
+                Map<String, Object> env;
                 try {
                     Req r = read(ex);
                     Handler h = routes.get(path);
-                    if (h == null) {
-                        throw new ApiError(404, "no such path: " + path);
-                    }
+                    if (h == null) throw new ApiError(404, "no such path: " + path);
                     String uid = state.tokens.get(r.token);
                     r.user = uid == null ? null : state.users.get(uid);
-                    if (r.user == null && !open.contains(path)) {
-                        throw new ApiError(NEED_LOGIN, "请先登录");
-                    }
-                    Object data = h.handle(r);
-                    env.put("code", 0);
-                    env.put("msg", "success");
-                    env.put("success", true);
-                    env.put("data", data);
+                    if (r.user == null && !open.contains(path)) throw new ApiError(NEED_LOGIN, "请先登录");
+                    env = m("code", 0, "msg", "success", "success", true, "data", h.handle(r));
                 } catch (ApiError e) {
-                    env.put("code", e.code);
-                    env.put("msg", e.getMessage());
-                    env.put("success", false);
+                    env = m("code", e.code, "msg", e.getMessage(), "success", false);
                 } catch (Exception e) {
-                    env.put("code", 500);
-                    env.put("msg", String.valueOf(e));
-                    env.put("success", false);
+                    env = m("code", 500, "msg", String.valueOf(e), "success", false);
                 }
                 out = state.gson.toJson(env).getBytes(StandardCharsets.UTF_8);
             }
@@ -192,9 +151,7 @@ public final class Backend {
             }
         }
         String text = new String(r.raw, StandardCharsets.UTF_8).trim();
-        if (text.startsWith("{")) {
-            r.body = JsonParser.parseString(text).getAsJsonObject();
-        }
+        if (text.startsWith("{")) r.body = JsonParser.parseString(text).getAsJsonObject();
         return r;
     }
 
@@ -202,18 +159,12 @@ public final class Backend {
     private static Object[] filePart(Req r) {
         String ct = r.contentType;
         int b = ct.indexOf("boundary=");
-        if (b < 0) {
-            throw new ApiError(40000002, "请选择文件");
-        }
-        byte[] boundary = ("--" + ct.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-        String all = new String(r.raw, StandardCharsets.ISO_8859_1);
-        String sep = new String(boundary, StandardCharsets.ISO_8859_1);
-        for (String part : all.split(java.util.regex.Pattern.quote(sep))) {
+        if (b < 0) throw new ApiError(40000002, "请选择文件");
+        String sep = "--" + ct.substring(b + 9).replace("\"", "");
+        for (String part : new String(r.raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(sep))) {
             int headEnd = part.indexOf("\r\n\r\n");
             int fn = part.indexOf("filename=\"");
-            if (headEnd < 0 || fn < 0 || fn > headEnd) {
-                continue;
-            }
+            if (headEnd < 0 || fn < 0 || fn > headEnd) continue;
             String name = part.substring(fn + 10, part.indexOf('"', fn + 10));
             String content = part.substring(headEnd + 4, part.length() - 2);
             return new Object[]{name, content.getBytes(StandardCharsets.ISO_8859_1)};
@@ -226,9 +177,7 @@ public final class Backend {
 
     private static Map<String, Object> m(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            map.put((String) kv[i], kv[i + 1]);
-        }
+        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
         return map;
     }
 
@@ -237,9 +186,7 @@ public final class Backend {
         int current = Math.max(1, r.body.has("current") ? r.body.get("current").getAsInt() : 1);
         int size = Math.max(1, r.body.has("size") ? r.body.get("size").getAsInt() : 10);
         List<Object> records = new ArrayList<>();
-        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
-            records.add(map.apply(all.get(i)));
-        }
+        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) records.add(map.apply(all.get(i)));
         return m("current", current, "orders", List.of(), "pages", (all.size() + size - 1) / size, "records", records,
                 "searchCount", true, "size", size, "total", all.size());
     }
@@ -279,9 +226,7 @@ public final class Backend {
 
     private static void on(String path, boolean needLogin, Handler h) {
         routes.put(path, h);
-        if (!needLogin) {
-            open.add(path);
-        }
+        if (!needLogin) open.add(path);
     }
 
     // ---------------------------------------------------------------- shapes
@@ -301,9 +246,7 @@ public final class Backend {
         for (JsonElement e : g.getAsJsonArray("skus")) {
             JsonObject s = e.getAsJsonObject();
             first = first == null ? s : first;
-            if (s.get("stock").getAsInt() > 0) {
-                return s;
-            }
+            if (s.get("stock").getAsInt() > 0) return s;
         }
         return first;
     }
@@ -322,9 +265,7 @@ public final class Backend {
 
     private static List<Object> goodsItems(List<JsonObject> list) {
         List<Object> out = new ArrayList<>();
-        for (JsonObject g : list) {
-            out.add(goodsItem(g, out.size()));
-        }
+        for (JsonObject g : list) out.add(goodsItem(g, out.size()));
         return out;
     }
 
@@ -351,9 +292,7 @@ public final class Backend {
                 "state", 1, "title", s(t, "title"), "topicType", t.get("topicType").getAsInt(), "updateTime", "");
         if (withGoods) {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement id : t.getAsJsonArray("goodsIds")) {
-                list.add(state.goods.get(id.getAsString()));
-            }
+            for (JsonElement id : t.getAsJsonArray("goodsIds")) list.add(state.goods.get(id.getAsString()));
             out.put("goodsList", goodsItems(list));
         }
         return out;
@@ -361,41 +300,25 @@ public final class Backend {
 
     private static JsonObject goods(String id) {
         JsonObject g = state.goods.get(id);
-        if (g == null) {
-            throw new ApiError(60000001, "该商品已下架");
-        }
+        if (g == null) throw new ApiError(60000001, "该商品已下架");
         return g;
     }
 
     private static JsonObject skuById(String id) {
         JsonObject s = state.skus.get(id);
-        if (s == null) {
-            throw new ApiError(60000001, "该商品已下架");
-        }
+        if (s == null) throw new ApiError(60000001, "该商品已下架");
         return s;
     }
 
     private static Line line(String skuId, int count) {
-        JsonObject sku = skuById(skuId);
-        JsonObject g = goods(s(sku, "goodsId"));
-        Line l = new Line();
-        l.goodsId = s(g, "id");
-        l.skuId = skuId;
-        l.title = s(g, "title");
-        l.image = img(s(g, "image"));
-        l.skuTitle = s(sku, "title");
-        l.count = count;
-        l.goodsType = 1;
-        l.price = d(sku, "salePrice");
-        l.marketPrice = d(sku, "marketPrice");
-        l.vipDiscount = d(g, "vipDiscount");
-        l.backRate = d(g, "backRate");
-        return l;
+        JsonObject sku = skuById(skuId), g = goods(s(sku, "goodsId"));
+        return new Line(s(g, "id"), skuId, s(g, "title"), img(s(g, "image")), s(sku, "title"), count, 1,
+                d(sku, "salePrice"), d(sku, "marketPrice"), d(g, "vipDiscount"), d(g, "backRate"));
     }
 
-    /** ShoppingCarBean: itemType 0 valid, 1 invalid (sold out). */
-    private static Map<String, Object> cartItem(User u, Line l, int stock) {
-        double actual = u.vip() ? l.price - l.vipDiscount : l.price;
+    /** ShoppingCarBean (itemType 0 valid, 1 sold out), also OrderPreviewGoodsBean. */
+    private static Map<String, Object> cartItem(boolean vipPrice, Line l, int stock) {
+        double actual = vipPrice ? l.price - l.vipDiscount : l.price;
         boolean ok = stock >= l.count;
         return m("actualPrice", actual, "actualTotalAmount", round(actual * l.count), "backRate", l.backRate, "buyCount", l.count,
                 "buyVerify", m("msg", ok ? "" : "库存不足", "verify", ok), "goodsId", l.goodsId, "goodsImage", l.image,
@@ -409,14 +332,8 @@ public final class Backend {
     }
 
     private static Address address(User u, String id) {
-        for (Address a : state.addresses) {
-            if (a.userId.equals(u.id) && (id.isEmpty() ? a.isDefault : a.id.equals(id))) {
-                return a;
-            }
-        }
-        if (id.isEmpty()) {
-            return null;
-        }
+        for (Address a : state.addresses) if (a.userId.equals(u.id) && (id.isEmpty() ? a.isDefault : a.id.equals(id))) return a;
+        if (id.isEmpty()) return null;
         throw new ApiError(30000001, "地址不存在");
     }
 
@@ -480,31 +397,15 @@ public final class Backend {
         List<Line> out = new ArrayList<>();
         if (refType == 3) {
             JsonObject vip = state.seed.getAsJsonObject("vip");
-            Line l = new Line();
-            l.goodsId = l.skuId = "vip";
-            l.title = "年度会员";
-            l.skuTitle = vip.get("days").getAsInt() + "天";
-            l.image = img("vip.png");
-            l.count = 1;
-            l.goodsType = 3;
-            l.price = l.marketPrice = vip.get("price").getAsDouble();
-            out.add(l);
+            out.add(new Line("vip", "vip", "年度会员", img("vip.png"), vip.get("days").getAsInt() + "天", 1, 3,
+                    d(vip, "price"), d(vip, "price"), 0, 0));
         } else if (refType == 8) {
-            JsonObject t = template(r.str("tmplId", r.str("id", "")));
-            Line l = new Line();
-            l.goodsId = l.skuId = s(t, "id");
-            l.title = l.skuTitle = s(t, "title");
-            l.image = img(s(t, "image"));
-            l.count = 1;
-            l.goodsType = 8;
-            l.price = d(t, "price");
-            l.marketPrice = d(t, "prePrice");
-            out.add(l);
+            JsonObject t = seeded("giftTemplates", r.str("tmplId", r.str("id", "")), "面额不存在");
+            out.add(new Line(s(t, "id"), s(t, "id"), s(t, "title"), img(s(t, "image")), s(t, "title"), 1, 8,
+                    d(t, "price"), d(t, "prePrice"), 0, 0));
         } else if (refType == 2) {
             Auction a = state.auction(r.need("auctionId", "请选择竞拍"));
-            if (state.state(a) != 2 || !a.dealUser.equals(r.user.id)) {
-                throw new ApiError(20010007, "未拍中该商品");
-            }
+            if (state.state(a) != 2 || !a.dealUser.equals(r.user.id)) throw new ApiError(20010007, "未拍中该商品");
             Line l = line(s(sku(a.goods), "id"), 1);
             l.price = a.dealPrice;
             l.goodsType = 2;
@@ -516,19 +417,14 @@ public final class Backend {
         } else {
             out.add(line(r.need("skuId", "请选择商品"), r.num("buyCount", 1)));
         }
-        if (out.isEmpty()) {
-            throw new ApiError(50000002, "请选择结算商品");
-        }
+        if (out.isEmpty()) throw new ApiError(50000002, "请选择结算商品");
         return out;
     }
 
-    private static JsonObject template(String id) {
-        for (JsonElement e : state.seed.getAsJsonArray("giftTemplates")) {
-            if (s(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new ApiError(40000003, "面额不存在");
+    /** The entry of a seed list with this id. */
+    private static JsonObject seeded(String list, String id, String missing) {
+        for (JsonElement e : state.seed.getAsJsonArray(list)) if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        throw new ApiError(40000004, missing);
     }
 
     /** OrderPreviewBean computed from the goods, quantities, VIP price (paid by the card balance) and a coupon. */
@@ -543,37 +439,25 @@ public final class Backend {
             original += l.price * l.count;
             cardable += u.vip() && refType == 1 ? l.vipDiscount * l.count : 0;
             int stock = state.skus.containsKey(l.skuId) ? state.skus.get(l.skuId).get("stock").getAsInt() : 1;
-            boolean ok = stock >= l.count && l.count > 0;
-            verify &= ok;
-            double actual = u.vip() && refType == 1 ? l.price - l.vipDiscount : l.price;
-            goodsList.add(m("actualPrice", actual, "actualTotalAmount", round(actual * l.count), "backRate", l.backRate,
-                    "buyCount", l.count, "buyVerify", m("msg", ok ? "" : "库存不足", "verify", ok), "goodsId", l.goodsId,
-                    "goodsImage", l.image, "goodsTitle", l.title, "goodsType", l.goodsType, "marketPrice", l.marketPrice,
-                    "salePrice", l.price, "skuId", l.skuId, "skuTitle", l.skuTitle, "totalAmount", round(l.price * l.count),
-                    "vipDiscount", l.vipDiscount, "refType", refType));
+            verify &= stock >= l.count && l.count > 0;
+            Map<String, Object> item = cartItem(u.vip() && refType == 1, l, stock);
+            item.put("refType", refType);
+            goodsList.add(item);
         }
         double card = round(Math.min(u.giftPoints, cardable));
         List<Coupon> usable = new ArrayList<>();
         for (Coupon c : state.coupons) {
-            if (c.userId.equals(u.id) && state.state(c) == 1 && c.fullPrice <= original - card && refType != 3) {
-                usable.add(c);
-            }
+            if (c.userId.equals(u.id) && state.state(c) == 1 && c.fullPrice <= original - card && refType != 3) usable.add(c);
         }
         String couponId = r.str("couponId", "");
         Coupon coupon = null;
         for (Coupon c : usable) {
-            if (couponId.isEmpty() ? coupon == null || c.amount > coupon.amount : c.id.equals(couponId)) {
-                coupon = c;
-            }
+            if (couponId.isEmpty() ? coupon == null || c.amount > coupon.amount : c.id.equals(couponId)) coupon = c;
         }
-        if (!couponId.isEmpty() && coupon == null) {
-            throw new ApiError(50000003, "优惠券不可用");
-        }
+        if (!couponId.isEmpty() && coupon == null) throw new ApiError(50000003, "优惠券不可用");
         double couponOff = coupon == null ? 0 : Math.min(coupon.amount, original - card);
         List<Map<String, Object>> discounts = new ArrayList<>();
-        if (refType == 1) {
-            discounts.add(m("amount", -card, "refId", "", "refType", 2, "title", "缤纷卡抵扣"));
-        }
+        if (refType == 1) discounts.add(m("amount", -card, "refId", "", "refType", 2, "title", "缤纷卡抵扣"));
         if (coupon != null) {
             discounts.add(m("amount", -round(couponOff), "refId", coupon.id, "refType", 1, "title", coupon.title));
         }
@@ -583,12 +467,8 @@ public final class Backend {
                 "orderFeeAmount", 0.0, "orderVerify", verify, "totalAmount", round(original - discount),
                 "totalDiscount", discount, "totalOriginal", round(original), "totalRealDiscount", card, "userAmount", u.giftPoints);
         if (into != null) {
-            if (!verify) {
-                throw new ApiError(50000004, "商品库存不足");
-            }
-            if ((refType == 1 || refType == 2) && addr == null) {
-                throw new ApiError(50000005, "请选择收货地址");
-            }
+            if (!verify) throw new ApiError(50000004, "商品库存不足");
+            if ((refType == 1 || refType == 2) && addr == null) throw new ApiError(50000005, "请选择收货地址");
             into.refType = refType;
             into.lines = lines;
             into.discounts = discounts;
@@ -652,9 +532,7 @@ public final class Backend {
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
             int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
-            if (p != q) {
-                return Integer.compare(p, q);
-            }
+            if (p != q) return Integer.compare(p, q);
         }
         return 0;
     }
@@ -665,9 +543,7 @@ public final class Backend {
     }
 
     private static void checkCode(String mobile, String code) {
-        if (code.isEmpty() || !code.equals(state.smsCodes.get(mobile))) {
-            throw new ApiError(10010003, "验证码错误");
-        }
+        if (code.isEmpty() || !code.equals(state.smsCodes.get(mobile))) throw new ApiError(10010003, "验证码错误");
         state.smsCodes.remove(mobile);
     }
 
@@ -683,9 +559,7 @@ public final class Backend {
         // accounts
         on("/api/v1/user/account/login", false, r -> {
             String mobile = r.str("mobile", r.str("phone", "")).trim();
-            if (mobile.isEmpty()) {
-                throw new ApiError(10010001, "手机号不能为空");
-            }
+            if (mobile.isEmpty()) throw new ApiError(10010001, "手机号不能为空");
             checkCode(mobile, r.str("code", "").trim());
             User u = byIdentity("m:" + mobile, mobile);
             return loginBean(u, state.login(u));
@@ -698,9 +572,7 @@ public final class Backend {
         });
         on("/api/v1/user/account/third-login", false, r -> {
             String openId = r.str("openId", r.str("appleToken", "")).trim();
-            if (openId.isEmpty()) {
-                throw new ApiError(10010004, "授权失败");
-            }
+            if (openId.isEmpty()) throw new ApiError(10010004, "授权失败");
             String identity = "t" + r.str("bindType", "0") + ":" + openId;
             String mobile = r.str("mobile", "").trim();
             User u;
@@ -746,9 +618,7 @@ public final class Backend {
             String mobile = r.need("newMobile", "手机号不能为空");
             checkCode(r.user.mobile, r.str("oldCode", ""));
             checkCode(mobile, r.str("newCode", ""));
-            if (state.identities.containsKey("m:" + mobile)) {
-                throw new ApiError(10010006, "该手机号已绑定其他账号");
-            }
+            if (state.identities.containsKey("m:" + mobile)) throw new ApiError(10010006, "该手机号已绑定其他账号");
             state.identities.remove("m:" + r.user.mobile);
             state.identities.put("m:" + mobile, r.user.id);
             r.user.mobile = mobile;
@@ -762,9 +632,7 @@ public final class Backend {
         on("/api/v1/user/account/checkActivity", true, r -> {
             Coupon best = null;
             for (Coupon c : state.coupons) {
-                if (c.userId.equals(r.user.id) && state.state(c) == 1 && (best == null || c.amount > best.amount)) {
-                    best = c;
-                }
+                if (c.userId.equals(r.user.id) && state.state(c) == 1 && (best == null || c.amount > best.amount)) best = c;
             }
             return m("activity", best != null, "coupon", best);
         });
@@ -782,9 +650,7 @@ public final class Backend {
                 "platform", "android", "url", "", "version", r.version));
         on("/api/v1/common/release/check-update", false, r -> {
             String latest = state.latestVersion == null ? "" : state.latestVersion;
-            if (latest.isEmpty() || compareVersions(latest, r.version) <= 0) {
-                throw new ApiError(1, "已是最新版本");
-            }
+            if (latest.isEmpty() || compareVersions(latest, r.version) <= 0) throw new ApiError(1, "已是最新版本");
             String name = "goodies-" + latest + ".apk";
             state.files.putIfAbsent(name, ("update package " + latest).getBytes(StandardCharsets.UTF_8));
             return m("comment", s(state.seed.getAsJsonObject("release"), "comment"), "createTime", State.now(), "id", latest,
@@ -799,15 +665,7 @@ public final class Backend {
             }
             return out;
         });
-        on("/api/v1/common/support/detail", false, r -> {
-            String id = r.str("id", r.str("type", ""));
-            for (JsonElement e : state.seed.getAsJsonArray("supports")) {
-                if (s(e.getAsJsonObject(), "id").equals(id)) {
-                    return m("content", s(e.getAsJsonObject(), "content"));
-                }
-            }
-            throw new ApiError(40000004, "内容不存在");
-        });
+        on("/api/v1/common/support/detail", false, r -> m("content", s(seeded("supports", r.str("id", r.str("type", "")), "内容不存在"), "content")));
         on("/api/v1/common/recharge", false, r -> {
             List<Object> out = new ArrayList<>();
             for (PointsLog l : newestFirst(state.pointsLogs)) {
@@ -841,9 +699,7 @@ public final class Backend {
             c.skuId = r.str("skuId", "");
             if (!c.orderId.isEmpty()) {
                 Order o = order(r);
-                if (o.state != 3) {
-                    throw new ApiError(50000006, "该订单暂不能评价");
-                }
+                if (o.state != 3) throw new ApiError(50000006, "该订单暂不能评价");
                 for (Line l : o.lines) {
                     if (c.skuId.isEmpty() ? l.goodsId.equals(c.goodsId) : l.skuId.equals(c.skuId)) {
                         o.commented.put(l.skuId, true);
@@ -857,9 +713,7 @@ public final class Backend {
                     o.steps.add(new String[]{o.finishTime, "订单已完成"});
                 }
             }
-            if (c.goodsId.isEmpty()) {
-                throw new ApiError(40000001, "请选择商品");
-            }
+            if (c.goodsId.isEmpty()) throw new ApiError(40000001, "请选择商品");
             c.id = state.nextId();
             c.userId = r.user.id;
             c.nickName = r.user.nickName;
@@ -869,9 +723,7 @@ public final class Backend {
             c.starDeliver = r.num("starDeliver", 5);
             c.starPack = r.num("starPack", 5);
             c.starService = r.num("starService", 5);
-            if (r.get("imageList") != null) {
-                r.get("imageList").getAsJsonArray().forEach(e -> c.imageList.add(e.getAsString()));
-            }
+            if (r.get("imageList") != null) r.get("imageList").getAsJsonArray().forEach(e -> c.imageList.add(e.getAsString()));
             c.createTime = c.updateTime = State.now();
             state.comments.add(c);
             return c.id;
@@ -880,25 +732,13 @@ public final class Backend {
         // catalogue
         on("/api/v1/home/app-home", false, r -> {
             List<Object> catalogs = new ArrayList<>(), topics = new ArrayList<>();
-            for (JsonElement e : state.seed.getAsJsonArray("catalogs")) {
-                catalogs.add(catalog(e.getAsJsonObject(), "0", null));
-            }
-            for (JsonElement e : state.seed.getAsJsonArray("topics")) {
-                topics.add(topic(e.getAsJsonObject(), false));
-            }
+            for (JsonElement e : state.seed.getAsJsonArray("catalogs")) catalogs.add(catalog(e.getAsJsonObject(), "0", null));
+            for (JsonElement e : state.seed.getAsJsonArray("topics")) topics.add(topic(e.getAsJsonObject(), false));
             return m("banners", banners("mall", 1), "catalogs", catalogs, "centerBanners", banners("mall", 2),
                     "goodMallChosens", goodsItems(tagged("chosen")), "cardDiscounts", goodsItems(tagged("card")),
                     "topicDTOS", topics, "recommends", goodsItems(new ArrayList<>(state.goods.values())));
         });
-        on("/api/v1/home/detail", false, r -> {
-            String id = r.need("id", "专题不存在");
-            for (JsonElement e : state.seed.getAsJsonArray("topics")) {
-                if (s(e.getAsJsonObject(), "id").equals(id)) {
-                    return topic(e.getAsJsonObject(), true);
-                }
-            }
-            throw new ApiError(40000004, "专题不存在");
-        });
+        on("/api/v1/home/detail", false, r -> topic(seeded("topics", r.str("id", ""), "专题不存在"), true));
         on("/api/v1/mall/goods/catalog-list", false, r -> {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : state.seed.getAsJsonArray("catalogs")) {
@@ -959,26 +799,20 @@ public final class Backend {
             String skuId = r.need("skuId", "请选择规格");
             skuById(skuId);
             int count = cart(r.user).getOrDefault(skuId, 0) + r.num("buyCount", 1);
-            if (count > 99) {
-                throw new ApiError(50000007, "商品最多只能购买99件");
-            }
+            if (count > 99) throw new ApiError(50000007, "商品最多只能购买99件");
             cart(r.user).put(skuId, count);
             return count;
         });
         on("/api/v1/mall/cart/update", true, r -> {
             String skuId = r.need("skuId", "请选择规格");
             int count = r.num("buyCount", 1);
-            if (!cart(r.user).containsKey(skuId) || count < 1 || count > 99) {
-                throw new ApiError(50000008, "修改失败");
-            }
+            if (!cart(r.user).containsKey(skuId) || count < 1 || count > 99) throw new ApiError(50000008, "修改失败");
             cart(r.user).put(skuId, count);
             return count;
         });
         on("/api/v1/mall/cart/delete", true, r -> {
             JsonElement ids = r.get("ids");
-            if (ids == null || !ids.isJsonArray()) {
-                throw new ApiError(40000001, "请选择商品");
-            }
+            if (ids == null || !ids.isJsonArray()) throw new ApiError(40000001, "请选择商品");
             ids.getAsJsonArray().forEach(e -> cart(r.user).remove(e.getAsString()));
             return cart(r.user).size();
         });
@@ -986,7 +820,7 @@ public final class Backend {
             List<Object> valid = new ArrayList<>(), invalid = new ArrayList<>();
             for (Map.Entry<String, Integer> e : cart(r.user).entrySet()) {
                 int stock = state.skus.get(e.getKey()).get("stock").getAsInt();
-                (stock > 0 ? valid : invalid).add(cartItem(r.user, line(e.getKey(), e.getValue()), stock));
+                (stock > 0 ? valid : invalid).add(cartItem(r.user.vip(), line(e.getKey(), e.getValue()), stock));
             }
             return m("validGoods", valid, "invalidGoods", invalid);
         });
@@ -1007,12 +841,8 @@ public final class Backend {
             o.expireAt = System.currentTimeMillis() + 30 * 60000L;
             o.expireTime = State.time(o.expireAt);
             o.steps.add(new String[]{o.createTime, "订单已提交，等待付款"});
-            if (o.giftAmount > 0) {
-                state.giftLog(r.user, -o.giftAmount, "订单抵扣", o.id);
-            }
-            if (o.refType == 1) {
-                o.lines.forEach(l -> cart(r.user).remove(l.skuId));
-            }
+            if (o.giftAmount > 0) state.giftLog(r.user, -o.giftAmount, "订单抵扣", o.id);
+            if (o.refType == 1) o.lines.forEach(l -> cart(r.user).remove(l.skuId));
             state.orders.add(o);
             return m("id", o.id);
         });
@@ -1024,17 +854,13 @@ public final class Backend {
         on("/api/v1/mall/order/detail", true, r -> orderBean(order(r), true));
         on("/api/v1/mall/order/cancel", true, r -> {
             Order o = order(r);
-            if (o.state != 0) {
-                throw new ApiError(50000009, "订单当前状态不能取消");
-            }
+            if (o.state != 0) throw new ApiError(50000009, "订单当前状态不能取消");
             state.cancel(o, r.str("cancelRemark", "用户取消"));
             return o.state;
         });
         on("/api/v1/mall/order/confirm", true, r -> {
             Order o = order(r);
-            if (o.state != 2) {
-                throw new ApiError(50000010, "订单当前状态不能确认收货");
-            }
+            if (o.state != 2) throw new ApiError(50000010, "订单当前状态不能确认收货");
             o.state = 3;
             o.steps.add(new String[]{State.now(), "已签收"});
             return o.state;
@@ -1042,17 +868,13 @@ public final class Backend {
         on("/api/v1/mall/order/express", true, r -> {
             Order o = order(r);
             List<Object> data = new ArrayList<>();
-            for (String[] step : newestFirst(o.steps)) {
-                data.add(m("context", step[1], "position", data.size(), "time", step[0]));
-            }
+            for (String[] step : newestFirst(o.steps)) data.add(m("context", step[1], "position", data.size(), "time", step[0]));
             return m("com", "stub", "data", data, "image", o.lines.get(0).image, "ischeck", o.state >= 3 ? "1" : "0",
                     "name", "站内物流", "nu", o.sendTime.isEmpty() ? "" : "SN" + o.id, "state", o.state >= 3 ? "3" : "0");
         });
         on("/api/v1/pay/alipay/app-pay", true, r -> {
             Order o = order(r);
-            if (o.state != 0) {
-                throw new ApiError(50000011, "订单当前状态不能支付");
-            }
+            if (o.state != 0) throw new ApiError(50000011, "订单当前状态不能支付");
             o.payType = 1;
             return "app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + o.id + "&total_amount="
                     + String.format("%.2f", o.totalActual) + "&subject=" + o.lines.get(0).title;
@@ -1085,12 +907,8 @@ public final class Backend {
         on("/api/v1/user/addr/detail", true, r -> address(r.user, r.need("id", "地址不存在")));
         on("/api/v1/user/addr/delete", true, r -> {
             JsonElement ids = r.get("ids");
-            if (ids == null || !ids.isJsonArray()) {
-                throw new ApiError(40000001, "请选择地址");
-            }
-            for (JsonElement e : ids.getAsJsonArray()) {
-                state.addresses.remove(address(r.user, e.getAsString()));
-            }
+            if (ids == null || !ids.isJsonArray()) throw new ApiError(40000001, "请选择地址");
+            for (JsonElement e : ids.getAsJsonArray()) state.addresses.remove(address(r.user, e.getAsString()));
             return "删除成功";
         });
         on("/api/v1/user/addr/getJdAddress", false, r -> {
@@ -1113,9 +931,7 @@ public final class Backend {
         });
         on("/api/v1/user/gift/tmpl/info", true, r -> {
             PointsLog last = null;
-            for (PointsLog l : state.pointsLogs) {
-                last = l.userId.equals(r.user.id) && l.pointsType == 2 && l.num > 0 ? l : last;
-            }
+            for (PointsLog l : state.pointsLogs) last = l.userId.equals(r.user.id) && l.pointsType == 2 && l.num > 0 ? l : last;
             return m("giftPoints", r.user.giftPoints, "pointsRecord", last);
         });
         on("/api/v1/user/gift/tmpl/gifttmpl-list", false, r -> {
@@ -1137,11 +953,7 @@ public final class Backend {
         });
         on("/api/v1/user/points-record/detail", true, r -> {
             String id = r.need("id", "记录不存在");
-            for (PointsLog l : state.pointsLogs) {
-                if (l.id.equals(id) && l.userId.equals(r.user.id)) {
-                    return l;
-                }
-            }
+            for (PointsLog l : state.pointsLogs) if (l.id.equals(id) && l.userId.equals(r.user.id)) return l;
             throw new ApiError(40000004, "记录不存在");
         });
         on("/api/v1/user/vip/checkVip", true, r -> r.user.vip());
@@ -1220,15 +1032,9 @@ public final class Backend {
             Auction a = state.auction(r.need("auctionId", "竞拍不存在"));
             int num = Math.max(1, r.num("num", 1));
             int st = state.state(a);
-            if (st == 0) {
-                throw new ApiError(20010002, "竞拍尚未开始");
-            }
-            if (st == 2) {
-                throw new ApiError(20010003, "竞拍已结束");
-            }
-            if (state.points(r.user) < a.costPoints) {
-                throw new ApiError(NO_POINTS, "积分不足");
-            }
+            if (st == 0) throw new ApiError(20010002, "竞拍尚未开始");
+            if (st == 2) throw new ApiError(20010003, "竞拍已结束");
+            if (state.points(r.user) < a.costPoints) throw new ApiError(NO_POINTS, "积分不足");
             state.addPoints(r.user, -a.costPoints, "竞拍出价", s(a.goods, "title"));
             a.currentPrice = round(a.currentPrice + a.stepPrice);
             a.lastBidAt = System.currentTimeMillis();
@@ -1249,9 +1055,7 @@ public final class Backend {
         });
         on("/api/v1/auction/auto/find", true, r -> {
             AutoOffer auto = autoOffer(r.user, state.auction(r.need("auctionId", "竞拍不存在")), false);
-            if (auto == null) {
-                throw new ApiError(20010008, "未设置自动出价");
-            }
+            if (auto == null) throw new ApiError(20010008, "未设置自动出价");
             return auto;
         });
         on("/api/v1/auction/log/paging", false, r -> {
@@ -1311,14 +1115,8 @@ public final class Backend {
     }
 
     private static AutoOffer autoOffer(User u, Auction a, boolean create) {
-        for (AutoOffer o : state.autoOffers) {
-            if (o.userId.equals(u.id) && o.auctionId.equals(a.id)) {
-                return o;
-            }
-        }
-        if (!create) {
-            return null;
-        }
+        for (AutoOffer o : state.autoOffers) if (o.userId.equals(u.id) && o.auctionId.equals(a.id)) return o;
+        if (!create) return null;
         AutoOffer o = new AutoOffer();
         o.id = state.nextId();
         o.userId = u.id;

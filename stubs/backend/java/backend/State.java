@@ -2,21 +2,12 @@
 // loaded from seed.json (catalogue, auctions, regions, seeded users) and changed by the API calls.
 package backend;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class State {
@@ -89,10 +80,26 @@ public final class State {
         public JsonObject goods;
     }
 
+    /** One goods line of a cart, preview or order. */
     public static final class Line {
         public String goodsId, skuId, title, image, skuTitle;
         public int count, goodsType;
         public double price, marketPrice, vipDiscount, backRate;
+
+        Line(String goodsId, String skuId, String title, String image, String skuTitle, int count, int goodsType,
+             double price, double marketPrice, double vipDiscount, double backRate) {
+            this.goodsId = goodsId;
+            this.skuId = skuId;
+            this.title = title;
+            this.image = image;
+            this.skuTitle = skuTitle;
+            this.count = count;
+            this.goodsType = goodsType;
+            this.price = price;
+            this.marketPrice = marketPrice;
+            this.vipDiscount = vipDiscount;
+            this.backRate = backRate;
+        }
     }
 
     public static final class Order {
@@ -167,16 +174,12 @@ public final class State {
             u.newUser = 0;
             u.vipStart = now;
             u.vipEnd = now + o.get("vipDays").getAsLong() * 86400000L;
-            if (o.get("giftPoints").getAsDouble() > 0) {
-                giftLog(u, o.get("giftPoints").getAsDouble(), "充值缤纷卡", "g1").refType = 8;
-            }
+            if (o.get("giftPoints").getAsDouble() > 0) giftLog(u, o.get("giftPoints").getAsDouble(), "充值缤纷卡", "g1").refType = 8;
         }
     }
 
     private void addRegions(JsonArray list, int parentId) {
-        if (list == null) {
-            return;
-        }
+        if (list == null) return;
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
             JsonObject r = new JsonObject();
@@ -210,9 +213,7 @@ public final class State {
         u.invStr = "INV" + u.id;
         users.put(u.id, u);
         identities.put(identity, u.id);
-        if (gift) {
-            addPoints(u, seed.get("newUserPoints").getAsInt(), "新人礼包", "注册赠送");
-        }
+        if (gift) addPoints(u, seed.get("newUserPoints").getAsInt(), "新人礼包", "注册赠送");
         for (JsonElement e : seed.getAsJsonArray("newUserCoupons")) {
             JsonObject o = e.getAsJsonObject();
             Coupon c = new Coupon();
@@ -279,30 +280,18 @@ public final class State {
     /** 0 not started, 1 bidding, 2 dealt; settles the deal once the window after the last bid has passed. */
     public int state(Auction a) {
         long now = System.currentTimeMillis();
-        if (now < a.startAt) {
-            return 0;
-        }
-        if (a.lastBidAt == 0) {
-            return 1;
-        }
-        if (now - a.lastBidAt < window(a)) {
-            return 1;
-        }
+        if (now < a.startAt) return 0;
+        if (a.lastBidAt == 0) return 1;
+        if (now - a.lastBidAt < window(a)) return 1;
         if (a.dealUser.isEmpty()) {
             Bid last = null;
-            for (Bid b : bids) {
-                if (b.auctionId.equals(a.id)) {
-                    last = b;
-                }
-            }
+            for (Bid b : bids) if (b.auctionId.equals(a.id)) last = b;
             a.dealUser = last.userId;
             a.dealPrice = a.currentPrice;
             a.dealTime = time(a.lastBidAt + window(a));
             Map<String, Integer> count = new HashMap<>();
             for (Bid b : bids) {
-                if (b.auctionId.equals(a.id) && !b.userId.equals(a.dealUser)) {
-                    count.merge(b.userId, 1, Integer::sum);
-                }
+                if (b.auctionId.equals(a.id) && !b.userId.equals(a.dealUser)) count.merge(b.userId, 1, Integer::sum);
             }
             count.forEach((uid, n) -> {
                 if (users.containsKey(uid) && (int) (n * a.costPoints * a.backRate) > 0) {
@@ -322,28 +311,20 @@ public final class State {
     }
 
     public Auction auction(String id) {
-        for (Auction a : auctions) {
-            if (a.id.equals(id)) {
-                return a;
-            }
-        }
+        for (Auction a : auctions) if (a.id.equals(id)) return a;
         throw new ApiError(20010001, "竞拍不存在");
     }
 
     /** Coupon state now: used, expired or unused. */
     public int state(Coupon c) {
-        if (c.state == 1 && c.endTime.compareTo(now()) < 0) {
-            c.state = 10;
-        }
+        if (c.state == 1 && c.endTime.compareTo(now()) < 0) c.state = 10;
         c.canUse = c.state == 1;
         return c.state;
     }
 
     /** Order state now: an unpaid order past its expiry is cancelled. */
     public int state(Order o) {
-        if (o.state == 0 && System.currentTimeMillis() > o.expireAt) {
-            cancel(o, "超时未支付");
-        }
+        if (o.state == 0 && System.currentTimeMillis() > o.expireAt) cancel(o, "超时未支付");
         return o.state;
     }
 
@@ -358,8 +339,6 @@ public final class State {
                 c.useTime = "";
             }
         }
-        if (o.giftAmount > 0) {
-            giftLog(users.get(o.userId), o.giftAmount, "订单取消退回", o.id);
-        }
+        if (o.giftAmount > 0) giftLog(users.get(o.userId), o.giftAmount, "订单取消退回", o.id);
     }
 }
