@@ -10,7 +10,7 @@ import com.kt.goodies.bean.OrderPreviewGoodsBean;
 import com.kt.goodies.bean.OrderPreviewInfoBean;
 
 import app.binding.util.AppUtils;
-import app.binding.util.StringBuilderUtils;
+import app.common.text.util.StringBuilderUtils;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import com.kt.goodies.R;
 import com.kt.goodies.widget.ChangeScrollView;
 
 import app.jalmevan.JalmeVanShopViewModel;
-import app.util.text.common.StringBuilderUtils;
+import app.common.text.util.StringBuilderUtils;
 
 /**
  * Shows available balance text from JalmeVanShopViewModel.expiryText. Flag bits: 0x1 means

@@ -2,7 +2,7 @@ package app.ui.login;
 
 import android.view.View;
 
-import common.outline.StringBuilderUtils;
+import app.common.text.util.StringBuilderUtils;
 
 /**
  * 用户协议的点击监听

@@ -11,7 +11,7 @@ import com.kt.goodies.bean.GoodsDetailSkuBean;
 import com.kt.goodies.bean.GoodsDetailSkuParamsBean;
 
 import app.binding.util.AppUtils;
-import app.text.StringBuilderUtils;
+import app.common.text.util.StringBuilderUtils;
 import io.reactivex.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.binding.model.list;
 import android.view.View;
 
 import app.base.BaseBindingActivity;
-import app.text.StringBuilderUtils;
+import app.common.text.util.StringBuilderUtils;
 
 import com.kt.goodies.bean.GoodsDetailBean;
 import com.kt.goodies.bean.GoodsDetailParamsBean;

@@ -3,7 +3,7 @@ package com.kt.goodies.bean;
 import app.binding.util.AppUtils;
 
 import app.adapter.item.MultiItemEntity;
-import b.e.a.a.StringBuilderUtils;
+import app.common.text.util.StringBuilderUtils;
 
 import h.q.c.Intrinsics;
 import h.w.StringsKt;
