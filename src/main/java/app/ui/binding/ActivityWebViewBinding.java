@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,19 +8,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.kt.goodies.R;
+
 /**
- * Binding of layout/activity_web_view: no view is read through the binding and the layout has no
- * binding expressions, so only the root is held.
+ * Binding of layout/activity_web_view: the toolbar with its title and the web view.
+ * The layout has no binding expressions, so the views are only exposed as fields.
  */
 public class ActivityWebViewBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.webview, 3);
+    }
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    @NonNull
+    public final android.widget.TextView titleTv;
+
+    @NonNull
+    public final com.kt.goodies.widget.X5WebView webView;
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+        this.titleTv = (android.widget.TextView) bindings[2];
+        this.webView = (com.kt.goodies.widget.X5WebView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,7 +72,6 @@ public class ActivityWebViewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ import app.ui.message.MessagePresenter;
  * Maps the refresh layout and the list. The presenter variable is accepted but binds nothing, so
  * no fields are observed.
  */
-public class FragmentMessageBinding extends RefreshRecyclerBinding4 {
+public class FragmentMessageBinding extends MessageBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 

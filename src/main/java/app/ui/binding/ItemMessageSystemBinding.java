@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_message_system: finds the views of MessageSystemBinding by id. The layout
- * has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_message_system: finds the views of MessageSystemBinding by id and shows
+ * the message's title and day.
  */
 public class ItemMessageSystemBinding extends MessageSystemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,9 +81,15 @@ public class ItemMessageSystemBinding extends MessageSystemBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.kt.goodies.bean.MessageSystemBean message = this.message;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, message == null ? null : message.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, message == null ? null : message.getTime());
         }
     }
 }

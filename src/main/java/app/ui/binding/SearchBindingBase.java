@@ -24,7 +24,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
   public final ConstraintLayout searchLayout;
 
   @NonNull
-  public final ClearEditText searchEdit;
+  public final ClearEditText searchInput;
 
   @Bindable
   public SearchHeaderViewModel searchViewModel;
@@ -35,6 +35,6 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.searchLayout = searchLayout;
-    this.searchEdit = searchEdit;
+    this.searchInput = searchEdit;
   }
 }

@@ -44,7 +44,7 @@ public final class MessagePresenter extends FragmentViewModel {
      */
     @SuppressLint({"CheckResult"})
     public final void loadMessages() {
-        l_2 observable = ApiManager.getNoExceptionService().getMessageList().compose(SchedulerTransformer.INSTANCE);
+        Observable observable = ApiManager.getNoExceptionService().getMessageList().compose(SchedulerTransformer.INSTANCE);
         common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new MessageLoadConsumer(this), new MessageErrorConsumer(this));
     }
 

@@ -14,7 +14,7 @@ import app.ui.binding.IndicatorViewPagerBinding
 import app.ui.message.MessageBackClickListener
 import app.ui.message.MessageBadgeClickListener
 import app.ui.message.MessageFragment
-import app.view.message.MessagePresenter
+import app.ui.message.PlaceholderPresenter as MessagePresenter
 import app.pager.ColorTransitionTabView
 
 import com.alibaba.android.arouter.facade.annotation.Route
