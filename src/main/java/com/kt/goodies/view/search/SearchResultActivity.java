@@ -10,13 +10,14 @@ import app.base.BaseBindingActivity;
 import app.search.SearchResultItemClickListener;
 import app.search.SearchResultLoadMoreListener;
 import app.search.SearchViewModel;
-import app.shop.adapter.GoodsSiftAdapter;
 import app.ui.binding.ListLayoutBinding;
+import app.ui.binding.MallGoodsItemBindingBase;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.MallGoodsListBean;
 
@@ -32,10 +33,10 @@ public final class SearchResultActivity extends BaseBindingActivity implements S
     @Autowired(name = "key")
     public String key = "";
 
-    public final GoodsSiftAdapter goodsAdapter = new GoodsSiftAdapter();
+    public final GoodsAdapter goodsAdapter = new GoodsAdapter();
 
-    public final BaseQuickAdapter<MallGoodsListBean, BaseViewHolder> getGoodsAdapter() {
-        return (BaseQuickAdapter<MallGoodsListBean, BaseViewHolder>) (BaseQuickAdapter) goodsAdapter;
+    public final GoodsAdapter getGoodsAdapter() {
+        return goodsAdapter;
     }
 
     @Override
@@ -101,5 +102,24 @@ public final class SearchResultActivity extends BaseBindingActivity implements S
     @Override
     public void onLoadMoreFailed() {
         goodsAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    /**
+     * One item_home_goods row per result, with load-more paging.
+     */
+    public static final class GoodsAdapter extends BaseQuickAdapter<MallGoodsListBean, BaseDataBindingHolder<MallGoodsItemBindingBase>> implements LoadMoreModule {
+
+        public GoodsAdapter() {
+            super(R.layout.item_home_goods);
+        }
+
+        @Override
+        protected void convert(BaseDataBindingHolder<MallGoodsItemBindingBase> holder, MallGoodsListBean item) {
+            MallGoodsItemBindingBase dataBinding = holder.getDataBinding();
+            if (dataBinding != null) {
+                dataBinding.setGoods(item);
+                dataBinding.executePendingBindings();
+            }
+        }
     }
 }
