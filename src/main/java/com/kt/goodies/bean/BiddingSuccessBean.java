@@ -1,6 +1,6 @@
 package com.kt.goodies.bean;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiddingSuccessBean {
     private final int count;

@@ -5,8 +5,8 @@ import app.binding.util.AppUtils;
 import app.adapter.item.MultiItemEntity;
 import app.common.text.util.StringBuilderUtils;
 
-import h.q.c.Intrinsics;
-import h.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -99,12 +99,12 @@ public final class MallGoodsListBean implements MultiItemEntity {
     }
 
     public final String getSalePriceFirst() {
-        List list = StringsKt.split(AppUtils.formatTwoDecimals(salePrice - vipDiscount), new String[]{"."}, false, 0, 6);
+        List list = StringsKt.split(AppUtils.formatTwoDecimals(salePrice - vipDiscount), new String[]{"."}, false, 0);
         return Intrinsics.stringPlus((String) list.get(0), ".");
     }
 
     public final String getSalePriceLast() {
-        List<String> stringList = StringsKt.split(AppUtils.formatTwoDecimals(salePrice - vipDiscount), new String[]{"."}, false, 0, 6);
+        List<String> stringList = StringsKt.split(AppUtils.formatTwoDecimals(salePrice - vipDiscount), new String[]{"."}, false, 0);
         return stringList.get(1);
     }
 
