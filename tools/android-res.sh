@@ -16,10 +16,18 @@ RES_ARGS=(); PKGS=()
 for aar in "$AARS"/*.aar; do
   n=$(basename "$aar" .aar); d=$X/$n; mkdir -p "$d"
   (cd "$d" && jar xf "$aar")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && (cd "$TARGET/classes" && jar xf "$j" && rm -f META-INF/MANIFEST.MF)
+    [ -f "$j" ] || continue
+    # A library built on the old support library (ARouter, SmartRefreshLayout's kernel) is moved onto
+    # AndroidX with jarjar, as Gradle's Jetifier would do.
+    if [[ $pkg != androidx.* ]] && python3 -c 'import sys, zipfile; z = zipfile.ZipFile(sys.argv[1]); sys.exit(0 if any(b"android/support/" in z.read(n) for n in z.namelist() if n.endswith(".class")) else 1)' "$j"; then
+      java -cp "$OUT/tools/*" org.pantsbuild.jarjar.Main process "$BASE/tools/jetify.rules" "$j" "$j.jetified"
+      j=$j.jetified
+    fi
+    (cd "$TARGET/classes" && jar xf "$j" && rm -f META-INF/MANIFEST.MF)
   done
-  PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  PKGS+=("$pkg")
   if [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f | head -1)" ]; then
     # Resources made for aapt2 / API 31+ that Debian's aapt (v1, API 29 framework) rejects:
     #  - <id name=".."/> is aapt2 syntax           -> <item type="id" name=".."/>
