@@ -83,16 +83,23 @@ public final class ApiManager {
         }
     }
 
-    public final ApiService getService() {
+    public static ApiService getService() {
         Object value = service.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-service>(...)");
         return (ApiService) value;
     }
 
-    public final ApiService getNoExceptionService() {
+    public static ApiService getNoExceptionService() {
         Object value = noExceptionService.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-noExceptionservice>(...)");
         return (ApiService) value;
+    }
+
+    /** Callers name the shared service also getApi() and ApiManager.ApiFactory. */
+    public static final ApiFactory ApiFactory = app.network.ApiFactory.INSTANCE;
+
+    public static ApiService getApi() {
+        return getService();
     }
 
 }

@@ -70,10 +70,10 @@ public interface ApiService {
     public Observable<BaseBean<SupportDetailBean>> getSupportDetail(@Body JsonObject params);
 
     @POST("/api/v1/home/app-home")
-    public Observable<BaseBean<HomeMainBean>> getHomeMain();
+    public Observable<BaseBean<HomeMainBean>> getAppHome();
 
     @POST("/api/v1/home/detail")
-    public Observable<BaseBean<GoodsCategoryBean>> getHomeDetail(@Body JsonObject params);
+    public Observable<BaseBean<GoodsCategoryBean>> getGoodsCategoryList(@Body JsonObject params);
 
     /**
      * Both this and the discount list use MallGoodsBean.
@@ -82,16 +82,16 @@ public interface ApiService {
     public Observable<BaseBean<MallGoodsBean>> getPointsGoodsList();
 
     @POST("/api/v1/mall/goods/discount-list")
-    public Observable<BaseBean<MallGoodsBean>> getDiscountGoodsList();
+    public Observable<BaseBean<MallGoodsBean>> getDiscountList();
 
     /**
      * Data is a JSON array, so the type is a List rather than a paging bean.
      */
     @POST("/api/v1/mall/goods/catalog-list")
-    public Observable<BaseBean<List<MallCatalogBean>>> getCatalogList();
+    public Observable<BaseBean<List<MallCatalogBean>>> getMallCatalog();
 
     @POST("/api/v1/mall/goods/paging")
-    public Observable<BaseBean<MallGoodsBean>> getGoodsPaging(@Body JsonObject params);
+    public Observable<BaseBean<MallGoodsBean>> getGoodsList(@Body JsonObject params);
 
     @POST("/api/v1/mall/goods/detail")
     public Observable<BaseBean<GoodsDetailBean>> getGoodsDetail(@Body JsonObject params);
@@ -113,7 +113,10 @@ public interface ApiService {
      * Data is read as a single string, not an object.
      */
     @POST("/api/v1/pay/alipay/app-pay")
-    public Observable<BaseBean<String>> payWithAlipay(@Body JsonObject params);
+    public Observable<BaseBean<String>> payOrder(@Body JsonObject params);
+
+    @POST("/api/v1/pay/alipay/app-pay")
+    public Observable<BaseBean<Object>> getPayInfo(@Body JsonObject params);
 
     @POST("/api/v1/user/addr/save")
     public Observable<BaseBean<AddressSaveBean>> saveAddress(@Body JsonObject params);
@@ -137,10 +140,10 @@ public interface ApiService {
      * Shares its response type with saveAddress.
      */
     @POST("/api/v1/mall/order/submit")
-    public Observable<BaseBean<AddressSaveBean>> submitOrder(@Body JsonObject params);
+    public Observable<BaseBean<AddressSaveBean>> submitPreviewOrder(@Body JsonObject params);
 
     @POST("/api/v1/mall/order/paging")
-    public Observable<BaseBean<OrderListBean>> getOrderPaging(@Body JsonObject params);
+    public Observable<BaseBean<OrderListBean>> getOrderList(@Body JsonObject params);
 
     @POST("/api/v1/mall/order/detail")
     public Observable<BaseBean<OrderDetailBean>> getOrderDetail(@Body JsonObject params);
@@ -189,16 +192,16 @@ public interface ApiService {
     public Observable<BaseBean<BiddingGoodsBean>> auctionTenTimes(@Body JsonObject params);
 
     @POST("/api/v1/auction/record/get-record-list")
-    public Observable<BaseBean<BiddingRemainBean>> getRecordList(@Body JsonObject params);
+    public Observable<BaseBean<BiddingRemainBean>> getRemainRecordList(@Body JsonObject params);
 
     /**
      * Data is a list, one entry per refreshed record.
      */
     @POST("/api/v1/auction/record/refresh")
-    public Observable<BaseBean<List<BiddingRefreshBean>>> refreshAuction(@Body JsonObject params);
+    public Observable<BaseBean<List<BiddingRefreshBean>>> refreshPeriods(@Body JsonObject params);
 
     @POST("/api/v1/auction/record/join")
-    public Observable<BaseBean<Object>> joinAuction(@Body JsonObject params);
+    public Observable<BaseBean<Object>> joinBidding(@Body JsonObject params);
 
     @POST("/api/v1/auction/record/i-shot")
     public Observable<BaseBean<BiddingMyGoodsBean>> getMyShotGoods(@Body JsonObject params);
@@ -210,10 +213,10 @@ public interface ApiService {
     public Observable<BaseBean<Integer>> getMyShotCount();
 
     @POST("/api/v1/user/account/checkUserNew")
-    public Observable<BaseBean<CheckNewUserBean>> checkNewUser();
+    public Observable<BaseBean<CheckNewUserBean>> checkUserNew();
 
     @POST("/api/v1/auction/record/news")
-    public Observable<BaseBean<BiddingSuccessBean>> getAuctionNews(@Body JsonObject params);
+    public Observable<BaseBean<BiddingSuccessBean>> getRecentNews(@Body JsonObject params);
 
     @POST("/api/v1/common/hotspot/list")
     public Observable<BaseBean<List<HostListBean>>> getHotspotList();
@@ -232,13 +235,13 @@ public interface ApiService {
     public Observable<BaseBean<CouponBean>> getCouponPaging(@Body JsonObject params);
 
     @POST("/api/v1/user/points/account")
-    public Observable<BaseBean<UserInfoPointsBean>> getPointsAccount(@Body JsonObject params);
+    public Observable<BaseBean<UserInfoPointsBean>> getPointAccount(@Body JsonObject params);
 
     @POST("/api/v1/user/points-log/paging")
-    public Observable<BaseBean<MyPointsLogBean>> getPointsLogPaging(@Body JsonObject params);
+    public Observable<BaseBean<MyPointsLogBean>> getPointsLog(@Body JsonObject params);
 
     @POST("/api/v1/common/notify/list")
-    public Observable<BaseBean<List<MessageSystemBean>>> getNotifyList();
+    public Observable<BaseBean<List<MessageSystemBean>>> getMessageList();
 
     @POST("/api/v1/common/recharge")
     public Observable<BaseBean<List<String>>> getRechargeList();
@@ -263,11 +266,11 @@ public interface ApiService {
     public Observable<BaseBean<String>> rebindMobile(@Body JsonObject params);
 
     @POST("/api/v1/common/release/check-update")
-    public Observable<BaseBean<UpdateBean>> checkUpdate();
+    public Observable<BaseBean<UpdateBean>> getUpdateVersion();
 
 
     @POST("/api/v1/common/release/switch")
-    public Observable<BaseBean<UpdateBean>> getReleaseSwitch();
+    public Observable<BaseBean<UpdateBean>> commonSwitch();
 
     /**
      * Data is a bare boolean.
@@ -282,7 +285,7 @@ public interface ApiService {
      * No page parameters are sent with this paging call.
      */
     @POST("/api/v1/user/vip/paging")
-    public Observable<BaseBean<MallGoodsBean>> getVipPaging();
+    public Observable<BaseBean<MallGoodsBean>> getVipOneMoney();
 
     @POST("/api/v1/mall/order/checkOneVip")
     public Observable<BaseBean<OrderPreviewBean>> checkOneVip(@Body JsonObject params);
@@ -293,16 +296,16 @@ public interface ApiService {
     public Observable<BaseBean<Object>> addToCart(@Body JsonObject params);
 
     @POST("/api/v1/mall/cart/update")
-    public Observable<BaseBean<Object>> updateCart(@Body JsonObject params);
+    public Observable<BaseBean<Object>> updateCartGoodsCount(@Body JsonObject params);
 
     @POST("/api/v1/mall/cart/delete")
-    public Observable<BaseBean<Object>> deleteCartItem(@Body JsonObject params);
+    public Observable<BaseBean<Object>> deleteCarGoods(@Body JsonObject params);
 
     @POST("/api/v1/mall/cart/listAll")
-    public Observable<BaseBean<ShoppingCarAllBean>> listCartAll();
+    public Observable<BaseBean<ShoppingCarAllBean>> getCarListAll();
 
     @POST("/api/v1/mall/cart/count")
-    public Observable<BaseBean<Integer>> getCartCount();
+    public Observable<BaseBean<Integer>> getCarCount();
 
 
     // 登录相关
@@ -316,7 +319,7 @@ public interface ApiService {
      * Sends no body; the stored token still goes out in the header added by HeaderInterceptor.
      */
     @POST("/api/v1/user/account/token")
-    public Observable<BaseBean<LoginBean>> getToken();
+    public Observable<BaseBean<LoginBean>> checkToken();
 
     /**
      * Login requests also pass through HeaderInterceptor and carry the token header.
@@ -325,7 +328,7 @@ public interface ApiService {
     public Observable<BaseBean<LoginBean>> login(@Body JsonObject params);
 
     @POST("/api/v1/user/account/third-login")
-    public Observable<BaseBean<LoginBean>> thirdPartyLogin(@Body JsonObject params);
+    public Observable<BaseBean<LoginBean>> doThirdLogin(@Body JsonObject params);
 
     @POST("/api/v1/user/account/one-click-login")
     public Observable<BaseBean<LoginBean>> oneClickLogin(@Body JsonObject params);
