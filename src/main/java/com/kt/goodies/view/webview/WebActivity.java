@@ -1,7 +1,6 @@
 package com.kt.goodies.view.webview;
 
 import android.text.TextUtils;
-import android.webkit.WebViewClient;
 
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
@@ -15,6 +14,7 @@ import app.ui.binding.WebActivityBinding;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * Web page with a title: agreements, rules and contact pages come as a url, notices as HTML

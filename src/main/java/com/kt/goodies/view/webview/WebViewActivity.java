@@ -1,7 +1,6 @@
 package com.kt.goodies.view.webview;
 
 import android.text.TextUtils;
-import android.webkit.WebViewClient;
 
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
@@ -11,6 +10,7 @@ import app.support.web.WebViewLongClickBlocker;
 import app.ui.binding.ActivityWebViewBinding;
 
 import com.kt.goodies.R;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * Plain web page: shows the "url" extra under the "title" extra.
