@@ -1,0 +1,55 @@
+package com.kt.goodies.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kt.goodies.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void theNoticesAreListedAndOpenTheirWebPage() throws Exception {
+        Activity activity = Screens.open("com.kt.goodies.view.message.MessageActivity", null);
+        Screens.waitUntil(() -> activity.findViewById(R.id.recycler_view) != null);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Screens.waitUntil(() -> !adapter.getData().isEmpty());
+
+        assertEquals(Backend.state().seed.getAsJsonArray("notices").size(), adapter.getData().size());
+        Object first = adapter.getData().get(0);
+        assertEquals("系统维护通知", Screens.get(first, "getTitle"));
+
+        adapter.getOnItemClickListener().onItemClick(adapter, new View(activity), 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.kt.goodies.view.webview.WebActivity", next.getComponent().getClassName());
+        assertEquals(Screens.get(first, "getTitle"), next.getStringExtra("title"));
+        assertEquals(Screens.get(first, "getContent"), next.getStringExtra("content"));
+    }
+}
