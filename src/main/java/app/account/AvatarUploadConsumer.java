@@ -26,13 +26,13 @@ public final class AvatarUploadConsumer implements Consumer {
         BaseBean bean = (BaseBean) o;
         if (bean.getCode() == 0) {
             // The local avatar URL is set before the profile update request is sent.
-            viewModel.avatarUrl.set(((UploadFileBean) bean.getData()).getUrl());
+            viewModel.avatar.set(((UploadFileBean) bean.getData()).getUrl());
             JsonObject json = new JsonObject();
             json.addProperty("avatar", ((UploadFileBean) bean.getData()).getUrl());
             // The uploaded file's URL is sent as "avatar" in a second request.
             io.reactivex.Observable observable = ApiFactory.getService().updateUserInfo(json).compose(RxUtils.mainSyncTransformer);
             common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost())
-                    .subscribe(new AvatarUpdateConsumer(viewModel), new AvatarUpdateErrorConsumer(viewModel));
+                    .subscribe(new ProfileUpdateConsumer(viewModel), new UpdateErrorConsumer(viewModel));
         } else {
             ToastUtils.showShort("\u5934\u50cf\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
             // The loading dialog is dismissed here only on failure; on success it stays open while

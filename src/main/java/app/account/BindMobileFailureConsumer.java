@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  */
 public final class BindMobileFailureConsumer implements Consumer {
 
-    public final BindingPhoneViewModel viewModel;
+    public final BindPhoneViewModel viewModel;
 
-    public BindMobileFailureConsumer(BindingPhoneViewModel viewModel) {
+    public BindMobileFailureConsumer(BindPhoneViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -12,9 +12,9 @@ import io.reactivex.functions.Consumer;
  */
 public final class BindMobileSuccessConsumer implements Consumer {
 
-    public final BindingPhoneViewModel viewModel;
+    public final BindPhoneViewModel viewModel;
 
-    public BindMobileSuccessConsumer(BindingPhoneViewModel viewModel) {
+    public BindMobileSuccessConsumer(BindPhoneViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

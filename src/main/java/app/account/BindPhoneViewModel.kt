@@ -16,25 +16,33 @@ import cn.smssdk.SMSSDK
  */
 class BindPhoneViewModel : ActivityViewModel() {
 
+    @JvmField
     val titleText = ObservableField("验证原手机号码")
 
     //电话的国家号
+    @JvmField
     val countryCode = ObservableField("+86")
 
+    @JvmField
     val nextButtonText = ObservableField("下一步")
 
+    @JvmField
     val enabled = ObservableBoolean(false)
 
     //验证码
+    @JvmField
     val verifyCode = ObservableField("")
 
     //电话号码
+    @JvmField
     val phoneInput = ObservableField("")
 
     //第一步或第二步
+    @JvmField
     var step = ObservableInt(1)
 
     //保存原手机号码
+    @JvmField
     var originalPhone: String? = ""
 
     private val smsListener = SmsEventHandler()

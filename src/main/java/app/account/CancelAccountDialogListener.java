@@ -21,6 +21,6 @@ public final class CancelAccountDialogListener implements CancellationDialog.Can
         // The dialog argument is not used here.
         io.reactivex.Observable observable = ApiFactory.getService().cancel().compose(RxUtils.mainSyncTransformer);
         common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost())
-                .subscribe(new CancelAccountConsumer(viewModel), CancelAccountErrorConsumer.INSTANCE);
+                .subscribe(new LogoutConsumer(viewModel), LogoutFailedToastConsumer.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.base.ActivityViewModel;
-import app.event.UserInfoChangedEvent;
+import app.model.UserInfoUpdatedEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.BaseBean;
@@ -29,7 +29,7 @@ public final class ProfileUpdateConsumer implements Consumer {
 
         // The event is posted whatever the code is, so listeners refresh even after a failed
         // update.
-        EventBus.getDefault().post(new UserInfoChangedEvent());
+        EventBus.getDefault().post(new UserInfoUpdatedEvent());
         model.dismissPopup();
     }
 

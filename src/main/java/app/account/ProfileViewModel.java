@@ -13,12 +13,12 @@ import app.base.BaseBindingActivity;
 import app.image.ImageEngine;
 import app.core.SchedulerTransformer;
 
-import appinfo.AppInfo;
+import com.blankj.utilcode.util.AppUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kt.goodies.dialog.TakePhotoDialog;
 
-import common.ActivityStack;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 import io.reactivex.Observable;
@@ -62,7 +62,7 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         // Same fetch as onPostInit, but this path also fills in the app version.
         this.showLoading();
         loadUserInfo();
-        appVersion.set(AppInfo.getVersionName());
+        appVersion.set(AppUtils.getAppVersionName());
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         SPUtils.getInstance().put("token", "");
         SPUtils.getInstance().put("nickName", "");
         SPUtils.getInstance().put("userid", "");
-        Iterable<Activity> activities = ActivityStack.getActivities();
+        Iterable<Activity> activities = ActivityUtils.getActivityList();
         Iterator iterator = activities.iterator();
 
         // Finishes every tracked activity, so back navigation cannot return to a logged-in screen.
@@ -160,7 +160,7 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         Observable observable = ApiFactory.Companion.getService().getUserInfo()
                 .compose(SchedulerTransformer.INSTANCE);
         // Success fills the profile fields. Errors go to RequestErrorConsumer.
-        RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new UserInfoConsumer(this), new RequestErrorConsumer(this));
+        RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new UserInfoConsumer(this), new ProfileLoadConsumer(this));
     }
 
     @SuppressLint("CheckResult")

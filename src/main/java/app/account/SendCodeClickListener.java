@@ -20,21 +20,21 @@ public final class SendCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Taps during a running countdown are ignored, which prevents repeated sends.
-        if (!((PhoneCodeLoginBinding) activity.getBinding()).codeButton.isCounting) {
-            BindingPhoneViewModel viewModel;
+        if (!((PhoneCodeLoginBinding) activity.getBinding()).codeCountView.running) {
+            BindPhoneViewModel viewModel;
             String mobile;
             // Step 1 sends the code to the current number, later steps to the entered one
-            if (((BindingPhoneViewModel) activity.getViewModel()).step.get() == 1) {
-                viewModel = (BindingPhoneViewModel) activity.getViewModel();
-                mobile = activity.oldMobile;
+            if (((BindPhoneViewModel) activity.getViewModel()).step.get() == 1) {
+                viewModel = (BindPhoneViewModel) activity.getViewModel();
+                mobile = activity.phone;
             } else {
-                viewModel = (BindingPhoneViewModel) activity.getViewModel();
+                viewModel = (BindPhoneViewModel) activity.getViewModel();
                 // The typed number is read from phoneInput on each tap.
-                mobile = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).phoneInput.getText())).toString();
+                mobile = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((PhoneCodeLoginBinding) activity.getBinding()).bindingPhoneEt.getText())).toString();
             }
             // The countdown starts only when sendCode returns true.
-            if (viewModel.sendCode(mobile)) {
-                ((PhoneCodeLoginBinding) activity.getBinding()).codeButton.startCountDown();
+            if (viewModel.sendVerifyCode(mobile)) {
+                ((PhoneCodeLoginBinding) activity.getBinding()).codeCountView.startCountdown();
             }
         }
     }

@@ -15,7 +15,7 @@ public final class TakePhotoCameraListener implements View.OnClickListener {
     public final void onClick(View view) {
         TakePhotoDialog dialog = this.dialog;
         // The listener is told before b() runs. If openCamera() throws, b() is never reached.
-        dialog.listener.openCamera();
+        dialog.onDialogShowListener.onCameraSelect();
         dialog.dismiss();
     }
 }

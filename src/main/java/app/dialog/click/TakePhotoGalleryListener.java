@@ -16,7 +16,7 @@ public final class TakePhotoGalleryListener implements View.OnClickListener {
         TakePhotoDialog dialog = this.dialog;
         // Same order as the camera option: openGallery() first, then b(), which is skipped if that
         // call throws.
-        dialog.listener.openGallery();
+        dialog.onDialogShowListener.onAlbumSelect();
         dialog.dismiss();
     }
 }

@@ -35,6 +35,17 @@ public abstract class LoginLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    /**
+     * The login screen's names for the two inputs: the phone number is the field bound to
+     * viewModel.toastText (passwordEdit), the SMS code the one bound to viewModel.errorText
+     * (phoneEdit).
+     */
+    @NonNull
+    public final EditText phoneEt;
+
+    @NonNull
+    public final EditText codeEt;
+
     @Bindable
     public WxAuthViewModel viewModel;
 
@@ -65,5 +76,7 @@ public abstract class LoginLayoutBinding extends ViewDataBinding {
         this.loginButton = loginButton;
         this.passwordEdit = passwordEdit;
         this.toolbar = toolbar;
+        this.phoneEt = passwordEdit;
+        this.codeEt = phoneEdit;
     }
 }

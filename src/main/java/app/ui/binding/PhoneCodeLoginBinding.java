@@ -31,6 +31,16 @@ public abstract class PhoneCodeLoginBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    /**
+     * The binding-phone screen's names for the two inputs: the number is codeInput (bound to
+     * viewModel.phoneInput, editable at step 2), the SMS code is phoneInput (bound to
+     * viewModel.verifyCode).
+     */
+    @NonNull
+    public final ClearEditText bindingPhoneEt;
+    @NonNull
+    public final EditText bindingCodeEt;
+
     @Bindable
     public BindPhoneViewModel viewModel;
 
@@ -48,6 +58,8 @@ public abstract class PhoneCodeLoginBinding extends ViewDataBinding {
         this.codeCountView = codeCountView;
         this.loginButton = loginButton;
         this.toolbar = toolbar;
+        this.bindingPhoneEt = codeInput;
+        this.bindingCodeEt = phoneInput;
     }
 
 }

@@ -407,12 +407,12 @@ public class PhoneCodeLoginBindingImpl extends PhoneCodeLoginBinding {
             // count view as it is.
             if (stepIsTwo) {
                 // stop the countdown, show the text again and hide the countdown
-                countView.counting = false;
+                countView.running = false;
                 TextView countText = countView.textView;
                 if (countText != null) {
                     countText.setText("\u83b7\u53d6\u9a8c\u8bc1\u7801");
                 }
-                CustomCountdownView countdown = countView.countdownView;
+                CustomCountdownView countdown = countView.countView;
                 if (countdown != null) {
                     countdown.stop();
                 }
@@ -421,7 +421,7 @@ public class PhoneCodeLoginBindingImpl extends PhoneCodeLoginBinding {
                 if (shownText != null) {
                     shownText.setVisibility(View.VISIBLE);
                 }
-                CustomCountdownView hiddenCountdown = countView.countdownView;
+                CustomCountdownView hiddenCountdown = countView.countView;
                 if (hiddenCountdown != null) {
                     hiddenCountdown.setVisibility(View.GONE);
                 }

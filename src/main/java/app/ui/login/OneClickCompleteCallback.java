@@ -36,7 +36,7 @@ public final class OneClickCompleteCallback implements ResultCallback.CompleteCa
 
         // Results and errors are handled separately; OneClickLoginConsumer finishes the host on
         // success.
-        RxLifecycleKt.bindLifecycle(request, vm.getHost()).subscribe(new OneClickLoginConsumer(vm), OneClickErrorConsumer.INSTANCE);
+        RxLifecycleKt.bindLifecycle(request, vm.getHost()).subscribe(new OneClickLoginConsumer(vm), ErrorLogConsumer.INSTANCE);
         // The dialog and the auth page close right after subscribing, without waiting for the
         // server reply.
         CommonProgressDialog.dismissProgressDialog();

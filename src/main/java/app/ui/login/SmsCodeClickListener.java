@@ -22,7 +22,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
         int i = LoginActivity.DEFAULT_STATE;
 
         // 倒计时中不重复发送验证码
-        if (!((LoginLayoutBinding) host.getBinding()).codeView.isCounting) {
+        if (!((LoginLayoutBinding) host.getBinding()).codeView.running) {
             WxAuthViewModel viewModel = (WxAuthViewModel) host.getViewModel();
             // The countdown starts even when the number is rejected, so an invalid entry also
             // blocks requests until it ends.

@@ -7,7 +7,7 @@ import app.core.SchedulerTransformer;
 import app.network.ApiManager;
 import common.lifecycle.RxLifecycleKt;
 import app.qqlogin.callback.QQLoginCallback;
-import qqlogin.sdk.entity.QQUserInfo;
+import app.qqlogin.entity.QQUserEntity;
 
 /**
  * 第三方登录的回调监听器
@@ -16,7 +16,7 @@ public final class ThirdPartyAuthListener implements QQLoginCallback {
     public final WxAuthViewModel presenter;
 
     @Override
-    public void onSuccess(QQUserInfo info) {
+    public void onSuccess(QQUserEntity info) {
         String openId = info.openId;
         // A null openId ends here with no request and no message.
         if (openId != null) {

@@ -13,22 +13,27 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-class WxAuthViewModel : ActivityViewModel() {
+open class WxAuthViewModel : ActivityViewModel() {
 
     private val actionName = "wx_auth_receiver_action"
 
     // 授权返回的code
+    @JvmField
     val authCodeKey = "key_wx_auth_code"
 
     // 取消授权
+    @JvmField
     val cancelCodeKey = "key_wx_auth_cancel_code"
 
     private var wxApi: IWXAPI? = null
     private var authReceiver: BroadcastReceiver? = null
-    private var isReceiverRegistered = false
+    @JvmField var isReceiverRegistered = false
 
+    @JvmField
     val toastText = ObservableField("")
+    @JvmField
     val errorText = ObservableField("")
+    @JvmField
     val isLoading = ObservableField(false)
 
     fun registerAuthReceiver() {
@@ -80,15 +85,21 @@ class WxAuthViewModel : ActivityViewModel() {
         wxApi?.registerApp("YOUR_WECHAT_APP_ID")
     }
 
+    @JvmField
     val onWechatClick: View.OnClickListener = LoginButtonClickListener(this)
 
+    @JvmField
     val onRetryClick: View.OnClickListener = ActionClickListener(this)
 
-    val onBackClick: View.OnClickListener = UserAgreementClickListener
+    @JvmField
+    val onBackClick: View.OnClickListener = UserAgreementClickListener.INSTANCE
 
-    val onCancelClick: View.OnClickListener = PrivacyAgreementClickListener
+    @JvmField
+    val onCancelClick: View.OnClickListener = app.account.PrivacyPolicyClickListener.INSTANCE
 
+    @JvmField
     val onLoginClick: View.OnClickListener = LoginClickListener(this)
 
+    @JvmField
     val onAgreeClick: View.OnClickListener = NoOpClickListener
 }

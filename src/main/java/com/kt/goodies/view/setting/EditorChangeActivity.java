@@ -2,7 +2,7 @@ package com.kt.goodies.view.setting;
 
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
-import app.goodies.common.databinding.ActivityEditorChangeBinding;
+import app.ui.binding.ActivityEditorChangeBinding;
 import app.account.EditorBackClickListener;
 import app.account.NicknameEditViewModel;
 

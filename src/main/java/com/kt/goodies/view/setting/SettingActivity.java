@@ -3,7 +3,7 @@ package com.kt.goodies.view.setting;
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
 import app.ui.binding.ToolbarTextBinding2;
-import app.goodies.common.event.LoginSuccessEvent;
+import app.model.RangeHolder;
 import app.account.ProfileViewModel;
 import app.account.SettingBackClickListener;
 
@@ -51,7 +51,7 @@ public final class SettingActivity
      * Delivered on the main thread, so the reload after login may update bound views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void loginSuccessEvent(LoginSuccessEvent event) {
+    public final void loginSuccessEvent(RangeHolder event) {
         Intrinsics.checkNotNullParameter(event, "event");
         ((ProfileViewModel) getViewModel()).loadUserInfo();
     }
