@@ -31,10 +31,10 @@ public final class MineFragment extends BaseLazyFragment {
         return new MinePresenter();
     }
 
-    /** The retry view (shown when the profile could not be loaded) reloads it. */
+    /** The error page reloads the profile. */
     @Override
     public void initViewHook() {
-        ((FragmentMineBinding) binding).divider3.setOnClickListener(new RetryClickListener2(this));
+        ((FragmentMineBinding) binding).pageError.setOnClickListener(new RetryClickListener2(this));
     }
 
     @Override

@@ -36,6 +36,7 @@ import app.qqlogin.WxAuthHelper;
 import app.qqlogin.callback.QQLoginCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.kt.goodies.R;
 import com.mob.MobSDK;
 import com.mob.secverify.CustomUIRegister;
@@ -55,6 +56,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginActivity extends BaseBindingActivity {
 
   public static final int DEFAULT_STATE = 0;
+
+  /** Opens the login screen from the given context. */
+  public static void start(Context context) {
+    ARouter.getInstance().build("/goodies/login").navigation(context);
+  }
 
   @Override
   public int getVariableId() {

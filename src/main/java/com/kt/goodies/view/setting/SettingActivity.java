@@ -18,6 +18,8 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/goodies/setting")
 public final class SettingActivity
     extends BaseBindingActivity {
+    public static final int defaultValue = 0;
+
     @Override
     public int getLayoutId2() {
         return R.layout.activity_setting;
