@@ -21,7 +21,7 @@ public final class LogoutConfirmListener implements OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        Observable observable = ApiManager.INSTANCE.getService().logout().compose(SchedulerTransformer.INSTANCE);
+        Observable observable = ApiManager.getService().logout().compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(observable, viewModel.getHost()).subscribe(new LogoutResultConsumer(viewModel), new LogoutErrorConsumer(viewModel));
     }
 }

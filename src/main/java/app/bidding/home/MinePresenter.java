@@ -58,7 +58,7 @@ public final class MinePresenter extends FragmentViewModel {
 
     /** Reloads the profile; without a session the server's 10010002 opens the login screen. */
     public final void refreshUserInfo() {
-        Observable observable = ApiManager.INSTANCE.getService().getUserInfo().compose(SchedulerTransformer.INSTANCE);
+        Observable observable = ApiManager.getService().getUserInfo().compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(o -> {
             BaseBean<UserInfoBean> bean = (BaseBean<UserInfoBean>) o;
             if (bean.getCode() == 0) {

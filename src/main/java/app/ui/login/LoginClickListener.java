@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
         json.addProperty("mobile", vm.toastText.get());
         json.addProperty("code", vm.errorText.get());
         vm.showLoading();
-        io.reactivex.Observable request = ApiManager.INSTANCE.getService().login(json).compose(SchedulerTransformer.INSTANCE);
+        io.reactivex.Observable request = ApiManager.getService().login(json).compose(SchedulerTransformer.INSTANCE);
         // LoginSuccessConsumer stores the session and finishes the host; both consumers end the
         // loading popup.
         RxLifecycleKt.bindLifecycle(request, vm.getHost()).subscribe(new LoginSuccessConsumer(vm), new NetworkErrorConsumer(vm));
