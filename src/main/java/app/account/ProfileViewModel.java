@@ -167,8 +167,8 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
     public final void uploadAvatar(File file) {
         // Loading stays visible until an upload consumer dismisses the popup.
         showLoading();
-        RequestBody requestFile = RequestBody.Companion.create(MediaType.Companion.parse("multipart/form-data"), file);
-        MultipartBody.Part body = MultipartBody.Part.Companion
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part
                 .createFormData("file", file.getName(), requestFile);
         Observable observable = ApiFactory.Companion.getService().uploadFile(body)
                 .compose(SchedulerTransformer.INSTANCE);

@@ -164,6 +164,21 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void pickedAvatarIsUploadedAndSaved() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ProfileViewModel vm = (ProfileViewModel) activity.getViewModel();
+        java.io.File file = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(file.getPath());
+        new AvatarPickResultListener(vm).onResult(java.util.Collections.singletonList(media));
+
+        assertTrue(waitFor(() -> user.avatar.contains("upload-")));
+        assertEquals(user.avatar, vm.avatar.get());
+        assertEquals(1, updates.size());
+    }
+
+    @Test
     public void logoutEndsTheSession() throws Exception {
         String session = token();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
