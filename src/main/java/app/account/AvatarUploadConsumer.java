@@ -37,7 +37,7 @@ public final class AvatarUploadConsumer implements Consumer {
             ToastUtils.showShort("\u5934\u50cf\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
             // The loading dialog is dismissed here only on failure; on success it stays open while
             // updateUserInfo runs.
-            viewModel.dismissLoadingDialog();
+            viewModel.dismissPopup();
         }
     }
 }

@@ -18,6 +18,6 @@ public final class BindMobileFailureConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         ToastUtils.showShort("\u7ed1\u5b9a\u5931\u8d25");
-        viewModel.dismissLoadingDialog();
+        viewModel.dismissPopup();
     }
 }

@@ -31,6 +31,6 @@ public final class BindMobileSuccessConsumer implements Consumer {
             ToastUtils.showShort(bean.getMsg());
         }
         // Runs on both branches, so the dialog always closes.
-        viewModel.dismissLoadingDialog();
+        viewModel.dismissPopup();
     }
 }

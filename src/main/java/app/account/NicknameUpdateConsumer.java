@@ -31,6 +31,6 @@ public final class NicknameUpdateConsumer implements Consumer {
             ToastUtils.showShort("\u66f4\u65b0\u5931\u8d25");
         }
         // Runs on both branches, so the dialog always closes.
-        viewModel.dismissLoadingDialog();
+        viewModel.dismissPopup();
     }
 }

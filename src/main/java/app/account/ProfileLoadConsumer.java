@@ -16,6 +16,6 @@ public final class ProfileLoadConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         viewModel.showErrorView();
-        viewModel.dismissLoadingDialog();
+        viewModel.dismissPopup();
     }
 }

@@ -35,7 +35,7 @@ public final class RebindMobileClickListener implements View.OnClickListener {
                 ToastUtils.showShort("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
             } else {
                 // The dialog is shown before the request; both result consumers dismiss it.
-                viewModel.showLoadingDialog();
+                viewModel.showLoading();
                 JsonObject json = new JsonObject();
                 json.addProperty("newCode", viewModel.verifyCode.get());
                 json.addProperty("newMobile", newMobile);
