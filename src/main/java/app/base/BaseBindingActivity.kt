@@ -25,8 +25,8 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
 
     lateinit var viewModel: VM
     lateinit var mBinding: B
-    var statusView: StatusView? = null
-    var loadingPopup: LoadingPopupView? = null
+    @JvmField var statusView: StatusView? = null
+    @JvmField var loadingPopup: LoadingPopupView? = null
     val className = this::class.java.simpleName
 
     //后台过于最长时间
@@ -38,7 +38,7 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // The binding must exist before setVariable and before the status view, which uses its
         // root.
-        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId2())
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         viewModel = createViewModel()
         viewModel.host = this
@@ -108,7 +108,10 @@ BaseBindingActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCompatActi
     abstract fun createViewModel(): VM
 
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    abstract fun getLayoutId2(): Int
+
+    /** The binding under the name Java subclasses call. */
+    fun getBinding(): B = mBinding
 
     abstract fun getVariableId(): Int
 

@@ -1,6 +1,6 @@
 package com.kt.goodies.bean
 
-import base.util.binding.adapter.format.formatTwoDecimals
+import app.binding.util.formatTwoDecimals
 
 /**
  *  用户信息
