@@ -1,7 +1,6 @@
 package app.adapter.loadmore;
 
 import android.view.View;
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import android.view.ViewGroup;
 
 import app.binding.util.AppUtilsKt;
