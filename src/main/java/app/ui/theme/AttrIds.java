@@ -18,6 +18,10 @@ public final class AttrIds {
             2130969611, 2130969612, 2130969613, 2130969614, 2130969615, 2130969616, 2130969617, 2130969618, 2130969619
     };
 
+    /** The names the widgets read radii and indicator under. */
+    public static final int[] radiusAttrs = radii;
+    public static final int[] indicatorAttrs = indicator;
+
     public static final int[] widget = {
             2130969310
     };

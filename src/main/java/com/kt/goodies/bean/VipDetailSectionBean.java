@@ -1,6 +1,6 @@
 package com.kt.goodies.bean;
 
-import com.chad.library.adapter.base.entity.SectionEntity;
+import app.adapter.item.SectionEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
