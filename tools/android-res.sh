@@ -54,8 +54,6 @@ for aar in "$AARS"/*.aar; do
     RES_ARGS+=(-S "$d/res")
   fi
 done
-# SmartRefreshLayout's AARs name the old support library: jetify them as Gradle would.
-[ -d "$TARGET/classes/com/scwang" ] && python3 "$BASE/tools/jetify.py" "$TARGET/classes/com/scwang"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -vx "$APP_PKG" | sort -u | paste -sd: -)
 # App res first: with several -S the leftmost wins, libraries are overlays.
 aapt package -f -m --auto-add-overlay \
