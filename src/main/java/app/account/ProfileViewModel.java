@@ -12,6 +12,7 @@ import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
 import app.image.ImageEngine;
 import app.core.SchedulerTransformer;
+import app.pager.widget.StatusLayout;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -173,6 +174,23 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         Observable observable = ApiFactory.Companion.getService().uploadFile(body)
                 .compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new AvatarUploadConsumer(this), new AvatarUploadErrorConsumer(this));
+    }
+
+    /**
+     * Shows the error page (status 4), inflated once from the error stub.
+     */
+    public final void showErrorView() {
+        StatusLayout statusLayout = getHost().statusView;
+        if (statusLayout == null) {
+            return;
+        }
+        StatusLayout.Manager manager = statusLayout.manager;
+        if (manager.views.get(StatusLayout.ERROR) == null && manager.config.errorStub != null) {
+            manager.views.put(StatusLayout.ERROR, manager.config.errorStub.inflate());
+        }
+        if (manager.views.get(StatusLayout.ERROR) != null) {
+            manager.showStatus(StatusLayout.ERROR);
+        }
     }
 
     public final String getAvatarDir() {

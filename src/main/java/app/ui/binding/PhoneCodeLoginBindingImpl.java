@@ -414,7 +414,7 @@ public class PhoneCodeLoginBindingImpl extends PhoneCodeLoginBinding {
                 }
                 CustomCountdownView countdown = countView.countView;
                 if (countdown != null) {
-                    countdown.stop();
+                    countdown.stopTimer();
                 }
                 countView.setEnable(false);
                 TextView shownText = countView.textView;
@@ -449,19 +449,15 @@ public class PhoneCodeLoginBindingImpl extends PhoneCodeLoginBinding {
             int textColor;
             // brighter colours when enabled, paler ones when disabled
             if (viewModelEnabledGet) {
-                button.i0 = Color.parseColor("#F86D2A");
-                button.l0 = null;
+                button.setShaderStartColor(Color.parseColor("#F86D2A"));
                 button.postInvalidate();
-                button.j0 = Color.parseColor("#E3171B");
-                button.l0 = null;
+                button.setShaderEndColor(Color.parseColor("#E3171B"));
                 button.postInvalidate();
                 textColor = Color.WHITE;
             } else {
-                button.i0 = Color.parseColor("#FBB594");
-                button.l0 = null;
+                button.setShaderStartColor(Color.parseColor("#FBB594"));
                 button.postInvalidate();
-                button.j0 = Color.parseColor("#F18C8D");
-                button.l0 = null;
+                button.setShaderEndColor(Color.parseColor("#F18C8D"));
                 button.postInvalidate();
                 textColor = Color.parseColor("#FBD2CC");
             }

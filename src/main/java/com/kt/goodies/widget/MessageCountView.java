@@ -63,13 +63,13 @@ public final class MessageCountView extends RelativeLayout {
       this.running = true;
       CustomCountdownView countdown = this.countView;
       if (countdown != null) {
-        countdown.stop();
+        countdown.stopTimer();
       }
 
       countdown = this.countView;
       if (countdown != null) {
         // 60000 ms is a 60 s countdown.
-        countdown.start(60000L);
+        countdown.startCountdown(60000L);
       }
 
       TextView tv = this.textView;

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.kt.goodies.R
 
 @Route(path = "/goodies/setting/bindingPhone")
-class BindingPhoneActivity : BaseBindingActivity() {
+class BindingPhoneActivity : BaseBindingActivity<PhoneCodeLoginBinding, ActivityViewModel>() {
 
     @JvmField
     @Autowired(name = "phone")

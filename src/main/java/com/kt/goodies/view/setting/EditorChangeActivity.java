@@ -26,7 +26,7 @@ public final class EditorChangeActivity
     }
 
     @Override
-    public int getPageMode() {
+    public int getVariableId() {
         return 7;
     }
 

@@ -26,7 +26,7 @@ public final class SettingActivity
     }
 
     @Override
-    public int getPageMode() {
+    public int getVariableId() {
         return 7;
     }
 
