@@ -27,7 +27,7 @@ public final class JoinBiddingClickListener implements View.OnClickListener {
             AppUtils.toLogin();
         } else if (!biddingDetailViewModel.isEnded.get()) {
             biddingDetailViewModel.isEnded.set(true);
-            biddingDetailViewModel.autoBidLabel.set("自动出价");
+            biddingDetailViewModel.tipText.set("自动出价");
             biddingDetailViewModel.callback.showAutoOfferInput();
         } else {
             Object count = biddingDetailViewModel.points.get();
@@ -44,7 +44,7 @@ public final class JoinBiddingClickListener implements View.OnClickListener {
                 jsonObject.addProperty("num", biddingDetailViewModel.points.get());
                 io.reactivex.Observable compose = ApiManager.getService().joinBidding(jsonObject).compose(SchedulerTransformer.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.joinBidding(json)\n            .compose(RxUtils.mainSync())");
-                common.lifecycle.RxLifecycleKt.bindLifecycle(compose, biddingDetailViewModel.getHost()).subscribe(new OfferResultConsumer(biddingDetailViewModel), JoinBiddingErrorConsumer.INSTANCE);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(compose, biddingDetailViewModel.getHost()).subscribe(new OfferResultConsumer(biddingDetailViewModel), IgnoreErrorConsumer3.INSTANCE);
             }
         }
     }

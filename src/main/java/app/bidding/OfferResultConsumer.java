@@ -2,8 +2,8 @@ package app.bidding;
 
 import android.os.Handler;
 
-import app.model.OfferPlacedEvent;
-import app.model.OfferRefreshEvent;
+import app.model.JoinBiddingEvent;
+import app.model.NotifyPointEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,7 +34,7 @@ public final class OfferResultConsumer implements Consumer {
             Handler handler;
             Runnable task;
             long delay;
-            String autoOfferCount = (String) owner.autoOfferCount.get();
+            String autoOfferCount = (String) owner.points.get();
             // A null autoOfferCount throws here; non-numeric text makes parseInt throw next.
             Intrinsics.checkNotNull(autoOfferCount);
             // A count above 1 disables and relabels the button and waits 20000 ms (20 s).
@@ -45,19 +45,19 @@ public final class OfferResultConsumer implements Consumer {
                 // new Handler() binds to the calling thread's Looper, so accept must run on a
                 // thread that has one.
                 handler = new Handler();
-                task = AppendOfferDelayTask.INSTANCE;
+                task = PostEventRunnable.INSTANCE;
                 delay = 20000L;
             } else {
                 handler = new Handler();
-                task = OfferDelayTask.INSTANCE;
+                task = PostEventRunnable.INSTANCE;
                 delay = 2000L;
             }
             handler.postDelayed(task, delay);
             owner.autoOffering.set(true);
             owner.refreshOfferState();
             // Both events are posted only after the offer state above is set.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new OfferPlacedEvent());
-            org.greenrobot.eventbus.EventBus.getDefault().post(new OfferRefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new JoinBiddingEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new NotifyPointEvent());
         } else if (bean.getCode() == 20010006) {
             // not enough points: open the top-up page
             ToastUtils.showShort("\u79ef\u5206\u4e0d\u8db3");

@@ -33,20 +33,20 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
     private var isTimerRunning = false
     private var refreshTimer: Timer? = null
     private var isRefreshing = false
-    private var isScrolling = false
-    private var firstVisiblePos = 0
+    var isScrolling = false
+    var firstVisiblePos = 0
     lateinit var linearLayoutManager: LinearLayoutManager
     /**
      * lastVisiblePos is an exclusive end. Starting at 5 lets the first five rows take refreshes
      * before any scroll has happened.
      */
-    private var lastVisiblePos = 5
+    var lastVisiblePos = 5
 
     override fun getLayoutId(): Int = R.layout.fragment_bidding_goods
 
     override fun getVariableId(): Int = 7
 
-    private val adapter by lazy { BiddingGoodsAdapter(typeTag) }
+    val adapter by lazy { BiddingGoodsAdapter(typeTag) }
 
     // ui
     override fun initViewHook() {
@@ -165,8 +165,8 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
             adapter.addData(mData)
 
             // A full page means more may follow, and a shorter page ends loading. viewModel must
-            // be a GoodsPresenter or `!!` throws.
-            if (mData.size >= (viewModel as GoodsPresenter?)?.pageSize!!) {
+            // be a GoodsRecordPresenter or `!!` throws.
+            if (mData.size >= (viewModel as GoodsRecordPresenter?)?.pageSize!!) {
                 adapter.loadMoreModule.loadMoreComplete()
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
@@ -203,7 +203,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
                 }
             }
 
-            if (mData.size >= (viewModel as GoodsPresenter?)?.pageSize!!) {
+            if (mData.size >= (viewModel as GoodsRecordPresenter?)?.pageSize!!) {
                 adapter.loadMoreModule.loadMoreComplete()
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
@@ -224,22 +224,22 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
     }
 
     override fun createViewModel(): FragmentViewModel {
-        return GoodsPresenter(typeTag, this)
+        return GoodsRecordPresenter(typeTag, this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBiddingGoodsNotify(event: CategoryKey) {
 
-        com.blankj.utilcode.util.LogUtils.log(6, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsPresenter?)?.catId}")
+        com.blankj.utilcode.util.LogUtils.log(6, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsRecordPresenter?)?.catId}")
 
         // Events for other tabs are ignored. A typeTag other than 0 or 1 loads nothing.
         if (event.position == typeTag) {
             when (typeTag) {
                 0 -> {
-                    (viewModel as GoodsPresenter?)?.loadAllRecords(event.categoryId, false)
+                    (viewModel as GoodsRecordPresenter?)?.loadAllRecords(event.categoryId, false)
                 }
                 1 -> {
-                    (viewModel as GoodsPresenter?)?.loadTenTimeRecords(event.categoryId, false)
+                    (viewModel as GoodsRecordPresenter?)?.loadTenTimeRecords(event.categoryId, false)
                 }
             }
 

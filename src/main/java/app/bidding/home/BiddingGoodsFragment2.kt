@@ -13,6 +13,7 @@ import app.core.DensityUtils
 import app.model.CategoryKey
 import app.model.JoinBiddingEvent
 import app.model.RangeHolder
+import com.kt.goodies.view.bidding.BiddingRemainActivity
 import app.shop.adapter.BiddingMyGoodsAdapter
 import app.shop.adapter.BiddingMyGoodsDiffCallback
 import app.recycler.decor.SpacingDecoration
@@ -142,7 +143,7 @@ import java.util.Timer
          // Every row is cast to BiddingMyGoodsRecordBean, so the adapter must hold only that type.
          adapter.setOnItemClickListener { adapter, _, position ->
              val i = Intent(requireActivity(), BiddingDetailActivity::class.java)
-             i.putExtra("id", (adapter.getItem(position) as BiddingMyGoodsRecordBean).goodsId)
+             i.putExtra("auctionId", (adapter.getItem(position) as BiddingMyGoodsRecordBean).auctionId)
              startActivity(i)
          }
 
@@ -151,33 +152,23 @@ import java.util.Timer
          loadMoreModule.isEnableLoadMore = true
          adapter.setOnItemChildClickListener { _, view, position ->
              when (view.id) {
-                 R.id.tv_buy -> {
+                 R.id.buy_stv -> {
                      // Buying needs a login, while tv_buy_detail opens the same screen without
                      // one.
-                     if (!SPStaticUtils.getBoolean(SPEnums.SP_IS_LOGIN.name)) {
-                         LoginActivity.start(requireActivity())
+                     if (!app.binding.util.isLoggedIn()) {
+                         app.binding.util.navigateToLogin()
                          return@setOnItemChildClickListener
                      }
-                     BiddingPeriodInfoActivity.start(
+                     BiddingRemainActivity.start(
                          requireActivity(),
                          (adapter.getItem(position) as BiddingMyGoodsRecordBean).goodsId,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).phase,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).currentPhase,
-                         null,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).dltType,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).goodsType
                      )
                  }
 
-                 R.id.tv_buy_detail -> {
-                     BiddingPeriodInfoActivity.start(
+                 R.id.remain_tv -> {
+                     BiddingRemainActivity.start(
                          requireActivity(),
                          (adapter.getItem(position) as BiddingMyGoodsRecordBean).goodsId,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).phase,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).currentPhase,
-                         null,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).dltType,
-                         (adapter.getItem(position) as BiddingMyGoodsRecordBean).goodsType
                      )
                  }
              }

@@ -115,12 +115,12 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
     public void initViewHook() {
         // The typeTag values 0, 1 and 2 equal each page's tab position, and this add order must
         // match tabTitles.
-        Fragment allFragment = new GoodsFragment();
+        Fragment allFragment = new BiddingGoodsFragment();
         allFragment.setArguments(BundleKt.bundleOf(new Pair<>(
                 "typeTag", 0
         )));
         fragments.add(allFragment);
-        Fragment fastFragment = new GoodsFragment();
+        Fragment fastFragment = new BiddingGoodsFragment();
         fastFragment.setArguments(BundleKt.bundleOf(new Pair<>(
                 "typeTag", 1
         )));
@@ -215,8 +215,8 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
             if (recyclerView != null) {
                 recyclerView.smoothScrollToPosition(0);
             }
-        } else if (fragment instanceof GoodsFragment) {
-            final RefreshListBinding2 listBinding = (RefreshListBinding2) ((GoodsFragment) fragment).binding;
+        } else if (fragment instanceof BiddingGoodsFragment) {
+            final RefreshListBinding2 listBinding = (RefreshListBinding2) ((BiddingGoodsFragment) fragment).binding;
             final RecyclerView recyclerView = listBinding == null ? null : listBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.smoothScrollToPosition(0);

@@ -14,7 +14,7 @@ public final class BiddingItemClickListener implements com.chad.library.adapter.
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         BiddingGoodsFragment biddingGoodsFragment = this.owner;
         // Position i must index the adapter's current items.
-        BiddingGoodsRecord biddingGoodsRecord = biddingGoodsFragment.getAdapter().items.get(i);
+        BiddingGoodsRecord biddingGoodsRecord = biddingGoodsFragment.getAdapter().getData().get(i);
         ARouter.getInstance().build("/goodies/bidding/detail").withString("auctionId", biddingGoodsRecord.getId()).withString("goodsId", biddingGoodsRecord.getGoodsId()).navigation();
     }
 

@@ -1,6 +1,6 @@
 package app.bidding.home;
 
-import app.ui.binding.FragmentBiddingGoodListBinding;
+import app.ui.binding.RefreshListBinding2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,7 +23,7 @@ public final class GoodsRefreshListener implements com.chad.library.adapter.base
         BiddingGoodsFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Boolean refreshing = null;
-        FragmentBiddingGoodListBinding binding = (FragmentBiddingGoodListBinding) owner.binding;
+        RefreshListBinding2 binding = (RefreshListBinding2) owner.binding;
         if (binding != null) {
             SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
             if (smartRefreshLayout != null) {
@@ -34,7 +34,7 @@ public final class GoodsRefreshListener implements com.chad.library.adapter.base
         // Stop a running pull-to-refresh before loading the next page.
         if (refreshing) {
             SmartRefreshLayout smartRefreshLayout;
-            FragmentBiddingGoodListBinding binding2 = (FragmentBiddingGoodListBinding) owner.binding;
+            RefreshListBinding2 binding2 = (RefreshListBinding2) owner.binding;
             if (!(binding2 == null || (smartRefreshLayout = binding2.refreshLayout) == null)) {
                 smartRefreshLayout.finishLoadMore();
             }

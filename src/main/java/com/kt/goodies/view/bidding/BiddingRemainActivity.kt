@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.CollectionUtils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.kt.goodies.R
@@ -216,5 +217,13 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
 
         Timer().cancel()
         Timer().purge()
+    }
+
+    companion object {
+        /** Opens the remaining periods of one goods. */
+        @JvmStatic
+        fun start(context: android.content.Context, goodsId: String) {
+            ARouter.getInstance().build("/goodies/bidding/remain").withString("goodsId", goodsId).navigation(context)
+        }
     }
 }

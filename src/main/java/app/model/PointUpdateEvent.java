@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Asks the points tab to reload the point account.
+ */
+public class PointUpdateEvent {
+}
