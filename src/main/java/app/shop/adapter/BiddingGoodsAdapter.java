@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import app.ui.binding.BiddingGoodsBinding2;
-import app.shop.ui.widget.countdown.CountdownConfig;
+import app.common.core.widget.countdown.CountdownConfig;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -117,7 +117,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
             if (dataBinding9 != null) {
                 CustomCountdownView countdownView = dataBinding9.countdownView;
                 if (countdownView != null) {
-                    countdownView.start(joinTime);
+                    countdownView.startCountdown(joinTime);
                 }
             }
             // The countdown was started above, but state above 1 hides it and shows the title and
@@ -179,7 +179,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
                     // startSeconds is in seconds, so it is scaled to milliseconds before elapsed
                     // time is subtracted. For example, 60 s with 5000 ms elapsed starts at 55000.
                     // The result is passed as computed, with no floor.
-                    countdownView3.start(model.getStartSeconds() * 1000 - (System.currentTimeMillis() - model.getFirstTimeMillis()));
+                    countdownView3.startCountdown(model.getStartSeconds() * 1000 - (System.currentTimeMillis() - model.getFirstTimeMillis()));
                 }
             }
             BiddingGoodsBinding2 dataBinding19 = (BiddingGoodsBinding2) baseDataBindingHolder.getDataBinding();
@@ -275,7 +275,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
                         if (dataBinding5 != null) {
                             CustomCountdownView countdownView = dataBinding5.countdownView;
                             if (countdownView != null) {
-                                countdownView.start(joinTime);
+                                countdownView.startCountdown(joinTime);
                             }
                         }
                         if (model.getState() > 1) {
@@ -338,7 +338,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
                         if (dataBinding14 != null) {
                             CustomCountdownView countdownView3 = dataBinding14.countdownView;
                             if (countdownView3 != null) {
-                                countdownView3.start(model.getStartSeconds() * 1000
+                                countdownView3.startCountdown(model.getStartSeconds() * 1000
                                         - (System.currentTimeMillis() - model.getFirstTimeMillis()));
                             }
                         }

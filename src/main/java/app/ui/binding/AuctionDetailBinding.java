@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.coorchice.library.SuperTextView;
 
 import app.bidding.BiddingDetailViewModel;
-import app.binding.util.BindingAdapters;
+import app.binding.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -679,8 +679,8 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
                     : com.kt.goodies.R.drawable.bg_detail_time);
             // stage also sets the backgrounds of overlayLayout and networkErrorLayout, so all
             // three follow bit 0x80000.
-            BindingAdapters.setBiddingTimeBackground(this.overlayLayout, viewModelStageGet);
-            BindingAdapters.setBiddingTimeBackground(this.networkErrorLayout, viewModelStageGet);
+            AppUtils.setBiddingTimeBackground(this.overlayLayout, viewModelStageGet);
+            AppUtils.setBiddingTimeBackground(this.networkErrorLayout, viewModelStageGet);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
             TextViewBindingAdapter.setText(this.submitButton, viewModelLoginLabelGet);
@@ -718,7 +718,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
             // The strike-through on confirmText is also applied once here. Later offerPrice
             // updates change only its text.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
-            BindingAdapters.setStrikeThrough(this.confirmText, true);
+            AppUtils.setStrikeThrough(this.confirmText, true);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             TextViewBindingAdapter.setText(this.confirmText, viewModelOfferPriceGet);
@@ -727,7 +727,7 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
             TextViewBindingAdapter.setText(this.tipText, viewModelAutoBidLabelGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            BindingAdapters.loadHtmlIntoWebView(this.webView, viewModelHostNicknameGet);
+            AppUtils.loadHtmlIntoWebView(this.webView, viewModelHostNicknameGet);
         }
         // networkErrorLayout takes its visibility from isBidding (0x10000) and its background from
         // stage (0x80000). A change to either one updates only that half.

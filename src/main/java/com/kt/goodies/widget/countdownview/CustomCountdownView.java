@@ -98,7 +98,7 @@ public class CustomCountdownView extends View {
         boolean update = false;
 
         CountdownConfig.CountdownOptions options = config.options;
-        final Boolean flip = options.flip;
+        final Boolean flip = options.flipMode;
 
         // Label
         {
@@ -214,6 +214,11 @@ public class CustomCountdownView extends View {
             interval = 1000;
         }
         timer = new CountdownTimer(millisInFuture, interval) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                refreshCountdown(millisUntilFinished);
+            }
+
             @Override
             public void onFinish() {
                 // All fields are zeroed so the last frame reads zero whatever the final tick left
