@@ -153,7 +153,7 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
         JsonArray periods = new JsonArray();
         periods.add(auctionId);
         json.add("periods", periods);
-        Observable compose = ApiManager.getService().refreshAuction(json).compose(SchedulerTransformer.INSTANCE);
+        Observable compose = ApiManager.getService().refreshPeriods(json).compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingListConsumer(this), IgnoreErrorConsumer3.INSTANCE);
     }
 

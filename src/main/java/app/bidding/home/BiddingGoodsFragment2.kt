@@ -112,7 +112,7 @@ import java.util.Timer
          ((binding as RefreshListBinding2?)?.recyclerView?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
              false
          (binding as RefreshListBinding2?)?.recyclerView?.adapter = adapter
-         adapter.setDiffCallback(BiddingMyGoodsDiffCallback())
+         adapter.setDiffCallback(BiddingMyGoodsDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<BiddingMyGoodsRecordBean>)
          (binding as RefreshListBinding2?)?.refreshLayout?.setOnRefreshListener(object : OnRefreshListener{
              override fun onRefresh(refreshLayout: RefreshLayout) {
                  (binding as RefreshListBinding2?)?.refreshLayout?.setEnableLoadMore(false)

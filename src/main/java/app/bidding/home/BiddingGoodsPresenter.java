@@ -106,7 +106,7 @@ public final class BiddingGoodsPresenter extends FragmentViewModel {
     public final void refreshPeriods(JsonArray periods) {
         JsonObject json = new JsonObject();
         json.add("periods", periods);
-        Observable compose = ApiManager.getService().refreshAuction(json).compose(SchedulerTransformer.INSTANCE);
+        Observable compose = ApiManager.getService().refreshPeriods(json).compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(obj -> {
             BaseBean<List<BiddingRefreshBean>> bean = (BaseBean<List<BiddingRefreshBean>>) obj;
             if (bean.getCode() == 0) {

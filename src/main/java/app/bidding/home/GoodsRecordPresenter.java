@@ -65,7 +65,7 @@ public final class GoodsRecordPresenter extends FragmentViewModel {
     public final void refresh(JsonArray periods) {
         JsonObject json = new JsonObject();
         json.add("periods", periods);
-        Observable compose = ApiManager.getService().refreshAuction(json).compose(SchedulerTransformer.INSTANCE);
+        Observable compose = ApiManager.getService().refreshPeriods(json).compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(compose, getHost())
                 .subscribe(new GoodsListConsumer(this), app.bidding.IgnoreErrorConsumer3.INSTANCE);
     }

@@ -20,7 +20,7 @@ import java.util.List;
  * 竞拍大厅
  */
 
-public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
+public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BiddingGoodsRecord, BaseDataBindingHolder<BiddingGoodsBinding2>> implements com.chad.library.adapter.base.module.LoadMoreModule {
     /**
      * When this is 3, every row hides its price text and divider. Any other value shows them.
      */
@@ -39,7 +39,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
      * nothing from its previous item.
      */
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseDataBindingHolder holder, BiddingGoodsRecord item) {
         BaseDataBindingHolder<BiddingGoodsBinding2> baseDataBindingHolder = (BaseDataBindingHolder<BiddingGoodsBinding2>) holder;
 
         CountdownConfig.CountdownOptions countdownOptions;
@@ -222,7 +222,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
      * is handled. Other payloads, and an empty list, change nothing here.
      */
     @Override
-    public void convert(BaseViewHolder holder, Object item, List list) {
+    public void convert(BaseDataBindingHolder holder, BiddingGoodsRecord item, List list) {
         BaseDataBindingHolder<BiddingGoodsBinding2> baseDataBindingHolder = (BaseDataBindingHolder<BiddingGoodsBinding2>) holder;
         BiddingGoodsRecord model = (BiddingGoodsRecord) item;
         List<Object> payloads = list;

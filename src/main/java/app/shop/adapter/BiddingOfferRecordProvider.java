@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one bid record row. The row's layout position decides both its label and its background.
  */
-public final class BiddingOfferRecordProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
+public final class BiddingOfferRecordProvider extends com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseDataBindingHolder> {
     public BiddingOfferRecordProvider() {
         super(R.layout.item_bidding_offer_record);
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingOfferRecordListBean biddingOfferRecordListBean = (BiddingOfferRecordListBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

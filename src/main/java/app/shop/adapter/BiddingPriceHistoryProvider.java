@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one entry of the price history list.
  */
-public final class BiddingPriceHistoryProvider extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
+public final class BiddingPriceHistoryProvider extends com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseDataBindingHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public BiddingPriceHistoryProvider() {
         super(R.layout.item_tab2_wqcj);
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingPriceHistoryListBean biddingPriceHistoryListBean = (BiddingPriceHistoryListBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

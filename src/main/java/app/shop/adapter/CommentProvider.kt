@@ -1,7 +1,7 @@
 package app.shop.adapter
 
 import app.base.BaseLazyFragment
-import app.shop.client.databinding.CommentItemBinding
+import app.ui.binding.CommentItemBinding
 import app.core.DensityUtils
 import app.recycler.decor.GridSpacingDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -11,9 +11,9 @@ import com.kt.goodies.R
 import com.kt.goodies.bean.BiddingCommentRecordBean
 
 class CommentProvider(val fragment: BaseLazyFragment<*, *>) :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_tab1_bbpj), com.chad.library.adapter.base.module.LoadMoreModule {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<CommentItemBinding>>(R.layout.item_tab1_bbpj), com.chad.library.adapter.base.module.LoadMoreModule {
 
-    override fun convert(baseViewHolder: BaseViewHolder, item: Any) {
+    override fun convert(baseViewHolder: BaseDataBindingHolder<CommentItemBinding>, item: Any) {
         // Both casts assume a data-binding holder and a BiddingCommentRecordBean item; any other
         // type throws ClassCastException.
         val holder = baseViewHolder as BaseDataBindingHolder<CommentItemBinding>
@@ -39,15 +39,15 @@ class CommentProvider(val fragment: BaseLazyFragment<*, *>) :
         // The first bind creates the image adapter and attaches the preview listener once; later
         // binds on a recycled row only swap in the new media list.
         if (holder.dataBinding?.recyclerView?.adapter == null) {
-            val adapter = CommentImageAdapter(medias)
+            val adapter = OrderCommentProvider(medias)
             holder.dataBinding?.recyclerView?.adapter = adapter
             adapter.setOnItemClickListener(ImagePreviewClickListener(this))
         } else {
-            (holder.dataBinding?.recyclerView?.adapter as CommentImageAdapter).setData(medias)
+            (holder.dataBinding?.recyclerView?.adapter as OrderCommentProvider).setList(medias)
         }
         // Binding runs at once so a recycled row never shows the previous item's content for a
         // frame.
-        holder.dataBinding?.item = item
+        holder.dataBinding?.setComment(item)
         holder.dataBinding?.executePendingBindings()
     }
 

@@ -64,11 +64,11 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
                     add("periods", array)
                 }
                 ApiManager.service.refreshPeriods(json)
-                    .compose(SchedulerTransformer)
+                    .compose(SchedulerTransformer.INSTANCE)
                     .subscribe(
                         RefreshListConsumer(
                             viewModel<BiddingRemainViewModel>()
-                        ), ErrorLogConsumer2
+                        ), ErrorLogConsumer2.INSTANCE
                     )
             }
         }
