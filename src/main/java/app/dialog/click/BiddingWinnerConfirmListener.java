@@ -15,7 +15,7 @@ public final class BiddingWinnerConfirmListener implements View.OnClickListener 
     public final void onClick(View view) {
         BiddingWinnerDialog dialog = this.dialog;
         // onConfirm() runs before b(). If onConfirm() throws, b() is never called.
-        dialog.listener.onConfirm();
+        dialog.callBack.onPay();
         dialog.dismiss();
     }
 }
