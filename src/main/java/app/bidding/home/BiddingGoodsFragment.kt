@@ -93,7 +93,7 @@ class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
 
         (binding as RefreshListBinding2?)?.refreshLayout?.setOnRefreshListener(BiddingRefreshListener2(this))
         adapter.loadMoreModule.setOnLoadMoreListener(GoodsRefreshListener(this))
-        adapter.loadMoreModule.setEnableLoadMore(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         adapter.setOnItemChildClickListener(BiddingRecordClickListener(this))
     }
 

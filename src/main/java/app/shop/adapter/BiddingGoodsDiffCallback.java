@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.kt.goodies.bean.BiddingGoodsRecord;
 
-public final class BiddingGoodsDiffCallback extends DiffUtil.ItemCallback {
+public final class BiddingGoodsDiffCallback extends DiffUtil.ItemCallback<BiddingGoodsRecord> {
 
     /**
      * Two records are the same row only when both id and goodsId are equal.
      */
     @Override
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(BiddingGoodsRecord oldItem, BiddingGoodsRecord newItem) {
         BiddingGoodsRecord biddingGoodsRecord = (BiddingGoodsRecord) oldItem;
         BiddingGoodsRecord biddingGoodsRecord2 = (BiddingGoodsRecord) newItem;
         return kotlin.jvm.internal.Intrinsics.areEqual(biddingGoodsRecord.getId(), biddingGoodsRecord2.getId()) && kotlin.jvm.internal.Intrinsics.areEqual(biddingGoodsRecord.getGoodsId(), biddingGoodsRecord2.getGoodsId());
@@ -21,7 +21,7 @@ public final class BiddingGoodsDiffCallback extends DiffUtil.ItemCallback {
      * price did not rise. Old 100 to new 120 is a change; 120 to 100 is not.
      */
     @Override
-    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(BiddingGoodsRecord oldItem, BiddingGoodsRecord newItem) {
         BiddingGoodsRecord biddingGoodsRecord = (BiddingGoodsRecord) oldItem;
         BiddingGoodsRecord biddingGoodsRecord2 = (BiddingGoodsRecord) newItem;
         return biddingGoodsRecord.getState() == biddingGoodsRecord2.getState() && (biddingGoodsRecord2.getState() == 0 || biddingGoodsRecord.getCurrentPrice() >= biddingGoodsRecord2.getCurrentPrice());
@@ -32,7 +32,7 @@ public final class BiddingGoodsDiffCallback extends DiffUtil.ItemCallback {
      * returns "changePrice".
      */
     @Override
-    public Object getChangePayload(Object oldItem, Object newItem) {
+    public Object getChangePayload(BiddingGoodsRecord oldItem, BiddingGoodsRecord newItem) {
         BiddingGoodsRecord biddingGoodsRecord2 = (BiddingGoodsRecord) newItem;
         biddingGoodsRecord2.setFirstTimeMillis(System.currentTimeMillis());
         return "changePrice";

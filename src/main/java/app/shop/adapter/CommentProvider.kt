@@ -22,10 +22,8 @@ class CommentProvider(val fragment: BaseLazyFragment<*, *>) :
         if (!com.blankj.utilcode.util.CollectionUtils.isEmpty(item.imageList)) {
             for (image in item.imageList) {
                 medias.add(
-                    com.luck.picture.lib.entity.LocalMedia(
+                    com.luck.picture.lib.entity.LocalMedia.parseHttpLocalMedia(
                         image,
-                        0,
-                        1,
                         "image/jpeg"
                     )
                 )
