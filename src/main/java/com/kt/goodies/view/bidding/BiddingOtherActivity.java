@@ -71,8 +71,8 @@ public final class BiddingOtherActivity extends BaseBindingActivity{
 				Fragment commentFragment = new BiddingCommentFragment();
 				// Values go to the fragment through static fields, not arguments. They are shared
 				// by every instance and overwritten by the next launch.
-				BiddingCommentFragment.goodsId = goodsId == null ? "" : goodsId;
-				BiddingCommentFragment.name = "";
+				BiddingCommentFragment.goodsIdsArg = goodsId == null ? "" : goodsId;
+				BiddingCommentFragment.auctionIdsArg = "";
 				commentFragment.setArguments(BundleKt.bundleOf(new Pair<>("nameTag", "")));
 				beginTransaction.replace(R.id.container_view, commentFragment);
 				break;
