@@ -140,7 +140,7 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadPoints() {
-        Observable compose = ApiManager.getService().getPointsAccount(new JsonObject()).compose(SchedulerTransformer.INSTANCE);
+        Observable compose = ApiManager.getService().getPointAccount(new JsonObject()).compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new PointsConsumer(this), IgnoreErrorConsumer3.INSTANCE);
     }
 
