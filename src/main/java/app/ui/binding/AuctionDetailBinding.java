@@ -679,8 +679,8 @@ public class AuctionDetailBinding extends HomeLayoutBinding {
                     : com.kt.goodies.R.drawable.bg_detail_time);
             // stage also sets the backgrounds of overlayLayout and networkErrorLayout, so all
             // three follow bit 0x80000.
-            AppUtils.setBiddingTimeBackground(this.overlayLayout, viewModelStageGet);
-            AppUtils.setBiddingTimeBackground(this.networkErrorLayout, viewModelStageGet);
+            app.binding.util.AppUtilsKt.setBiddingTimeBackground(this.overlayLayout, viewModelStageGet);
+            app.binding.util.AppUtilsKt.setBiddingTimeBackground(this.networkErrorLayout, viewModelStageGet);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
             TextViewBindingAdapter.setText(this.submitButton, viewModelLoginLabelGet);
