@@ -63,7 +63,7 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
                 val json = JsonObject().apply {
                     add("periods", array)
                 }
-                ApiManager.service.refreshPeriods(json)
+                ApiManager.getService().refreshPeriods(json)
                     .compose(SchedulerTransformer.INSTANCE)
                     .subscribe(
                         RefreshListConsumer(
