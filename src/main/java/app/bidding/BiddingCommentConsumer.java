@@ -23,11 +23,11 @@ public final class BiddingCommentConsumer implements Consumer {
         boolean append = this.append;
         BaseBean bean = (BaseBean) obj;
         if (bean.getCode() == 0) {
-            owner.callback.showRecords(((BiddingCommentBean) bean.getData()).getRecords(), append);
+            owner.listener.onCommentsLoaded(((BiddingCommentBean) bean.getData()).getRecords(), append);
         } else if (append) {
-            owner.callback.showLoadMoreError();
+            owner.listener.showEmpty();
         } else {
-            owner.callback.showError();
+            owner.listener.showError();
         }
         // Runs on success and on every error code, so the loading state is always finished.
         owner.finishLoading();

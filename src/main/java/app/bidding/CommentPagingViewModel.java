@@ -42,6 +42,11 @@ public final class CommentPagingViewModel extends FragmentViewModel {
         this.pageSize = 20;
     }
 
+    /** Ends the loading shown for the first page. */
+    public final void finishLoading() {
+        dismissLoading();
+    }
+
     @Override
     public void loadData() {
         showLoading();

@@ -21,9 +21,9 @@ public final class OfferErrorConsumer implements Consumer {
         CommentPagingViewModel owner = this.owner;
         Throwable error = (Throwable) obj;
         if (refresh) {
-            owner.callback.showLoadMoreError();
+            owner.listener.showEmpty();
         } else {
-            owner.callback.showError();
+            owner.listener.showError();
         }
         // Loading is finished on every failure, matching the success consumer.
         owner.finishLoading();

@@ -117,7 +117,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
             if (dataBinding9 != null) {
                 CustomCountdownView countdownView = dataBinding9.countdownView;
                 if (countdownView != null) {
-                    countdownView.startCountdown(joinTime);
+                    countdownView.start(joinTime);
                 }
             }
             // The countdown was started above, but state above 1 hides it and shows the title and
@@ -179,7 +179,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
                     // startSeconds is in seconds, so it is scaled to milliseconds before elapsed
                     // time is subtracted. For example, 60 s with 5000 ms elapsed starts at 55000.
                     // The result is passed as computed, with no floor.
-                    countdownView3.startCountdown(model.getStartSeconds() * 1000 - (System.currentTimeMillis() - model.getFirstTimeMillis()));
+                    countdownView3.start(model.getStartSeconds() * 1000 - (System.currentTimeMillis() - model.getFirstTimeMillis()));
                 }
             }
             BiddingGoodsBinding2 dataBinding19 = (BiddingGoodsBinding2) baseDataBindingHolder.getDataBinding();
@@ -209,7 +209,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
         // of the same attributes, the bound values win.
         BiddingGoodsBinding2 dataBinding23 = (BiddingGoodsBinding2) baseDataBindingHolder.getDataBinding();
         if (dataBinding23 != null) {
-            dataBinding23.setItem(model);
+            dataBinding23.setRecord(model);
         }
         BiddingGoodsBinding2 dataBinding24 = (BiddingGoodsBinding2) baseDataBindingHolder.getDataBinding();
         if (dataBinding24 != null) {
@@ -275,7 +275,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
                         if (dataBinding5 != null) {
                             CustomCountdownView countdownView = dataBinding5.countdownView;
                             if (countdownView != null) {
-                                countdownView.startCountdown(joinTime);
+                                countdownView.start(joinTime);
                             }
                         }
                         if (model.getState() > 1) {
@@ -338,7 +338,7 @@ public final class BiddingGoodsAdapter extends com.chad.library.adapter.base.Bas
                         if (dataBinding14 != null) {
                             CustomCountdownView countdownView3 = dataBinding14.countdownView;
                             if (countdownView3 != null) {
-                                countdownView3.startCountdown(model.getStartSeconds() * 1000
+                                countdownView3.start(model.getStartSeconds() * 1000
                                         - (System.currentTimeMillis() - model.getFirstTimeMillis()));
                             }
                         }

@@ -43,7 +43,7 @@ public final class BiddingOfferRecordProvider extends com.chad.library.adapter.b
         baseDataBindingHolder.setBackgroundColor(R.id.container_ll, parseColor);
         BiddingOfferRecordBinding biddingOfferRecordBinding = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding != null) {
-            biddingOfferRecordBinding.setRecord(biddingOfferRecordListBean);
+            biddingOfferRecordBinding.setOfferRecord(biddingOfferRecordListBean);
         }
         BiddingOfferRecordBinding biddingOfferRecordBinding2 = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding2 != null) {

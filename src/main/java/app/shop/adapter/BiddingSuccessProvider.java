@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one recent news record into the bidding success layout.
  */
-public final class BiddingSuccessProvider extends com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseDataBindingHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
+public final class BiddingSuccessProvider extends com.chad.library.adapter.base.BaseQuickAdapter<RecentNewsRecordBean, BaseDataBindingHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public BiddingSuccessProvider() {
         super(R.layout.item_bidding_success);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, RecentNewsRecordBean obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         RecentNewsRecordBean recentNewsRecordBean = (RecentNewsRecordBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

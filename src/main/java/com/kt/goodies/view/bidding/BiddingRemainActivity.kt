@@ -74,7 +74,7 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
         }
     }
 
-    private val adapter: BiddingGoodsAdapter by lazy {
+    val adapter: BiddingGoodsAdapter by lazy {
         BiddingGoodsAdapter(3)
     }
 

@@ -23,7 +23,7 @@ import com.kt.goodies.bean.RecentNewsRecordBean
 @Route(path = "/goodies/bidding/success")
 class BiddingSuccessActivity : BaseBindingActivity(), RecentNewsViewModel.Callback {
 
-    private val adapter: BiddingSuccessProvider by lazy {
+    val adapter: BiddingSuccessProvider by lazy {
         BiddingSuccessProvider()
     }
 

@@ -360,6 +360,14 @@ public class CustomCountdownView extends View {
     }
 
 
+    public void start(long millisInFuture) {
+        startCountdown(millisInFuture);
+    }
+
+    public void stop() {
+        stopTimer();
+    }
+
     public void stopTimer() {
         if (null != timer) {
             timer.cancel();
