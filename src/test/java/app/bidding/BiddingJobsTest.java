@@ -34,6 +34,8 @@ import java.util.function.BooleanSupplier;
 import app.bidding.home.BiddingDetailActivity;
 import app.bidding.home.BiddingGoodsFragment;
 import app.bidding.home.BiddingGoodsFragment2;
+import app.bidding.home.BiddingHomeFragment;
+import app.bidding.home.HomeViewModel;
 import app.binding.util.AppUtils;
 import app.model.CategoryKey;
 import backend.Backend;
@@ -69,6 +71,12 @@ public class BiddingJobsTest {
             }
         }
         throw new AssertionError("no user " + mobile);
+    }
+
+    /** Running auctions the user has offered on. */
+    private long runningShots(String userId) {
+        return state.auctions.stream().filter(a -> state.state(a) != 2
+                && state.bids.stream().anyMatch(b -> b.auctionId.equals(a.id) && b.userId.equals(userId))).count();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -154,5 +162,26 @@ public class BiddingJobsTest {
         long running = state.auctions.stream().filter(a -> state.state(a) != 2).count();
         assertEquals(Math.min(running, 10), all.getAdapter().getData().size());
         assertFalse(((BiddingGoodsRecord) all.getAdapter().getData().get(0)).getTitle().isEmpty());
+    }
+
+    @Test
+    public void pointsTabShowsBalanceCatalogsAndShotCount() throws Exception {
+        login("13800000001");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BiddingHomeFragment home = new BiddingHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        HomeViewModel viewModel = (HomeViewModel) home.viewModel;
+        waitFor(() -> viewModel.messageCount.get() == 1 && "250积分".equals(viewModel.loginText.get()));
+        // "所有" first, then the backend's auction catalogs
+        assertEquals("所有", home.catalogTitles.get(0));
+        assertEquals(1 + state.seed.getAsJsonArray("auctionCatalogs").size(), home.catalogTitles.size());
+        assertEquals(home.catalogTitles, home.filterTitles);
+
+        // a new offer on another auction is counted on the badge of "我的捡漏"
+        String me = SPUtils.getInstance().getString("token");
+        long before = runningShots(state.tokens.get(me));
+        BiddingDetailViewModel detail = openDetail("a4");
+        placeOffer(detail);
+        waitFor(() -> home.badgeView != null && String.valueOf(before + 1).equals(home.badgeView.getText().toString()));
     }
 }
