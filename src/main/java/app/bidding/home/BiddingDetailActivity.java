@@ -49,7 +49,7 @@ public final class BiddingDetailActivity extends BaseBindingActivity implements 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.activity_bidding_detail;
     }
 

@@ -22,7 +22,7 @@ import java.util.Timer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BiddingGoodsFragment : BaseLazyFragment(), BiddingView {
+class BiddingGoodsFragment : BaseLazyFragment<androidx.databinding.ViewDataBinding, FragmentViewModel>(), BiddingView {
 
     /**
      * With no arguments, typeTag is 0. It picks the presenter's type and the load call in

@@ -101,7 +101,7 @@ public final class BiddingOfferRecordActivity extends BaseBindingActivity implem
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutId2() {
 		return R.layout.activity_bidding_offer_record;
 	}
 

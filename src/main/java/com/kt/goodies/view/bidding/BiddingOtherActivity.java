@@ -42,7 +42,7 @@ public final class BiddingOtherActivity extends BaseBindingActivity{
 	public String goodsOriginalPrice = "";
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutId2() {
 		return R.layout.activity_bidding_other;
 	}
 

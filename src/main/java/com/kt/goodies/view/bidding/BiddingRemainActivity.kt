@@ -43,7 +43,7 @@ import java.util.TimerTask
  * is created.
  */
 @Route(path = "/goodies/bidding/remain")
-class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Callback {
+class BiddingRemainActivity : BaseBindingActivity<androidx.databinding.ViewDataBinding, ActivityViewModel>(), BiddingRemainViewModel.Callback {
 
     @Autowired(name = "goodsId")
     @JvmField

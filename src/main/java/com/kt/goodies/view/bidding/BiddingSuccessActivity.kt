@@ -21,7 +21,7 @@ import com.kt.goodies.R
 import com.kt.goodies.bean.RecentNewsRecordBean
 
 @Route(path = "/goodies/bidding/success")
-class BiddingSuccessActivity : BaseBindingActivity(), RecentNewsViewModel.Callback {
+class BiddingSuccessActivity : BaseBindingActivity<androidx.databinding.ViewDataBinding, ActivityViewModel>(), RecentNewsViewModel.Callback {
 
     val adapter: BiddingSuccessProvider by lazy {
         BiddingSuccessProvider()
