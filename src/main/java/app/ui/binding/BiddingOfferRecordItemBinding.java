@@ -16,8 +16,8 @@ import com.kt.goodies.R;
 public class BiddingOfferRecordItemBinding extends BiddingOfferRecordBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.empty_text, 2);
+        sViewsWithIds.put(R.id.container_ll, 1);
+        sViewsWithIds.put(R.id.nickname_tv, 2);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,19 +16,19 @@ import com.kt.goodies.R;
 public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.status_button, 1);
-        sViewsWithIds.put(R.id.timer_view, 2);
-        sViewsWithIds.put(R.id.icon_image, 3);
+        sViewsWithIds.put(R.id.buy_stv, 1);
+        sViewsWithIds.put(R.id.count_down_ccv, 2);
+        sViewsWithIds.put(R.id.goods_iv, 3);
         sViewsWithIds.put(R.id.photo_image, 4);
         sViewsWithIds.put(R.id.banner_frame, 5);
         sViewsWithIds.put(R.id.confirm_button, 6);
         sViewsWithIds.put(R.id.countdown_view, 7);
         sViewsWithIds.put(R.id.info_layout, 8);
-        sViewsWithIds.put(R.id.name_text, 9);
+        sViewsWithIds.put(R.id.time_tv, 9);
         sViewsWithIds.put(R.id.bottom_bar, 10);
-        sViewsWithIds.put(R.id.price_text, 11);
+        sViewsWithIds.put(R.id.price_tv, 11);
         sViewsWithIds.put(R.id.arrow_image, 12);
-        sViewsWithIds.put(R.id.banner, 13);
+        sViewsWithIds.put(R.id.user_banner, 13);
         sViewsWithIds.put(R.id.divider, 14);
     }
 
