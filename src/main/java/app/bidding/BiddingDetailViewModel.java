@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.BiddingDetailBean;
+import com.kt.goodies.bean.BiddingRefreshBean;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +33,7 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
     public interface Callback {
         void onDetailLoaded(BiddingDetailBean bean);
 
-        void showBiddingList(List list);
+        void showBiddingList(List<BiddingRefreshBean> list);
 
         void showAutoOfferInput();
 

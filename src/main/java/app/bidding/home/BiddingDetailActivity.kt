@@ -72,8 +72,8 @@ class BiddingDetailActivity : BaseBindingActivity<ViewDataBinding, ActivityViewM
         title = bean.title
     }
 
-    override fun showBiddingList(list: List<*>) {
-        val live = list.firstOrNull() as BiddingRefreshBean? ?: return
+    override fun showBiddingList(list: List<BiddingRefreshBean>) {
+        val live = list.firstOrNull() ?: return
         val detail = viewModel as BiddingDetailViewModel
         detail.currentPrice.set(AppUtils.formatPrice(live.currentPrice))
         detail.bidCount.set(live.joinRecords.toString())
