@@ -19,7 +19,7 @@ class AddressItemClickListener(val addressActivity: AddressActivity) :
         if (view.id == R.id.address_editor_iv) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/address/editor")
                 .withString("id", data.id).navigation()
-        } else if (view.id == cn.udesk.R.id.right) {
+        } else if (view.id == R.id.right) {
             val viewModel = addressActivity.viewModel as AddressListViewModel
             val jsonArray = JsonArray()
             jsonArray.add(data.id)
@@ -31,9 +31,9 @@ class AddressItemClickListener(val addressActivity: AddressActivity) :
                 viewModel.host
             )
                 .subscribe(DeleteAddressConsumer(viewModel, position),
-                    DeleteFailConsumer
+                    DeleteFailConsumer.INSTANCE
                 )
-        } else if (view.id == cn.udesk.R.id.content && addressActivity.type == 1) {
+        } else if (view.id == R.id.content && addressActivity.type == 1) {
             val json = com.blankj.utilcode.util.GsonUtils.toJson(data)
             val intent = Intent()
             intent.putExtra("json", json)

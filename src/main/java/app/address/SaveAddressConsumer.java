@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.AddressSaveBean;
 import com.kt.goodies.bean.BaseBean;
 
-import app.model.AddressSavedEvent;
+import app.model.AddressNotifyEvent;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +27,7 @@ public final class SaveAddressConsumer implements Consumer {
         // value returns the saved id with result code 99.
         if (baseBean.getCode() == 0) {
             if (addressEditViewModel.requestType == 0) {
-                EventBus.getDefault().post(new AddressSavedEvent());
+                EventBus.getDefault().post(new AddressNotifyEvent());
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("id", ((AddressSaveBean)baseBean.getData()).getId());

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.address.AddressDetailConsumer;
 import app.address.AddressEditorBackClickListener;
-import app.address.AddressEditorViewModel;
+import app.address.AddressEditViewModel;
 import app.address.HideLoadErrorConsumer;
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
@@ -39,14 +39,14 @@ public final class AddressEditorActivity extends BaseBindingActivity {
     public ActivityViewModel createViewModel() {
         // Taken from ViewModelProvider, so the same view model survives configuration changes of
         // this activity.
-        AddressEditorViewModel viewModel = new ViewModelProvider(this).get(AddressEditorViewModel.class);
+        AddressEditViewModel viewModel = new ViewModelProvider(this).get(AddressEditViewModel.class);
 
         return viewModel;
     }
 
     @Override
     public void initData() {
-        AddressEditorViewModel viewModel = (AddressEditorViewModel)this.getViewModel();
+        AddressEditViewModel viewModel = (AddressEditViewModel)this.getViewModel();
         String id = this.id;
         int type = this.type;
         viewModel.editingId = id;
@@ -69,11 +69,11 @@ public final class AddressEditorActivity extends BaseBindingActivity {
             common.lifecycle.RxLifecycleKt.bindLifecycle(observable, viewModel.getHost()).subscribe(
                     new AddressDetailConsumer(viewModel), new HideLoadErrorConsumer(viewModel));
         } else {
-            viewModel.showContent();
+            viewModel.hideLoadingView();
         }
 
         // Runs in both modes, without waiting for the detail request.
-        viewModel.loadArea(4744, 0);
+        viewModel.loadJdAddress(4744, 0);
     }
 
     @Override

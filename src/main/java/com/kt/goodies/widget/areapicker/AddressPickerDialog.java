@@ -161,7 +161,7 @@ public class AddressPickerDialog extends BottomPopupView {
                 view.setNormalColor(Color.parseColor("#222222"));
                 view.setTextSize(14);
                 view.setText(stringList.get(index));
-                view.setOnClickListener(new TabClickListener(this, index));
+                view.setOnClickListener(new TabClickListener(AddressPickerDialog.this, index));
                 return view;
             }
 
