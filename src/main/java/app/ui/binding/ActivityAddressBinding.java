@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/activity_address: finds the views of ToolbarListBinding by id. The layout has
- * no binding expressions; the bound variables are only stored.
+ * Binding of layout/activity_address: finds the views of ToolbarListBinding by id; the add button
+ * gets the view model's addClickListener.
  */
 public class ActivityAddressBinding extends ToolbarListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,9 +81,11 @@ public class ActivityAddressBinding extends ToolbarListBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mViewModel != null && superTextView != null) {
+            superTextView.setOnClickListener(mViewModel.addClickListener);
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/activity_address_editor: finds the views of FormBindingBase by id. The layout
- * has no binding expressions; the bound variables are only stored.
+ * Binding of layout/activity_address_editor: finds the views of FormBindingBase by id and binds the
+ * view model: title, two-way name/phone/detail/default, the region text and picker, the save button.
  */
 public class AddressEditBinding extends FormBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,13 +35,18 @@ public class AddressEditBinding extends FormBindingBase {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private final android.widget.TextView nameEdit;
+    private final android.widget.TextView phoneEdit;
+    private final android.widget.TextView areaText;
+    private final android.widget.TextView detailEdit;
+    private boolean listenersSet;
 
     public AddressEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private AddressEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -59,6 +64,10 @@ public class AddressEditBinding extends FormBindingBase {
             , (android.widget.TextView) bindings[15]
             , (androidx.appcompat.widget.Toolbar) bindings[16]
             );
+        this.nameEdit = (android.widget.TextView) bindings[4];
+        this.phoneEdit = (android.widget.TextView) bindings[11];
+        this.areaText = (android.widget.TextView) bindings[3];
+        this.detailEdit = (android.widget.TextView) bindings[14];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -98,14 +107,46 @@ public class AddressEditBinding extends FormBindingBase {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        final app.address.AddressEditViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.title);
+        updateRegistration(1, viewModel.contact);
+        updateRegistration(2, viewModel.mobile);
+        updateRegistration(3, viewModel.area);
+        updateRegistration(4, viewModel.detail);
+        updateRegistration(5, viewModel.defaultAddress);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModel.title.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(nameEdit, viewModel.contact.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneEdit, viewModel.mobile.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(areaText, viewModel.area.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(detailEdit, viewModel.detail.get());
+        if (switchToggle.isChecked() != viewModel.defaultAddress.get()) {
+            switchToggle.setChecked(viewModel.defaultAddress.get());
+        }
+        if (!listenersSet) {
+            listenersSet = true;
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null,
+                    () -> viewModel.contact.set(nameEdit.getText().toString()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null,
+                    () -> viewModel.mobile.set(phoneEdit.getText().toString()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(detailEdit, null, null, null,
+                    () -> viewModel.detail.set(detailEdit.getText().toString()));
+            switchToggle.setOnCheckedChangeListener((button, checked) -> viewModel.defaultAddress.set(checked));
+            areaText.setOnClickListener(viewModel.pickerClickListener);
+            descriptionText.setOnClickListener(viewModel.saveClickListener);
         }
     }
 }
