@@ -33,7 +33,7 @@ public final class PayOnSubmitListener implements View.OnClickListener {
             // All other ref types need the agreement box ticked before any request is sent.
             // Otherwise only a toast is shown.
             if (checkBox.isChecked()) {
-                BaseBindingActivity activity = dialog.activity;
+                BaseBindingActivity activity = dialog.getActivity();
                 com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 Boolean notCancelable = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
                 LoadingPopupView loadingView = new LoadingPopupView(activity, R.layout.xpop_center_loading);
@@ -48,7 +48,7 @@ public final class PayOnSubmitListener implements View.OnClickListener {
                 loadingView.show();
                 JsonObject object = new JsonObject();
                 // The request body carries only the dialog's orderId.
-                object.addProperty("orderId", dialog.orderId);
+                object.addProperty("orderId", dialog.getOrderId());
                 // Success goes to PayOnResponseListener and errors go to PayOnErrorListener. Both
                 // get the same dialog.
                 ApiManager.getApi().payOrder(object).compose(SchedulerTransformer.INSTANCE)

@@ -16,8 +16,8 @@ public final class PayTypeSelectListener implements com.chad.library.adapter.bas
         PayTypeAdapter adapter = this.adapter;
         // Tapping the row that is already selected does nothing. Otherwise the whole list is
         // refreshed, so both the old and new rows rebind.
-        if (adapter.selectPosition != position) {
-            adapter.selectPosition = position;
+        if (adapter.selectedPosition != position) {
+            adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
         }
     }

@@ -86,7 +86,7 @@ class PayOnDialog(
         }
     }
     //加载对话框
-    private var loadingPopup: LoadingPopupView? = null
+    @JvmField var loadingPopup: LoadingPopupView? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.xpop_pay_on
@@ -155,7 +155,7 @@ class PayOnDialog(
             agreementLl.visibility = View.GONE
         }
 
-        agreementTv?.setOnClickListener(PayOnNoopListener)
+        agreementTv?.setOnClickListener(PayOnNoopListener.INSTANCE)
 
         val adapter = PayTypeAdapter(list, R.layout.item_pay_type)
         payTypeRv.adapter = adapter
@@ -182,6 +182,17 @@ class PayOnDialog(
      */
     fun dismissLoading() {
         loadingPopup?.dismiss()
+    }
+
+    /**
+     * The pay request failed or was refused: shows the failure layout and closes the loading popup.
+     */
+    fun onPayFail() {
+        payOnStv?.visibility = View.GONE
+        successCl?.visibility = View.GONE
+        failCl?.visibility = View.VISIBLE
+        headTv?.text = "支付结果"
+        dismissLoading()
     }
 
     companion object {
