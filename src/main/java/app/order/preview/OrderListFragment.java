@@ -222,6 +222,20 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
         return (OrderWelfareAdapter) this.recordAdapter$delegate.getValue();
     }
 
+    /**
+     * The adapter the card buttons act on: the one of this page's type.
+     */
+    public final com.chad.library.adapter.base.BaseQuickAdapter<OrderListRecordBean, ?> getActionAdapter() {
+        return Intrinsics.areEqual(getTypeTag(), "goods") ? getGoodsAdapter() : getRecordAdapter();
+    }
+
+    /**
+     * The adapter whose cards open the detail: the one of this page's type.
+     */
+    public final com.chad.library.adapter.base.BaseQuickAdapter<OrderListRecordBean, ?> getListAdapter() {
+        return getActionAdapter();
+    }
+
     public final String getTypeTag() {
         return (String) this.typeTag$delegate.getValue();
     }

@@ -1,0 +1,32 @@
+package app.order.preview;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.bean.OrderListBean;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * One page of orders: code 0 hands the records to the view, any other code shows the message and
+ * the error page.
+ */
+public final class OrderListLoadConsumer implements Consumer {
+    public final OrderListPresenter presenter;
+    public final boolean isLoadMore;
+
+    public OrderListLoadConsumer(OrderListPresenter presenter, boolean isLoadMore) {
+        this.presenter = presenter;
+        this.isLoadMore = isLoadMore;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseBean baseBean = (BaseBean) obj;
+        if (baseBean.getCode() == 0) {
+            presenter.callback.showOrders(((OrderListBean) baseBean.getData()).getRecords(), isLoadMore);
+        } else {
+            ToastUtils.showShort(baseBean.getMsg());
+            new OrderListErrorConsumer(isLoadMore, presenter).accept(new IllegalStateException(baseBean.getMsg()));
+        }
+    }
+}
