@@ -29,6 +29,10 @@ public final class LogisticsViewModel extends ActivityViewModel {
     public final ObservableField<String> trackingNumber = new ObservableField<>("");
     public String orderId = "";
     /**
+     * The goods image of the shipment.
+     */
+    public final ObservableField<String> image = new ObservableField<>("");
+    /**
      * Created during field initialization. It keeps this view model and reads orderId at click
      * time, not when built.
      */
@@ -36,9 +40,17 @@ public final class LogisticsViewModel extends ActivityViewModel {
 
     public LogisticsViewModel(String str) {
         Intrinsics.checkNotNullParameter(str, "orderId");
+        this.orderId = str;
     }
 
     @Override
     public void loadData() {
+    }
+
+    /**
+     * Applies the fields set from the shipment to the views at once.
+     */
+    public final void notifyDataChanged() {
+        getHost().getMBinding().executePendingBindings();
     }
 }

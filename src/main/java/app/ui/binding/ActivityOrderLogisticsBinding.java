@@ -19,7 +19,7 @@ import com.coorchice.library.SuperTextView;
 import com.kt.goodies.R;
 
 import app.binding.util.AppUtils;
-import app.order.preview.OrderStateViewModel;
+import app.order.preview.LogisticsViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -109,7 +109,7 @@ public class ActivityOrderLogisticsBinding extends OrderStateBinding {
       boolean variableSet = true;
     // 7 is the binding variable id of the view model
     if (7 == variableId) {
-      this.mViewModel = (OrderStateViewModel) variable;
+      this.mViewModel = (LogisticsViewModel) variable;
       synchronized(this) {
         // Bit 5 is part of every per-field mask. A new view model therefore re-reads every field
         // and moves each registration onto its observables.
@@ -212,7 +212,7 @@ public class ActivityOrderLogisticsBinding extends OrderStateBinding {
     }
     String viewModelExpressTimeGet = null;
     String viewModelExpressCompanyGet = null;
-    OrderStateViewModel viewModel = mViewModel;
+    LogisticsViewModel viewModel = mViewModel;
     ObservableField<String> viewModelExpressTime = null;
     String viewModelTrackingNumberGet = null;
     android.view.View.OnClickListener viewModelCopyClickListener = null;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_order_preview_goods: finds the views of OrderPreviewGoodsBinding by id.
- * The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_order_preview_goods: finds the views of OrderPreviewGoodsBinding by id and
+ * shows the goods (variable 3): image, title, spec, price (with the card icon for type 8), count.
  */
 public class OrderPreviewGoodsItemBindingImpl extends OrderPreviewGoodsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,9 +81,18 @@ public class OrderPreviewGoodsItemBindingImpl extends OrderPreviewGoodsBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.kt.goodies.bean.OrderPreviewGoodsBean goods = previewGoods;
+        if (goods == null) {
+            return;
+        }
+        com.bumptech.glide.Glide.with(coverImage).load(goods.getGoodsImage()).into(coverImage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, goods.getGoodsTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) getRoot().findViewById(R.id.sku_tv), goods.getSkuTitle());
+        badgeImage.setVisibility(goods.isShowJalmeVan() ? View.VISIBLE : View.GONE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, goods.getSalePriceStr());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tagText, goods.getBuyCountStr());
     }
 }

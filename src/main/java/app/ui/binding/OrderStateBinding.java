@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.coorchice.library.SuperTextView;
 
-import app.order.preview.OrderStateViewModel;
+import app.order.preview.LogisticsViewModel;
 
 /**
  * Base for the order state screen. It holds the status, the icon, the two text lines and the
@@ -34,7 +34,7 @@ public abstract class OrderStateBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  public OrderStateViewModel mViewModel;
+  public LogisticsViewModel mViewModel;
 
   public OrderStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SuperTextView statusText, ImageView expressIcon, TextView primaryText, TextView secondaryText,

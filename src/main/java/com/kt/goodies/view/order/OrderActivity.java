@@ -12,7 +12,7 @@ import app.base.FragmentTabPagerAdapter;
 import app.ui.binding.IndicatorPagerBinding;
 import app.order.preview.GoodsPagerFragment;
 import app.order.preview.OrderTabClickListener;
-import app.shop.core.ui.order.OrderViewModel;
+import app.order.preview.OrderPreviewHostActivity;
 import app.order.preview.WelfarePagerFragment;
 import app.core.StatusBarUtils;
 import app.pager.ColorTransitionTabView;
@@ -60,7 +60,7 @@ public final class OrderActivity extends BaseBindingActivity {
 
     @Override
     public ActivityViewModel createViewModel() {
-        return new ViewModelProvider(this).get(OrderViewModel.class);
+        return new ViewModelProvider(this).get(OrderPreviewHostActivity.class);
     }
 
     @Override

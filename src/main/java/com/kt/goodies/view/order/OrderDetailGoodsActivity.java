@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
 import app.ui.binding.ContentDetailBinding;
-import app.shop.core.ui.order.CountdownEndListener;
+import app.order.preview.OrderDetailCountdownListener;
 import app.order.preview.DetailBackListener;
 import app.order.preview.OrderDetailViewModel;
 import app.core.DensityUtils;
@@ -51,13 +51,13 @@ public final class OrderDetailGoodsActivity extends BaseBindingActivity implemen
     public void initListeners() {
         ((ContentDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new DetailBackListener(this));
         ((ContentDetailBinding) getBinding()).imageList.addItemDecoration(new SpacingDecoration(DensityUtils.a(8f), false, false));
-        ((ContentDetailBinding) getBinding()).countdownView.setOnCountdownEndListener(new CountdownEndListener(this));
+        ((ContentDetailBinding) getBinding()).countdownView.setOnCountdownEndListener(new OrderDetailCountdownListener(this));
     }
 
     @Override
     public void onTimeout(long after) {
         //  秒转毫秒后开始倒计时
-        ((ContentDetailBinding) getBinding()).countdownView.d(after * 1000);
+        ((ContentDetailBinding) getBinding()).countdownView.startCountdown(after * 1000);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.kt.goodies.view.order;
 
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
-import app.shop.core.databinding.LogisticsBinding;
+import app.ui.binding.OrderStateBinding;
 import app.order.preview.LogisticsBackListener;
-import app.shop.core.ui.order.LogisticsViewModel;
+import app.order.preview.LogisticsViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -47,21 +47,21 @@ public final class OrderLogisticsActivity extends BaseBindingActivity {
     @Override
     public void initListeners() {
         //  Toolbar基本设置
-        ((LogisticsBinding) getBinding()).toolbar.setNavigationOnClickListener(new LogisticsBackListener(this));
+        ((OrderStateBinding) getBinding()).toolbar.setNavigationOnClickListener(new LogisticsBackListener(this));
         //  其它数据
         OrderExpressBean bean = com.blankj.utilcode.util.GsonUtils.fromJson(json, OrderExpressBean.class);
         LogisticsViewModel vm = (LogisticsViewModel) getViewModel();
         //  渲染数据
-        vm.expressList.clear();
+        vm.expressItems.clear();
         int index = 0;
         for (OrderExpressDataBean item : bean.getData()) {
             item.setPosition(index);
-            vm.expressList.add(item);
+            vm.expressItems.add(item);
             index++;
         }
-        vm.stateName.set(bean.getStateName());
-        vm.carrierSource.set("承运来源：" + bean.getName());
-        vm.waybillNumber.set("运单编号：" + bean.getNu());
+        vm.expressStatus.set(bean.getStateName());
+        vm.expressCompany.set("承运来源：" + bean.getName());
+        vm.trackingNumber.set("运单编号：" + bean.getNu());
         vm.image.set(bean.getImage());
         // Called once, after every field has been set.
         vm.notifyDataChanged();
