@@ -124,7 +124,7 @@ public final class OrderDetailConsumer implements Consumer {
             vm.remarkText.set(((OrderDetailBean) resp.getData()).getId());
             // The callback gets the state before the switch. A state not listed below leaves every
             // header, flag and amount field at its previous value.
-            vm.callback.setState(((OrderDetailBean) resp.getData()).getState());
+            vm.callback.onStatusChanged(((OrderDetailBean) resp.getData()).getState());
             switch (((OrderDetailBean) resp.getData()).getState()) {
                 // State -10 fills the page exactly like state 1. A refType of 2 labels the payment
                 // as a card deduction instead of paid.
@@ -317,7 +317,7 @@ public final class OrderDetailConsumer implements Consumer {
                     //待支付
                     vm.headerText.set("剩余支付时间");
                     vm.showGoodsEmpty.set(true);
-                    vm.callback.setExpireSeconds(((OrderDetailBean) resp.getData()).getExpireSeconds());
+                    vm.callback.onTimeout(((OrderDetailBean) resp.getData()).getExpireSeconds());
                     vm.showRemind.set(true);
                     vm.showRefund.set(false);
                     vm.showExpress.set(true);

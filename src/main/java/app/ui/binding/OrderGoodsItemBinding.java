@@ -2,37 +2,58 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kt.goodies.R;
+import com.kt.goodies.bean.OrderDetailGoodsBean;
 
 /**
- * Binding of layout/item_order_detail_goods: finds the views of OrderGoodsItemBinding3 by id. The
- * layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_order_detail_goods: one goods line of the order detail (variable 3, an
+ * OrderDetailGoodsBean): image, title, spec, amount and count.
  */
-public class OrderGoodsItemBinding extends OrderGoodsItemBinding3 {
+public class OrderGoodsItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.goods_layout, 3);
+        sViewsWithIds.put(R.id.sku_tv, 3);
+        sViewsWithIds.put(R.id.price_tv, 4);
+        sViewsWithIds.put(R.id.num_tv, 5);
     }
+
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView skuText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView countText;
+    @Nullable
+    public OrderDetailGoodsBean goods;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderGoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private OrderGoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            );
+        super(bindingComponent, root, 0);
+        this.imageView = (ImageView) bindings[1];
+        this.titleText = (TextView) bindings[2];
+        this.skuText = (TextView) bindings[3];
+        this.priceText = (TextView) bindings[4];
+        this.countText = (TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,20 +75,15 @@ public class OrderGoodsItemBinding extends OrderGoodsItemBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
-            setRecordGoods((com.kt.goodies.bean.OrderListRecordGoodsBean) variable);
-        } else {
-            return false;
+            this.goods = (OrderDetailGoodsBean) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(3);
+            super.requestRebind();
+            return true;
         }
-        return true;
-    }
-
-    public void setRecordGoods(@Nullable com.kt.goodies.bean.OrderListRecordGoodsBean goodsRecord) {
-        this.goodsRecord = goodsRecord;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(3);
-        super.requestRebind();
+        return false;
     }
 
     @Override
@@ -77,9 +93,17 @@ public class OrderGoodsItemBinding extends OrderGoodsItemBinding3 {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        OrderDetailGoodsBean goods = this.goods;
+        if (goods == null) {
+            return;
+        }
+        com.bumptech.glide.Glide.with(imageView).load(goods.getGoodsImage()).into(imageView);
+        TextViewBindingAdapter.setText(titleText, goods.getGoodsTitle());
+        TextViewBindingAdapter.setText(skuText, goods.getSkuTitle());
+        TextViewBindingAdapter.setText(priceText, goods.getTotalAmountStr());
+        TextViewBindingAdapter.setText(countText, goods.getTotalCountStr());
     }
 }
