@@ -41,7 +41,7 @@ public final class UploadResultConsumer implements Consumer {
             // success, and the callback then gets the accumulated list.
             if (commentViewModel.uploadedImages.size() == commentViewModel.localImages.size()) {
                 commentViewModel.dismissLoading();
-                commentViewModel.callback.onImagesUploaded(commentViewModel.uploadedImages);
+                commentViewModel.callback.onImagesChanged(commentViewModel.uploadedImages);
                 return;
             }
             // Upload the next image.
