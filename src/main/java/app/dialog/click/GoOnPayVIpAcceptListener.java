@@ -15,7 +15,7 @@ public final class GoOnPayVIpAcceptListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoOnPayVIpDialog dialog = this.dialog;
         // onConfirm() is called before b(), the same order as the reject path.
-        dialog.listener.onConfirm();
+        dialog.onDialogClickListener.onConfirm();
         dialog.dismiss();
     }
 }

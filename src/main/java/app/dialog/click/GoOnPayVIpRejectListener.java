@@ -15,7 +15,7 @@ public final class GoOnPayVIpRejectListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoOnPayVIpDialog dialog = this.dialog;
         // onCancel() is called before b(). An exception from it leaves b() uncalled.
-        dialog.listener.onCancel();
+        dialog.onDialogClickListener.onCancel();
         dialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package app.order.preview;
 
-import app.util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class OrderPreviewErrorConsumer implements Consumer {
         OrderDetailViewModel orderDetailViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(orderDetailViewModel, "this$0");
-        LogUtils.log(th.getMessage());
+        LogUtils.e(th.getMessage());
         orderDetailViewModel.showEmptyView();
         orderDetailViewModel.dismissPopup();
     }
