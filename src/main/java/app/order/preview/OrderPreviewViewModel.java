@@ -82,7 +82,7 @@ public final class OrderPreviewViewModel extends ActivityViewModel {
     @SuppressLint("CheckResult")
     public final void submitOrder() {
         showLoading();
-        io.reactivex.Observable observable = ApiManager.getService().submitOrder(request()).compose(SchedulerTransformer.INSTANCE);
+        io.reactivex.Observable observable = ApiManager.getService().submitPreviewOrder(request()).compose(SchedulerTransformer.INSTANCE);
         common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new OrderSubmitConsumer(this), new OrderErrorToastConsumer(this));
     }
 
