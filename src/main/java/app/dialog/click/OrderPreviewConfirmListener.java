@@ -18,6 +18,6 @@ public final class OrderPreviewConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrderPreviewDataChangeDialog dialog = this.dialog;
-        dialog.getCallback().onConfirm();
+        dialog.getCallback().onBackClick();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the goods adapter the first time goodsAdapter$delegate is read. The shared INSTANCE holds
  * no state.
  */
-public final class GoodsAdapterFactory extends Lambda implements Function0<OrderListAdapter> {
+public final class GoodsAdapterFactory extends Lambda<OrderListAdapter> implements Function0<OrderListAdapter> {
     public static final GoodsAdapterFactory INSTANCE = new GoodsAdapterFactory();
 
     public GoodsAdapterFactory() {

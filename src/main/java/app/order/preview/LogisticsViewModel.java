@@ -53,4 +53,11 @@ public final class LogisticsViewModel extends ActivityViewModel {
     public final void notifyDataChanged() {
         getHost().getMBinding().executePendingBindings();
     }
+
+    /**
+     * The screen this view model belongs to.
+     */
+    public final app.base.BaseBindingActivity<?, ?> getActivity() {
+        return getHost();
+    }
 }

@@ -163,7 +163,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshOrderListEvent(RefreshOrderListEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        OrderListPresenter mViewModel = (OrderListPresenter) this.mViewModel;
+        OrderListPresenter mViewModel = (OrderListPresenter) this.viewModel;
         // If there is no view model, the event is ignored.
         if (mViewModel != null) {
             mViewModel.loadOrders(false);
@@ -253,7 +253,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
             if (isLoadMore) {
                 getGoodsAdapter().addData(list);
                 int size = list.size();
-                OrderListPresenter mViewModel5 = (OrderListPresenter) this.mViewModel;
+                OrderListPresenter mViewModel5 = (OrderListPresenter) this.viewModel;
                 // pageSize is a final int, so the boxed value is non-null whenever the view model
                 // exists. If mViewModel is null, checkNotNull throws.
                 Integer num2 = mViewModel5 == null ? null : mViewModel5.pageSize;
@@ -292,7 +292,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                     getGoodsAdapter().setList(list);
                 }
                 int size2 = list.size();
-                OrderListPresenter mViewModel6 = (OrderListPresenter) this.mViewModel;
+                OrderListPresenter mViewModel6 = (OrderListPresenter) this.viewModel;
                 Integer num3 = mViewModel6 == null ? null : mViewModel6.pageSize;
                 Intrinsics.checkNotNull(num3);
                 if (size2 < num3.intValue()) {
@@ -309,7 +309,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
         if (isLoadMore) {
             getRecordAdapter().addData(list);
             int size3 = list.size();
-            OrderListPresenter mViewModel7 = (OrderListPresenter) this.mViewModel;
+            OrderListPresenter mViewModel7 = (OrderListPresenter) this.viewModel;
             Integer num4 = mViewModel7 == null ? null : mViewModel7.pageSize;
             Intrinsics.checkNotNull(num4);
             if (size3 < num4.intValue()) {
@@ -342,7 +342,7 @@ public final class OrderListFragment extends BaseLazyFragment implements OrderLi
                 getRecordAdapter().setList(list);
             }
             int size4 = list.size();
-            OrderListPresenter mViewModel8 = (OrderListPresenter) this.mViewModel;
+            OrderListPresenter mViewModel8 = (OrderListPresenter) this.viewModel;
             Integer num5 = mViewModel8 == null ? null : mViewModel8.pageSize;
             Intrinsics.checkNotNull(num5);
             if (size4 < num5.intValue()) {

@@ -21,4 +21,11 @@ public final class PayResultViewModel extends ActivityViewModel {
     public void loadData() {
         hideLoadingView();
     }
+
+    /**
+     * The screen this view model belongs to.
+     */
+    public final app.base.BaseBindingActivity<?, ?> getActivity() {
+        return getHost();
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the record adapter the first time recordAdapter$delegate is read. The shared INSTANCE
  * holds no state.
  */
-public final class RecordAdapterFactory extends Lambda implements Function0<OrderWelfareAdapter> {
+public final class RecordAdapterFactory extends Lambda<OrderWelfareAdapter> implements Function0<OrderWelfareAdapter> {
     public static final RecordAdapterFactory INSTANCE = new RecordAdapterFactory();
 
     public RecordAdapterFactory() {

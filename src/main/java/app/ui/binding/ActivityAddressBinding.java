@@ -17,7 +17,6 @@ public class ActivityAddressBinding extends ToolbarListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.super_text_view, 1);
-        sViewsWithIds.put(R.id.toolbar_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.toolbar, 5);

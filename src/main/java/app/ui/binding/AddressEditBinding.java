@@ -17,18 +17,11 @@ public class AddressEditBinding extends FormBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.form_layout, 2);
         sViewsWithIds.put(R.id.hint_text, 3);
         sViewsWithIds.put(R.id.name_edit, 4);
         sViewsWithIds.put(R.id.switch_toggle, 5);
-        sViewsWithIds.put(R.id.name_line, 6);
-        sViewsWithIds.put(R.id.phone_line1, 7);
-        sViewsWithIds.put(R.id.phone_line2, 8);
-        sViewsWithIds.put(R.id.phone_line, 9);
-        sViewsWithIds.put(R.id.phone_layout, 10);
         sViewsWithIds.put(R.id.phone_edit, 11);
         sViewsWithIds.put(R.id.description_text, 12);
-        sViewsWithIds.put(R.id.form_root, 13);
         sViewsWithIds.put(R.id.address_edit, 14);
         sViewsWithIds.put(R.id.title_text, 15);
         sViewsWithIds.put(R.id.toolbar, 16);

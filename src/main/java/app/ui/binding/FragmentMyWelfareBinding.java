@@ -17,7 +17,6 @@ public class FragmentMyWelfareBinding extends TabPagerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.indicator, 1);
-        sViewsWithIds.put(R.id.magic_indicator, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
     }
