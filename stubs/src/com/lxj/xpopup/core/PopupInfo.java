@@ -6,5 +6,6 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
+    public Boolean hasStatusBarShadow = false;
     public Boolean isMoveUpToKeyboard = true;
 }
