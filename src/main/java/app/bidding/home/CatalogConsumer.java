@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CatalogConsumer implements io.reactivex.functions.Consumer
 {
-	   public final MallPresenter   owner;
-	   public CatalogConsumer(MallPresenter  o){
+	   public final GoodsListViewModel   owner;
+	   public CatalogConsumer(GoodsListViewModel  o){
       this.owner = o;
     }
 	
@@ -25,7 +25,7 @@ public final class CatalogConsumer implements io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ObservableInt observableInt;
         int state;
-        MallPresenter a1 = owner;
+        GoodsListViewModel a1 = owner;
 		BaseBean baseBean = (BaseBean)obj;
 
         Intrinsics.checkNotNullParameter(a1, "this$0");

@@ -24,7 +24,7 @@ public final class CountdownObserver implements Observer {
         if (binding != null) {
             CustomCountdownView countdownView = binding.countdownView;
             if (countdownView != null) {
-                countdownView.start(millis);
+                countdownView.startCountdown(millis);
             }
         }
         FragmentHomeBinding binding2 = (FragmentHomeBinding) this.owner.binding;
@@ -32,7 +32,7 @@ public final class CountdownObserver implements Observer {
             CustomCountdownView countdownView = binding2.countdownView;
             if (countdownView != null) {
                 // A fresh end listener is attached on every emission, after start has already run.
-                countdownView.setOnCountdownEndListener(new CountdownEndListener(this.owner));
+                countdownView.endListener = new CountdownFinishListener(this.owner);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseLazyFragment;
 import app.base.FragmentViewModel;
 import app.core.DensityUtils;
-import app.model.GoodsRefreshedEvent;
+import app.model.RefreshFinishEvent;
 import app.model.ProductIdHolder;
 import app.recycler.decor.SpanSpacingDecoration;
 import app.shop.adapter.HomeGoodsAdapter;
@@ -104,7 +104,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
 		          getAdapter().getLoadMoreModule().loadMoreComplete();
 		      }
 			  // Posted only on a first-page load, never while appending.
-			  EventBus.getDefault().post(new GoodsRefreshedEvent());
+			  EventBus.getDefault().post(new RefreshFinishEvent());
 		}
     }
 	

@@ -24,7 +24,7 @@ public final class GoodsListViewModel extends FragmentViewModel {
     @SuppressLint({"CheckResult"})
     public final void loadCarCount() {
         io.reactivex.Observable observable = ApiManager.INSTANCE.getNoExceptionService().getCarCount().compose(SchedulerTransformer.INSTANCE);
-        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new CarCountConsumer(this), SilentErrorConsumer.instance);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new CarCountConsumer(this), app.binding.model.list.SilentErrorConsumer.instance);
     }
 
     @SuppressLint({"CheckResult"})
@@ -76,7 +76,7 @@ public final class GoodsListViewModel extends FragmentViewModel {
         this.pageSize = 20;
         this.carCount = new ObservableInt();
         this.searchClickListener = SearchClickListener2.INSTANCE;
-        this.helpClickListener = ShoppingCartClickListener.instance;
+        this.helpClickListener = app.binding.model.list.ShoppingCarClickListener.instance;
     }
 
     public interface Listener {

@@ -20,11 +20,11 @@ public final class GoodsResultConsumer implements Consumer {
         // Only code 0 reaches showGoodsList, and its data must be a MallGoodsBean. Any other code
         // is reported as a load-more or refresh failure, depending on loadMore.
         if (bean.getCode() == 0) {
-            this.owner.view.showGoodsList(((MallGoodsBean) bean.getData()).getRecords(), this.loadMore);
+            this.owner.callback.showGoods(((MallGoodsBean) bean.getData()).getRecords(), this.loadMore);
         } else if (this.loadMore) {
-            this.owner.view.onLoadMoreFailed();
+            this.owner.callback.onLoadFinished();
         } else {
-            this.owner.view.onRefreshFailed();
+            this.owner.callback.showError();
         }
     }
 }

@@ -82,7 +82,7 @@ public final class HomeFragment extends BaseLazyFragment {
         }
         HomeViewModel2 homeViewModel3 = (HomeViewModel2) this.viewModel;
         if (homeViewModel3 != null) {
-            LiveData countDownTimer = homeViewModel3.countDownTimer;
+            LiveData countDownTimer = homeViewModel3.serverTime;
             if (countDownTimer != null) {
                 countDownTimer.observe(this, new CountdownObserver(this));
             }
@@ -125,7 +125,7 @@ public final class HomeFragment extends BaseLazyFragment {
         if (binding4 != null) {
             View view = binding4.refreshAllView;
             if (view != null) {
-                view.setOnClickListener(new HomeReloadClickListener(this));
+                view.setOnClickListener(new RefreshAllClickListener(this));
             }
         }
         FragmentHomeBinding binding5 = (FragmentHomeBinding) this.binding;

@@ -36,10 +36,10 @@ public final class HomeViewModel2 extends FragmentViewModel {
     public final MutableLiveData<Long> serverTime = new MutableLiveData<>();
 
     /** 点击事件 */
-    public final View.OnClickListener topClickListener = SearchClickListener.INSTANCE;
+    public final View.OnClickListener topClickListener = SearchClickListener2.INSTANCE;
 
     /** 点击事件 */
-    public final View.OnClickListener mallClickListener = ShoppingCarClickListener.INSTANCE;
+    public final View.OnClickListener mallClickListener = app.binding.model.list.ShoppingCarClickListener.instance;
 
     /** 点击事件 */
     public final View.OnClickListener scanClickListener = ShowNoticeClickListener.instance;

@@ -18,9 +18,9 @@ public final class RefreshListener3 implements com.chad.library.adapter.base.lis
         MallFragment  a1 = owner;
         Intrinsics.checkNotNullParameter(a1, "this$0");
         
-        MallPresenter presenter = (MallPresenter) a1.viewModel;
+        GoodsListViewModel presenter = (GoodsListViewModel) a1.viewModel;
         if (presenter != null) {
-            presenter.loadGoodsList(a1.currentCategoryId, true, false);
+            presenter.loadGoodsList(a1.categoryId, true, false);
         }
     }
 	

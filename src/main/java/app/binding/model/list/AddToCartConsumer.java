@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.BaseBean;
 
 import app.base.ActivityViewModel;
-import app.model.CartChangedEvent;
+import app.model.AddCarSuccessEvent;
 import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +25,7 @@ public final class AddToCartConsumer implements Consumer {
         BaseBean bean = (BaseBean) obj;
         if (bean.getCode() == 0) {
             ToastUtils.showShort("\u52a0\u5165\u8d2d\u7269\u8f66\u6210\u529f");
-            EventBus.getDefault().post(new CartChangedEvent());
+            EventBus.getDefault().post(new AddCarSuccessEvent());
         } else {
             ToastUtils.showShort(bean.getMsg());
         }

@@ -3,7 +3,7 @@ package app.binding.model.list;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.BaseBean;
 
-import app.model.CartChangedEvent;
+import app.model.AddCarSuccessEvent;
 import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,7 +33,7 @@ public final class RemoveCartItemConsumer implements Consumer {
             } else {
                 presenter.adapter.removeItem(index);
             }
-            EventBus.getDefault().post(new CartChangedEvent());
+            EventBus.getDefault().post(new AddCarSuccessEvent());
         } else {
             ToastUtils.showShort(bean.getMsg());
         }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
 import app.ui.binding.HomeBannerBinding;
-import app.client.mall.event.AddCartSuccessEvent;
-import app.client.mall.event.LoginSuccessEvent;
-import app.client.mall.event.OpenVipSuccessEvent;
+import app.model.AddCarSuccessEvent;
+import app.model.RangeHolder;
+import app.model.VipOpenedEvent;
 import app.binding.model.list.GoodsDetailBackListener;
 import app.binding.model.list.GoodsDetailOffsetListener;
 import app.binding.model.list.GoodsDetailPresenter;
@@ -70,7 +70,7 @@ public final class GoodsDetailActivity extends BaseBindingActivity implements Go
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public final void addCarSuccessEvent(AddCartSuccessEvent event) {
+    public final void addCarSuccessEvent(AddCarSuccessEvent event) {
         ((GoodsDetailPresenter) getViewModel()).loadCartCount();
     }
 
@@ -79,14 +79,14 @@ public final class GoodsDetailActivity extends BaseBindingActivity implements Go
      * for the new user.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public final void loginSuccessEvent(LoginSuccessEvent event) {
+    public final void loginSuccessEvent(RangeHolder event) {
         ((GoodsDetailPresenter) getViewModel()).loadGoodsDetail();
         ((GoodsDetailPresenter) getViewModel()).checkVip();
         ((GoodsDetailPresenter) getViewModel()).loadCartCount();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public final void openVipSuccessEvent(OpenVipSuccessEvent event) {
+    public final void openVipSuccessEvent(VipOpenedEvent event) {
         ((GoodsDetailPresenter) getViewModel()).checkVip();
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.shop.adapter.ShoppingCarAdapter
 import app.base.BaseBindingActivity
 import app.ui.binding.ListRefreshBinding
-import app.event.AddCarSuccessEvent
-import app.event.OpenVipSuccessEvent
+import app.model.AddCarSuccessEvent
+import app.model.VipOpenedEvent
 import app.core.DensityUtils
 import app.binding.model.list.ShoppingCarBackListener
 import app.binding.model.list.ShoppingCarItemClickListener
@@ -265,7 +265,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
     val cartAdapter: ShoppingCarAdapter by adapterLazy
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun openVipSuccessEvent(event: OpenVipSuccessEvent) {
+    fun openVipSuccessEvent(event: VipOpenedEvent) {
         viewModel.checkVip()
     }
 }
