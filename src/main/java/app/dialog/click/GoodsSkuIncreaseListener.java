@@ -17,18 +17,18 @@ public final class GoodsSkuIncreaseListener implements View.OnClickListener {
         GoodsSkuSelectDialog dialog = this.dialog;
         // Type 1 ignores the increase entirely, including the onCountChange() callback.
         if (dialog.getType() != 1) {
-            TextView countView = dialog.countView;
+            TextView countView = dialog.numTextView;
             // A null count view gives the text "null", which parseInt rejects with
             // NumberFormatException, as it does any non-numeric text. For example, "3" becomes
             // "4".
             int count = Integer.parseInt(String.valueOf(countView == null ? null : countView.getText()));
-            TextView targetView = dialog.countView;
+            TextView targetView = dialog.numTextView;
             if (targetView != null) {
                 // There is no upper bound here, and Integer.MAX_VALUE plus one wraps to a negative
                 // count.
                 targetView.setText(String.valueOf(count + 1));
             }
-            dialog.getListener().onCountChange();
+            dialog.getListener().onCountChange(count + 1);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class GoodsSiftAdapter extends com.chad.library.adapter.base.BaseQu
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
         GoodsItemBinding2 dataBinding = (GoodsItemBinding2) baseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.setItem(mallGoodsListBean);
+            dataBinding.setGoods(mallGoodsListBean);
         }
         // Flushes pending bindings at once, so a recycled row shows the new item without waiting
         // for the next frame.

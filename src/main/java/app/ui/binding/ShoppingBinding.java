@@ -20,7 +20,7 @@ import app.bidding.home.GoodsListViewModel;
  * shows the error page. Any other value hides all three. carCount is shown as text and hidden when
  * it is 0.
  */
-public class ShoppingBinding extends RefreshRecyclerBinding2 {
+public class ShoppingBinding extends FragmentShoppingBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

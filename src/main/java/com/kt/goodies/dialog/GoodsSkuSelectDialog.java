@@ -426,6 +426,8 @@ public final class GoodsSkuSelectDialog extends BottomPopupView {
         void onPopupDismiss();
         // 关闭点击
         void onCloseClick();
+        // 数量改变
+        void onCountChange(int count);
     }
 
     // 获取Context
