@@ -7,16 +7,16 @@ import app.binding.util.AppUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.bean.ShoppingCarBean;
-import com.sdk.R;
+import com.kt.goodies.R;
 
-public final class ShoppingCarAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter {
+public final class ShoppingCarAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<ShoppingCarBean, BaseViewHolder> {
 
     public ShoppingCarAdapter() {
         super();
         addItemType(0, com.kt.goodies.R.layout.item_shopping_car);
         addItemType(1, com.kt.goodies.R.layout.item_shopping_car_invalid);
         addItemType(2, com.kt.goodies.R.layout.item_shopping_car_section);
-        addChildClickViewIds(cn.udesk.R.id.right, cn.udesk.R.id.content, com.kt.goodies.R.id.select_iv, com.kt.goodies.R.id.jia,
+        addChildClickViewIds(R.id.right, R.id.content, com.kt.goodies.R.id.select_iv, com.kt.goodies.R.id.jia,
                 com.kt.goodies.R.id.jian, com.kt.goodies.R.id.clear_tv);
     }
 
@@ -25,7 +25,7 @@ public final class ShoppingCarAdapter extends com.chad.library.adapter.base.Base
      * title, and any other type sets nothing.
      */
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, ShoppingCarBean obj) {
         ShoppingCarBean shoppingCarBean = (ShoppingCarBean) obj;
         String cardDiscount;
         // The view id and text written at the end depend on the branch. Goods type 1 writes the
@@ -59,5 +59,37 @@ public final class ShoppingCarAdapter extends com.chad.library.adapter.base.Base
             cardDiscount = shoppingCarBean.getGoodsTitle();
         }
         baseViewHolder.setText(i, cardDiscount);
+    }
+
+    public com.chad.library.adapter.base.listener.OnItemChildClickListener itemClickListener;
+
+    /** The cart rows (goods, section and invalid rows). */
+    public java.util.List<ShoppingCarBean> getItems() {
+        return getData();
+    }
+
+    public void setItems(java.util.List<ShoppingCarBean> items) {
+        setList(items);
+    }
+
+    /** Unchecks every row. */
+    public void resetSelection() {
+        for (ShoppingCarBean bean : getData()) {
+            bean.setSelect(false);
+        }
+    }
+
+    /** Redraws the rows after the VIP state changed. */
+    public void updateVip(int state) {
+        notifyDataSetChanged();
+    }
+
+    public com.chad.library.adapter.base.listener.OnItemChildClickListener getItemClickListener() {
+        return itemClickListener;
+    }
+
+    public void setItemClickListener(com.chad.library.adapter.base.listener.OnItemChildClickListener listener) {
+        this.itemClickListener = listener;
+        setOnItemChildClickListener(listener);
     }
 }

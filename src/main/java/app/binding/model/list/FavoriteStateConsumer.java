@@ -19,7 +19,7 @@ public final class FavoriteStateConsumer implements Consumer {
         ShoppingCarPresenter presenter = this.presenter;
         BaseBean bean = (BaseBean) obj;
         if (bean.getCode() == 0) {
-            presenter.allChecked.set((Boolean) bean.getData());
+            presenter.allSelected.set((Boolean) bean.getData());
         }
     }
 }

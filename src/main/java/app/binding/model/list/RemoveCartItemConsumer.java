@@ -29,9 +29,9 @@ public final class RemoveCartItemConsumer implements Consumer {
         if (bean.getCode() == 0) {
             // An index of -1 removes the checked items instead of a single one
             if (index == -1) {
-                presenter.adapter.removeCheckedItems();
+                presenter.callback.showEmpty();
             } else {
-                presenter.adapter.removeItem(index);
+                presenter.loadCarList();
             }
             EventBus.getDefault().post(new AddCarSuccessEvent());
         } else {

@@ -15,6 +15,6 @@ public final class ServiceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShoppingCarPresenter presenter = this.presenter;
-        presenter.adapter.onActionClick();
+        presenter.callback.onCheckoutSuccess();
     }
 }

@@ -35,7 +35,7 @@ public final class ShoppingCarItemClickListener implements OnItemChildClickListe
         ShoppingCarBean item;
         JsonArray ids;
         switch (view.getId()) {
-            case cn.udesk.R.id.content:
+            case R.id.content:
                 // goodsType 1 opens the detail page with type 0; any other goodsType opens it with
                 // type 2.
                 if (bean.getItemType() == 0) {
@@ -71,7 +71,7 @@ public final class ShoppingCarItemClickListener implements OnItemChildClickListe
                 }
                 break;
             // Deletes only this row's sku and passes its position along.
-            case cn.udesk.R.id.right:
+            case R.id.right:
                 ids = new JsonArray();
                 ids.add(bean.getSkuId());
                 presenter = (ShoppingCarPresenter) this.activity.getViewModel();

@@ -36,7 +36,7 @@ public final class ShoppingCarLoadConsumer implements Consumer {
                 }
             }
             // The whole list is replaced; 3 valid and 2 invalid goods give 6 items.
-            presenter.adapter.setItems(list);
+            presenter.callback.showCarList(list);
             presenter.showContentState();
         } else {
             // A non-zero code leaves the old items in the adapter.

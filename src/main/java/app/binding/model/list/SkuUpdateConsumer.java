@@ -26,7 +26,7 @@ public final class SkuUpdateConsumer implements Consumer {
         int count = this.count;
         BaseBean bean = (BaseBean) obj;
         if (bean.getCode() == 0) {
-            presenter.adapter.updateCount(index, count);
+            presenter.callback.onCountUpdated(index, count);
         } else {
             ToastUtils.showShort(bean.getMsg());
         }

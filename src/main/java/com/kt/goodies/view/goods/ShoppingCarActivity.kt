@@ -72,7 +72,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
     override fun showCarList(mData: MutableList<ShoppingCarBean>) {
         mBinding.refreshLayout.finishRefresh(true)
         if (CollectionUtils.isEmpty(mData)) {
-            mBinding.bottomCl.setVisibility(View.GONE)
+            mBinding.contentLayout.setVisibility(View.GONE)
             // Old rows are cleared before the empty view is set, so stale goods do not stay under
             // it.
             cartAdapter.items.clear()
@@ -147,7 +147,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
         (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         mBinding.recyclerView.adapter = cartAdapter
         cartAdapter.itemClickListener = ShoppingCarItemClickListener(this)
-        mBinding.refreshLayout.i0 = ShoppingCarRefreshListener(this)
+        mBinding.refreshLayout.setOnRefreshListener(ShoppingCarRefreshListener(this))
     }
 
     fun updateTotal() {
