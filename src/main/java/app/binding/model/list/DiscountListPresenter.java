@@ -14,7 +14,7 @@ public final class DiscountListPresenter extends ActivityViewModel {
     public final DiscountListPresenter.DiscountCallback callback;
 
     public interface DiscountCallback {
-        void onDiscountListLoaded(List<MallGoodsListBean> list);
+        void onDataLoaded(List<MallGoodsListBean> list);
     }
 
     @Override

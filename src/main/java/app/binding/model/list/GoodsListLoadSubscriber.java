@@ -22,7 +22,7 @@ public final class GoodsListLoadSubscriber implements Consumer {
     public final void accept(Object value) {
         BaseBean bean = (BaseBean) value;
         if (bean.getCode() == 0) {
-            this.presenter.callback.showGoodsList(((MallGoodsBean) bean.getData()).getRecords(), this.append);
+            this.presenter.callback.onGoodsListLoaded(((MallGoodsBean) bean.getData()).getRecords(), this.append);
             this.presenter.showContent();
         } else {
             this.presenter.showError();

@@ -16,7 +16,7 @@ public final class SubsidyBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int state = SubsidyDiscountActivity.DEFAULT_STATE;
+        int state = SubsidyDiscountActivity.DEFAULT_POSITION;
         // Goes through the activity's own back handling, so any override of onBackPressed also
         // applies here.
         activity.onBackPressed();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.shop.adapter.CardDiscountMultiProvider;
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
-import app.client.mall.databinding.CardDiscountBinding;
+import app.ui.binding.ActivityCardDiscountBinding;
 import app.binding.model.list.CardDiscountBackClickListener;
 import app.binding.model.list.CardDiscountItemClickListener;
 import app.binding.model.list.CardDiscountListPresenter;
@@ -64,12 +64,12 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
      */
     @Override
     public void initListeners() {
-        ((CardDiscountBinding) getBinding()).toolbar.getBackground().mutate().setAlpha(0);
-        ((CardDiscountBinding) getBinding()).toolbar.setNavigationOnClickListener(new CardDiscountBackClickListener(this));
-        ((CardDiscountBinding) getBinding()).scrollView.setOnScrollChangedListener(new CardDiscountScrollListener(this));
+        ((ActivityCardDiscountBinding) getBinding()).toolbar.getBackground().mutate().setAlpha(0);
+        ((ActivityCardDiscountBinding) getBinding()).toolbar.setNavigationOnClickListener(new CardDiscountBackClickListener(this));
+        ((ActivityCardDiscountBinding) getBinding()).scrollView.setOnScrollChangedListener(new CardDiscountScrollListener(this));
 
-        ((CardDiscountBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, DEFAULT_SPAN));
-        ((CardDiscountBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        ((ActivityCardDiscountBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, DEFAULT_SPAN));
+        ((ActivityCardDiscountBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         // Next-page requests go through the CardDiscountRefreshListener set on this module.
         com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(new CardDiscountRefreshListener(this));
