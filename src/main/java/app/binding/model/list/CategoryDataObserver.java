@@ -32,7 +32,7 @@ public final class CategoryDataObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         GoodsCategoryBean bean = (GoodsCategoryBean) value;
-        ((WebViewLayoutBase) activity.getMBinding()).tvTitle.setText(bean.getTitle());
+        ((WebViewLayoutBase) activity.getMBinding()).titleTv.setText(bean.getTitle());
         boolean noGoods = com.blankj.utilcode.util.CollectionUtils.isEmpty(bean.getGoodsList());
         int headerPosition = 0;
         // No goods and no content clears the list and sets an empty view. The content is still
@@ -49,7 +49,7 @@ public final class CategoryDataObserver implements Observer {
                 adapter.setEmptyView(view);
             }
             X5WebView webView = ((WebViewLayoutBase) activity.getMBinding()).webView;
-            activity.loadWebContent(webView, bean.getContent());
+            activity.renderContent(webView, bean.getContent());
         } else {
             activity.getGoodsAdapter().removeEmptyView();
             activity.getGoodsAdapter().setList(bean.getGoodsList());
@@ -58,7 +58,7 @@ public final class CategoryDataObserver implements Observer {
             if (!activity.getGoodsAdapter().hasHeaderLayout()) {
                 View view = LayoutInflater.from(activity).inflate(R.layout.header_goods_category, null, false);
                 X5WebView headerWebView = (X5WebView) view.findViewById(R.id.webview);
-                activity.loadWebContent(headerWebView, bean.getContent());
+                activity.renderContent(headerWebView, bean.getContent());
                 HomeGoodsAdapter adapter = activity.getGoodsAdapter();
                 // Replace the first header view, or add the header layout and insert it at index 0
                 LinearLayout headerLayout = adapter.mHeaderLayout;

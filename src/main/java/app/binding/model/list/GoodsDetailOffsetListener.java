@@ -23,7 +23,7 @@ public final class GoodsDetailOffsetListener implements AppBarLayout.OnOffsetCha
             // Fade the toolbar in while collapsing through the first 100dp
             float fraction = scrolled * 1.0F / threshold;
             ((HomeBannerBinding) activity.getMBinding()).toolbar.getBackground().mutate().setAlpha((int) (255 * fraction));
-            ((HomeBannerBinding) activity.getMBinding()).tvTitle.setTextColor(AppUtils.applyAlpha(-16777216, fraction));
+            ((HomeBannerBinding) activity.getMBinding()).titleTv.setTextColor(AppUtils.applyAlpha(-16777216, fraction));
         } else {
             ((HomeBannerBinding) activity.getMBinding()).toolbar.getBackground().mutate().setAlpha(255);
         }

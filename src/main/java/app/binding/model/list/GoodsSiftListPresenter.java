@@ -52,7 +52,6 @@ public final class GoodsSiftListPresenter extends ActivityViewModel {
     }
 
     public final void showError() {
-        hideLoading();
         showEmptyView();
     }
 }

@@ -26,10 +26,10 @@ public final class GoodsSiftScrollListener implements ChangeScrollView.OnScrollC
             // Fade the toolbar in while scrolling through the first 100dp
             float fraction = scrollY * 1.0F / threshold;
             ((HeadBlockBaseBinding) activity.getMBinding()).toolbar.getBackground().mutate().setAlpha((int) (255 * fraction));
-            ((HeadBlockBaseBinding) activity.getMBinding()).tvTitle.setTextColor(AppUtils.evaluateColor(fraction, 0, -16777216));
+            ((HeadBlockBaseBinding) activity.getMBinding()).titleTv.setTextColor(AppUtils.evaluateColor(fraction, 0, -16777216));
         } else {
             ((HeadBlockBaseBinding) activity.getMBinding()).toolbar.getBackground().mutate().setAlpha(255);
-            ((HeadBlockBaseBinding) activity.getMBinding()).tvTitle.setTextColor(-16777216);
+            ((HeadBlockBaseBinding) activity.getMBinding()).titleTv.setTextColor(-16777216);
         }
     }
 }

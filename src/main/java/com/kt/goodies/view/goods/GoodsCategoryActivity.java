@@ -55,6 +55,11 @@ public final class GoodsCategoryActivity extends BaseBindingActivity {
         return (HomeGoodsAdapter) adapter.getValue();
     }
 
+    /** The goods list adapter, under the name the list's observer and click listener use. */
+    public final HomeGoodsAdapter getGoodsAdapter() {
+        return getAdapter();
+    }
+
     @Override
     public ActivityViewModel createViewModel() {
         // ViewModelProvider returns the same GoodsCategoryPresenter for this activity across
