@@ -52,6 +52,13 @@ public final class GoodsListViewModel extends FragmentViewModel {
         common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new MallGoodsConsumer(this, loadMore, categoryChanged), new LoadResultConsumer(loadMore, this));
     }
 
+    /**
+     * Called after loadState changed: the catalog request is over, so the loading popup goes.
+     */
+    public final void updateState() {
+        dismissLoading();
+    }
+
     @Override // app.base.FragmentViewModel
     public void loadData() {
         showLoading();

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * children of the selected parent, and recyclerView the goods. When a category runs out of pages,
  * a footer names the following category, and onGoodsLoaded moves the selection there.
  */
-public final class MallFragment extends BaseLazyFragment<FragmentShoppingBinding, GoodsListViewModel> implements GoodsListViewModel.Listener {
+public final class MallFragment extends BaseLazyFragment implements GoodsListViewModel.Listener {
     /**
      * Set through setCategoryId before the catalog arrives: onCatalogLoaded requests goods for
      * this value unchanged. onGoodsLoaded overwrites it with nextCategoryId on a category switch.

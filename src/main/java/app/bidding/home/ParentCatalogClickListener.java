@@ -69,7 +69,7 @@ public final class ParentCatalogClickListener implements com.chad.library.adapte
             if (com.blankj.utilcode.util.CollectionUtils.isEmpty(((MallCatalogBean) categoryAdapter.getData().get(position)).getCatalogs())) {
                 RefreshRecyclerBinding2 binding2 = (RefreshRecyclerBinding2) this.owner.binding;
                 if (binding2 != null) {
-                    subCategoryView = binding2.subCategoryLayout;
+                    subCategoryView = binding2.emptyLayout;
                 }
                 if (subCategoryView != null) {
                     // 8 is View.GONE.
@@ -87,7 +87,7 @@ public final class ParentCatalogClickListener implements com.chad.library.adapte
             }
             RefreshRecyclerBinding2 binding3 = (RefreshRecyclerBinding2) this.owner.binding;
             if (binding3 != null) {
-                subCategoryView = binding3.subCategoryLayout;
+                subCategoryView = binding3.emptyLayout;
             }
             if (subCategoryView != null) {
                 // 0 is View.VISIBLE.
