@@ -2,7 +2,7 @@ package com.kt.goodies.bean;
 
 import app.binding.util.AppUtils;
 
-import app.adapter.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.common.text.util.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
