@@ -123,4 +123,28 @@ public abstract class ActivityViewModel extends ViewModelBase {
     public void onReady() {
     }
 
+
+    /**
+     * Closes the loading popup (the one showLoading opened).
+     */
+    public final void hideLoading() {
+        dismissPopup();
+    }
+
+    /**
+     * Shows the page content instead of a status page.
+     */
+    public final void showContentState() {
+        hideLoadingView();
+    }
+
+    /**
+     * Shows the error status page, when the page has one.
+     */
+    public final void showErrorState() {
+        StatusLayout statusLayout = getHost().statusView;
+        if (statusLayout != null) {
+            statusLayout.manager.showStatus(4);
+        }
+    }
 }

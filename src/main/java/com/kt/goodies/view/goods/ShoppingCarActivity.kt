@@ -79,8 +79,8 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
             cartAdapter.notifyDataSetChanged()
             cartAdapter.setEmptyView(LayoutInflater.from(this)
                 .inflate(R.layout.page_empty, null, false).apply {
-                    findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.ic_shopping_car_empty)
-                    findViewById<TextView>(R.id.tv_content).setText("购物车是空的\n去挑几件你喜欢的东西吧！")
+                    findViewById<ImageView>(R.id.iv)?.setImageResource(R.mipmap.ic_shopping_car_empty)
+                    findViewById<TextView>(R.id.tv_content)?.setText("购物车是空的\n去挑几件你喜欢的东西吧！")
                 })
         } else {
             // New data starts with nothing selected, so the select-all checkbox is shown unchecked
