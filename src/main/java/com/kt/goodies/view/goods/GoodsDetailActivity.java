@@ -8,7 +8,7 @@ import app.base.BaseBindingActivity;
 import app.ui.binding.HomeBannerBinding;
 import app.model.AddCarSuccessEvent;
 import app.model.RangeHolder;
-import app.model.VipOpenedEvent;
+import app.goodies.common.event.OpenVipSuccessEvent;
 import app.binding.model.list.GoodsDetailBackListener;
 import app.binding.model.list.GoodsDetailOffsetListener;
 import app.binding.model.list.GoodsDetailPresenter;
@@ -86,7 +86,7 @@ public final class GoodsDetailActivity extends BaseBindingActivity implements Go
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public final void openVipSuccessEvent(VipOpenedEvent event) {
+    public final void openVipSuccessEvent(OpenVipSuccessEvent event) {
         ((GoodsDetailPresenter) getViewModel()).checkVip();
     }
 

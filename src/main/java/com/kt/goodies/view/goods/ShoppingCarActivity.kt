@@ -11,7 +11,7 @@ import app.shop.adapter.ShoppingCarAdapter
 import app.base.BaseBindingActivity
 import app.ui.binding.ListRefreshBinding
 import app.model.AddCarSuccessEvent
-import app.model.VipOpenedEvent
+import app.goodies.common.event.OpenVipSuccessEvent
 import app.core.DensityUtils
 import app.binding.model.list.ShoppingCarBackListener
 import app.binding.model.list.ShoppingCarItemClickListener
@@ -265,7 +265,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
     val cartAdapter: ShoppingCarAdapter by adapterLazy
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun openVipSuccessEvent(event: VipOpenedEvent) {
+    fun openVipSuccessEvent(event: OpenVipSuccessEvent) {
         viewModel.checkVip()
     }
 }
