@@ -16,7 +16,7 @@ import com.kt.goodies.R;
 public class FragmentHomeGoodsBinding extends ImageListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.iv, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 

@@ -16,11 +16,11 @@ import com.kt.goodies.R;
 public class MallGoodsItemBinding extends MallGoodsItemBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.jk_status, 2);
-        sViewsWithIds.put(R.id.preuse_text, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
-        sViewsWithIds.put(R.id.price_rmb_tv, 5);
+        sViewsWithIds.put(R.id.goods_iv, 1);
+        sViewsWithIds.put(R.id.buy_stv, 2);
+        sViewsWithIds.put(R.id.price_tv, 3);
+        sViewsWithIds.put(R.id.goods_title_tv, 4);
+        sViewsWithIds.put(R.id.ori_price_tv, 5);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -81,9 +81,17 @@ public class MallGoodsItemBinding extends MallGoodsItemBindingBase {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
+        // The goods' picture, title, subsidy price and (struck-through) sale price.
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        com.kt.goodies.bean.MallGoodsListBean goods = this.goods;
+        if (goods != null) {
+            app.binding.util.AppUtils.loadImage(this.imageView, goods.getImage());
+            this.titleText.setText(goods.getTitle());
+            this.preuseText.setText(goods.getDiscountPrice());
+            this.priceRmbTv.setText("\uffe5" + app.binding.util.AppUtils.formatTwoDecimals(goods.getSalePrice()));
+            app.binding.util.AppUtils.setStrikeThrough(this.priceRmbTv, true);
         }
     }
 }
