@@ -24,7 +24,7 @@ public final class CountdownObserver implements Observer {
         if (binding != null) {
             CustomCountdownView countdownView = binding.countdownView;
             if (countdownView != null) {
-                countdownView.startCountdown(millis);
+                countdownView.start(millis);
             }
         }
         FragmentHomeBinding binding2 = (FragmentHomeBinding) this.owner.binding;
