@@ -109,6 +109,30 @@ public class GoodsJobsTest {
         return null;
     }
 
+    static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() ? text : findText(toast.getView());
+    }
+
+    private static String findText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = findText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View viewWithId(int id) {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setId(id);
@@ -207,7 +231,7 @@ public class GoodsJobsTest {
         assertTrue(waitFor(() -> activity.getCartAdapter().getItems().size() == 1));
         new ShoppingCarItemClickListener(activity).onItemChildClick(activity.getCartAdapter(), viewWithId(R.id.jia), 0);
         ShadowLooper.idleMainLooper();
-        assertEquals("商品最多只能购买99件", ShadowToast.getTextOfLatestToast());
+        assertEquals("商品最多只能购买99件", latestToast());
         assertEquals(Integer.valueOf(99), cart().get("1021"));
     }
 
