@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one bid record row. The row's layout position decides both its label and its background.
  */
-public final class BiddingOfferRecordProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
+public final class BiddingOfferRecordProvider extends com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseDataBindingHolder> {
     public BiddingOfferRecordProvider() {
         super(R.layout.item_bidding_offer_record);
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         BiddingOfferRecordListBean biddingOfferRecordListBean = (BiddingOfferRecordListBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
@@ -43,7 +43,7 @@ public final class BiddingOfferRecordProvider extends com.chad.library.adapter.b
         baseDataBindingHolder.setBackgroundColor(R.id.container_ll, parseColor);
         BiddingOfferRecordBinding biddingOfferRecordBinding = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding != null) {
-            biddingOfferRecordBinding.setRecord(biddingOfferRecordListBean);
+            biddingOfferRecordBinding.setOfferRecord(biddingOfferRecordListBean);
         }
         BiddingOfferRecordBinding biddingOfferRecordBinding2 = (BiddingOfferRecordBinding) baseDataBindingHolder.getDataBinding();
         if (biddingOfferRecordBinding2 != null) {
