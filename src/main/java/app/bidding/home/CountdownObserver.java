@@ -32,7 +32,7 @@ public final class CountdownObserver implements Observer {
             CustomCountdownView countdownView = binding2.countdownView;
             if (countdownView != null) {
                 // A fresh end listener is attached on every emission, after start has already run.
-                countdownView.setOnCountdownEndListener(new CountdownEndListener(this.owner));
+                countdownView.endListener = new CountdownFinishListener(this.owner);
             }
         }
     }
