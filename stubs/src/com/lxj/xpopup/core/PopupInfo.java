@@ -8,5 +8,4 @@ public class PopupInfo {
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
     public Boolean hasStatusBarShadow = false;
-    public Boolean isMoveUpToKeyboard = true;
 }
