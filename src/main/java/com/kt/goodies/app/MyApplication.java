@@ -13,6 +13,7 @@ import app.web.security.RefreshHeaderFactory;
 import app.web.security.TrustAllHostnameVerifier;
 import app.web.security.TrustAllTrustManager;
 
+import com.alibaba.android.arouter.core.RouterRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
@@ -57,6 +58,7 @@ public final class MyApplication extends Application {
         super.onCreate();
         MyApplication application = companion.getInstance();
         // Initialise ARouter once.
+        RouterRegister.register();
         ARouter.init(application);
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory.INSTANCE);
