@@ -60,7 +60,6 @@ public final class MainTabPresenter extends ActivityViewModel {
         io.reactivex.Observable updateVersion = a.getNoExceptionservice().getUpdateVersion().compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(updateVersion, "ApiFactory.noExceptionservice.getUpdateVersion()\n            .compose(RxUtils.mainSync())");
         common.lifecycle.RxLifecycleKt.bindLifecycle(updateVersion, getHost()).subscribe(new UpdateCheckConsumer(this), ThrowableIgnoreConsumer.INSTANCE);
-		setupTabs();
 		
 		// Skipped while the app is hidden. A logged-out user gets the new-user check, and a
 		// logged-in user gets the activity check.
@@ -68,11 +67,11 @@ public final class MainTabPresenter extends ActivityViewModel {
             if (!AppUtils.isLoggedIn()) {
                 io.reactivex.Observable checkUserNew = a.getService().checkUserNew().compose(SchedulerTransformer.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(checkUserNew, "ApiFactory.service.checkUserNew()\n            .compose(RxUtils.mainSync())");
-                common.lifecycle.RxLifecycleKt.bindLifecycle(checkUserNew, getHost()).subscribe(new CheckNewUserConsumer(this), EmptyErrorConsumer.instance);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(checkUserNew, getHost()).subscribe(new CheckNewUserConsumer(this), ErrorIgnoringConsumer.INSTANCE);
             } else {
                 io.reactivex.Observable checkActivity = a.getService().checkActivity().compose(SchedulerTransformer.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(checkActivity, "ApiFactory.service.checkActivity()\n            .compose(RxUtils.mainSync())");
-                common.lifecycle.RxLifecycleKt.bindLifecycle(checkActivity, getHost()).subscribe(bean -> ((BaseBean) bean).getCode(), IgnoreErrorConsumer.instance);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(checkActivity, getHost()).subscribe(bean -> ((BaseBean) bean).getCode(), ErrorIgnoringConsumer.INSTANCE);
             }
         }
 

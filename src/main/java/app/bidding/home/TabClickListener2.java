@@ -29,7 +29,7 @@ public final class TabClickListener2 implements View.OnClickListener {
             AppUtils.navigateToLogin();
         } else {
             mainActivity.indicatorHelper.handlePageSelected(i);
-            ((MainViewModel) mainActivity.getViewModel()).switchTab((String) mainActivity.tabTitles.get(i));
+            ((MainTabPresenter) mainActivity.getViewModel()).switchTab((String) mainActivity.tabTitles.get(i));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class UserAgreementRejectListener implements View.OnClickListener {
         UserAgreementDialog dialog = this.dialog;
         // onCancel() is reported before b(), mirroring the accept path, so b() is skipped if it
         // throws.
-        dialog.listener.onCancel();
+        dialog.listener.onRefuse();
         dialog.dismiss();
     }
 }

@@ -19,12 +19,12 @@ import kotlin.text.StringsKt;
 public final class UserAgreementDialog extends FullScreenPopupView {
   public static final int DEFAULT_VALUE = 0;
 
-  public final AgreementClickListener clickListener;
+  public final AgreementClickListener listener;
 
   public UserAgreementDialog(Context context,
       AgreementClickListener onDialogClickListener) {
     super(context);
-    clickListener = onDialogClickListener;
+    listener = onDialogClickListener;
   }
 
   @Override
@@ -37,11 +37,11 @@ public final class UserAgreementDialog extends FullScreenPopupView {
   public void onCreate() {
     TextView refuseTv = this.findViewById(R.id.refuse_tv);
     if (refuseTv != null) {
-      refuseTv.setOnClickListener(new UserAgreementAcceptListener(this));
+      refuseTv.setOnClickListener(new UserAgreementRejectListener(this));
     }
     TextView confirmTv = this.findViewById(R.id.confirm_tv);
     if (confirmTv != null) {
-      confirmTv.setOnClickListener(new UserAgreementRejectListener(this));
+      confirmTv.setOnClickListener(new UserAgreementAcceptListener(this));
     }
     TextView contentTv = this.findViewById(R.id.tv_content);
     // The same literal is repeated in both indexOf calls below. Keep all three copies identical,

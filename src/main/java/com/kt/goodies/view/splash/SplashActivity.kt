@@ -22,7 +22,7 @@ import app.core.SplashConfig
 import app.core.StatusBarUtils
 import app.core.ViewFlyAnimatorListener
 import app.network.ApiFactory
-import app.ui.splash.ClickEyeAnimationCallback
+import app.splash.SplashClickEyeListener as ClickEyeAnimationCallback
 import app.splash.SplashConfigHandler
 import app.splash.SplashErrorHandler
 import app.web.security.X5DownloadListener
@@ -30,8 +30,8 @@ import app.web.security.X5PreInitCallback
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import app.binding.util.i_2
-import b.p.b.d.b_2
-import b.r.a.e.a.l_2
+import com.lxj.xpopup.core.PopupInfo
+import common.lifecycle.bindLifecycle
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -338,15 +338,15 @@ class SplashActivity : AppCompatActivity() {
                     splashView.getLocationOnScreen(manager.clickEyeSize)
                     manager.spareInt1 = decorView.width
                     manager.spareInt2 = decorView.height
-                    manager.measureClickEye(MyApplication.appContext)
+                    manager.measureClickEye(MyApplication.instance)
                 }
                 //***** for splashClickEye end
                 val container = this@SplashActivity.splashContainer
                 // The ad is shown only while the container exists and the activity is not
                 // finishing. Otherwise the user goes straight to main.
                 if (container != null && !this@SplashActivity.isFinishing) {
-                    splashContainerClLazy.value.visibility = View.VISIBLE
-                    splashIvLazy.value.visibility = View.GONE
+                    splashContainerClLazy.value!!.visibility = View.VISIBLE
+                    splashIvLazy.value!!.visibility = View.GONE
                     container.removeAllViews()
                     container.addView(splashView)
                 } else {
@@ -370,6 +370,14 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
+     * The release switch has been read (type 2: points tab shown, 0: hidden); the start goes on
+     * with the agreement check and the ad, then main opens with this type.
+     */
+    fun onConfigLoaded(type: Int) {
+        checkUserAgreement(type)
+    }
+
+    /**
      * 检查用户协议
      * @param type 跳转首页时携带的类型
      */
@@ -379,10 +387,10 @@ class SplashActivity : AppCompatActivity() {
             loadSplashAd(type)
         } else {
             // 第一次启动时候弹出让用户同意用户协议
-            val popupInfo = b_2()
-            popupInfo.h = true
-            popupInfo.a = false
-            popupInfo.b = false
+            val popupInfo = PopupInfo()
+            popupInfo.hasShadowBg = true
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
             val view: BasePopupView = UserAgreementDialog(this, object :
                 UserAgreementDialog.AgreementClickListener {
                 override fun onConfirm() {
@@ -402,8 +410,8 @@ class SplashActivity : AppCompatActivity() {
             ) {
                 Objects.requireNonNull(popupInfo)
             }
-            view.b_4 = popupInfo
-            view.n()
+            view.popupInfo = popupInfo
+            view.show()
         }
     }
 
@@ -435,7 +443,7 @@ class SplashActivity : AppCompatActivity() {
         if (isAppEntry) {
             checkUserAgreement(0)
         } else {
-            l_2.I(
+            bindLifecycle(
                 ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync()),
                 this
             )

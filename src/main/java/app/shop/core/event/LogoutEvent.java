@@ -1,0 +1,7 @@
+package app.shop.core.event;
+
+/**
+ * EventBus event: the user has logged out.
+ */
+public final class LogoutEvent {
+}
