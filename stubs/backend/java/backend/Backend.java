@@ -29,6 +29,8 @@ public final class Backend {
     private static HttpServer server;
     private static State state;
     private static String base;
+    /** The first start's port, taken again by later starts: the app keeps the base URL it read first. */
+    private static int port;
 
     /** One request: JSON body (or multipart bytes), query, token header. */
     static final class Req {
@@ -77,7 +79,8 @@ public final class Backend {
         if (server != null) return base;
         state = new State();
         if (routes.isEmpty()) routes();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        port = server.getAddress().getPort();
         server.createContext("/", Backend::serve);
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -624,7 +627,9 @@ public final class Backend {
             r.user.mobile = mobile;
             return "绑定成功";
         });
-        on("/api/v1/user/account/checkUserNew", true, r -> {
+        on("/api/v1/user/account/checkUserNew", false, r -> {
+            // the app asks this while logged out: a device without an account is offered the sign-up gift
+            if (r.user == null) return m("isNewUser", 1, "points", state.seed.get("newUserPoints").getAsInt());
             Map<String, Object> out = m("isNewUser", r.user.newUser, "points", r.user.newUser == 1 ? state.seed.get("newUserPoints").getAsInt() : 0);
             r.user.newUser = 0;
             return out;

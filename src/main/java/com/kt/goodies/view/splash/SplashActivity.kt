@@ -29,7 +29,7 @@ import app.web.security.X5DownloadListener
 import app.web.security.X5PreInitCallback
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
-import app.binding.util.i_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.PopupInfo
 import common.lifecycle.bindLifecycle
 import cn.jpush.android.api.JPushInterface
@@ -298,7 +298,7 @@ class SplashActivity : AppCompatActivity() {
                     applicationContext.resources.getDimensionPixelSize(resourceId).toFloat()
                 } else 0f
             }
-            val mExpressViewHeightDp = i_2.c0(this, mExpressViewHeight).toFloat()
+            val mExpressViewHeightDp = SizeUtils.px2dp(mExpressViewHeight).toFloat()
 
             // The requested height is 85% of the value returned by i_2.c0.
             adSlot = AdSlot.Builder().setCodeId(codeId)

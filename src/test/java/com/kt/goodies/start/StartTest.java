@@ -1,0 +1,98 @@
+package com.kt.goodies.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.kt.goodies.R;
+import com.kt.goodies.view.main.MainActivity;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import backend.Backend;
+
+/** Issue 9: the start from the launcher to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return host.launch(launcher);
+    }
+
+    @Test
+    public void firstStartAgreedReachesMainWithTabsAndHomeContent() {
+        launch();
+        View confirm = host.top().findViewById(R.id.confirm_tv);
+        assertTrue("the agreement popup shows on the first launch", confirm != null && confirm.isShown());
+        confirm.performClick();
+        host.settle(1000);
+
+        assertTrue(SPUtils.getInstance().getBoolean("isUserAgree"));
+        MainActivity main = (MainActivity) host.top();
+        assertEquals(Arrays.asList("会员店", "分类", "积分活动", "我的"), main.tabTitles);
+        MagicIndicator indicator = main.findViewById(R.id.bottom_indicator);
+        ((View) ((CommonNavigator) indicator.getNavigator()).getPagerTitleView(0)).performClick();
+        assertTrue("the home tab shows the backend's goods", host.await(() -> host.visibleTexts().contains("星河手机 X1")));
+    }
+
+    @Test
+    public void refusingTheAgreementFinishesTheSplash() {
+        launch();
+        host.top().findViewById(R.id.refuse_tv).performClick();
+        host.settle(500);
+
+        assertNull("no screen is left", host.top());
+        assertFalse(SPUtils.getInstance().contains("isUserAgree"));
+    }
+
+    @Test
+    public void secondLaunchSkipsTheAgreement() {
+        SPUtils.getInstance().put("isUserAgree", true);
+        Activity top = launch();
+
+        assertTrue(top instanceof MainActivity);
+        assertNull(top.findViewById(R.id.confirm_tv));
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeavesTheMainScreen() {
+        SPUtils.getInstance().put("isUserAgree", true);
+        Activity main = launch();
+
+        main.onBackPressed();
+        assertFalse("one back press only tells how to leave", main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
