@@ -22,7 +22,7 @@ public final class SplashClickEyeListener implements SplashConfig.SplashAnimatio
 
     @Override
     public void onAnimationEnd() {
-        TTSplashAd ttSplashAd = splashActivity.splashAd;
+        TTSplashAd ttSplashAd = splashActivity.getSplashAd();
         // splashAd can be null here. In that case the end of our animation is ignored and no ad is
         // notified.
         if (ttSplashAd != null) {

@@ -43,6 +43,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.kt.goodies.R
 import com.kt.goodies.app.MyApplication
+import com.kt.goodies.bean.BaseBean
+import com.kt.goodies.bean.UpdateBean
 import com.kt.goodies.dialog.UserAgreementDialog
 import com.kt.goodies.view.main.MainActivity
 import com.lxj.xpopup.core.AttachPopupView
@@ -52,6 +54,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.PositionPopupView
 import com.mob.MobSDK
+import io.reactivex.ObservableTransformer
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.commonsdk.UMConfigure
 import java.lang.ref.SoftReference
@@ -444,7 +447,7 @@ class SplashActivity : AppCompatActivity() {
             checkUserAgreement(0)
         } else {
             bindLifecycle(
-                ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync()),
+                ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync() as ObservableTransformer<BaseBean<UpdateBean>, BaseBean<UpdateBean>>),
                 this
             )
                 .subscribe(SplashConfigHandler(this), SplashErrorHandler(this))
