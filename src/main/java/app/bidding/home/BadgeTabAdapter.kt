@@ -14,6 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor
 
  /**
   * Tab bar for BiddingHomeFragment with a fixed-width line indicator. Only the third tab carries a
@@ -48,11 +49,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
                  LayoutInflater.from(context).inflate(R.layout.simple_count_badge_layout, null) as TextView
              pagerTitleView.badgeView = host.badgeView
              host.badgeView?.visibility = View.GONE
-             pagerTitleView.setXBadgeRule(BadgeRule(7, 0))
+             pagerTitleView.setXBadgeRule(BadgeRule(BadgeAnchor.CONTENT_RIGHT, 0))
              // The badge is raised 10dp above the position its rule gives.
              pagerTitleView.setYBadgeRule(
                  BadgeRule(
-                     6,
+                     BadgeAnchor.CONTENT_TOP,
                      -UIUtil.dip2px(context, 10.0)
                  )
              )
