@@ -7,8 +7,6 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.kt.goodies.view.main.MainActivity;
-import com.kt.goodies.view.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +25,9 @@ public class RoutingTest {
     public void routePathsLeadToTheirActivities() {
         Postcard main = ARouter.getInstance().build("/goodies/main");
         LogisticsCenter.completion(main);
-        assertEquals(MainActivity.class, main.getDestination());
+        assertEquals("com.kt.goodies.view.main.MainActivity", main.getDestination().getName());
         Postcard splash = ARouter.getInstance().build("/goodies/splash");
         LogisticsCenter.completion(splash);
-        assertEquals(SplashActivity.class, splash.getDestination());
+        assertEquals("com.kt.goodies.view.splash.SplashActivity", splash.getDestination().getName());
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.view.View;
 
 import com.kt.goodies.R;
-import com.kt.goodies.view.main.MainActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -41,15 +40,14 @@ public class StartCommand {
                 confirm.performClick();
                 host.settle(1000);
             }
-            Activity top = host.top();
-            if (top instanceof MainActivity) {
-                MainActivity main = (MainActivity) top;
-                MagicIndicator indicator = main.findViewById(R.id.bottom_indicator);
+            Activity main = host.top();
+            MagicIndicator indicator = main == null ? null : main.findViewById(R.id.bottom_indicator);
+            if (indicator != null) {
                 CommonNavigator navigator = (CommonNavigator) indicator.getNavigator();
-                for (int i = 0; i < main.tabTitles.size(); i++) {
+                for (int i = 0; i < navigator.getAdapter().getCount(); i++) {
                     ((View) navigator.getPagerTitleView(i)).performClick();
                     host.settle(1500);
-                    print(host, "tab " + main.tabTitles.get(i));
+                    print(host, "tab " + (i + 1));
                     // a tab that opened another screen (e.g. login for "我的"): back to the main screen
                     while (host.top() != null && host.top() != main) {
                         host.top().onBackPressed();

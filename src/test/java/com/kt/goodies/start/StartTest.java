@@ -9,10 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
-import com.kt.goodies.view.main.MainActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -24,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.Backend;
 
@@ -59,10 +61,15 @@ public class StartTest {
         host.settle(1000);
 
         assertTrue(SPUtils.getInstance().getBoolean("isUserAgree"));
-        MainActivity main = (MainActivity) host.top();
-        assertEquals(Arrays.asList("会员店", "分类", "积分活动", "我的"), main.tabTitles);
-        MagicIndicator indicator = main.findViewById(R.id.bottom_indicator);
-        ((View) ((CommonNavigator) indicator.getNavigator()).getPagerTitleView(0)).performClick();
+        Activity main = host.top();
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
+            titles.add(((TextView) ((View) tabs.getPagerTitleView(i)).findViewById(R.id.title_text)).getText().toString());
+        }
+        assertEquals(Arrays.asList("会员店", "分类", "积分活动", "我的"), titles);
+        ((View) tabs.getPagerTitleView(0)).performClick();
         assertTrue("the home tab shows the backend's goods", host.await(() -> host.visibleTexts().contains("星河手机 X1")));
     }
 
@@ -81,7 +88,7 @@ public class StartTest {
         SPUtils.getInstance().put("isUserAgree", true);
         Activity top = launch();
 
-        assertTrue(top instanceof MainActivity);
+        assertEquals("MainActivity", top.getClass().getSimpleName());
         assertNull(top.findViewById(R.id.confirm_tv));
     }
 
