@@ -34,6 +34,9 @@ public class StartCommand {
             Application app = RuntimeEnvironment.getApplication();
             AppHost host = new AppHost();
             host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            // the release switch is asked first; the agreement popup (first launch) or the main screen follows
+            host.await(() -> host.top() == null || host.top().findViewById(R.id.confirm_tv) != null
+                    || host.top().findViewById(R.id.bottom_indicator) != null);
             print(host, "launch");
             View confirm = host.top() == null ? null : host.top().findViewById(R.id.confirm_tv);
             if (confirm != null) {

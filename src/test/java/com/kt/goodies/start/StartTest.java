@@ -55,9 +55,8 @@ public class StartTest {
     @Test
     public void firstStartAgreedReachesMainWithTabsAndHomeContent() {
         launch();
-        View confirm = host.top().findViewById(R.id.confirm_tv);
-        assertTrue("the agreement popup shows on the first launch", confirm != null && confirm.isShown());
-        confirm.performClick();
+        assertTrue("the agreement popup shows on the first launch", host.await(() -> host.top() != null && host.top().findViewById(R.id.confirm_tv) != null));
+        host.top().findViewById(R.id.confirm_tv).performClick();
         host.settle(1000);
 
         assertTrue(SPUtils.getInstance().getBoolean("isUserAgree"));
@@ -76,6 +75,7 @@ public class StartTest {
     @Test
     public void refusingTheAgreementFinishesTheSplash() {
         launch();
+        assertTrue(host.await(() -> host.top() != null && host.top().findViewById(R.id.refuse_tv) != null));
         host.top().findViewById(R.id.refuse_tv).performClick();
         host.settle(500);
 
@@ -86,16 +86,17 @@ public class StartTest {
     @Test
     public void secondLaunchSkipsTheAgreement() {
         SPUtils.getInstance().put("isUserAgree", true);
-        Activity top = launch();
-
-        assertEquals("MainActivity", top.getClass().getSimpleName());
-        assertNull(top.findViewById(R.id.confirm_tv));
+        launch();
+        assertTrue(host.await(() -> host.top() != null && host.top().getClass().getSimpleName().equals("MainActivity")));
+        assertNull(host.top().findViewById(R.id.confirm_tv));
     }
 
     @Test
     public void backTwiceWithinTwoSecondsLeavesTheMainScreen() {
         SPUtils.getInstance().put("isUserAgree", true);
-        Activity main = launch();
+        launch();
+        assertTrue(host.await(() -> host.top() != null && host.top().getClass().getSimpleName().equals("MainActivity")));
+        Activity main = host.top();
 
         main.onBackPressed();
         assertFalse("one back press only tells how to leave", main.isFinishing());
