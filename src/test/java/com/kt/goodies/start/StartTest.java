@@ -57,7 +57,7 @@ public class StartTest {
         launch();
         assertTrue("the agreement popup shows on the first launch", host.await(() -> host.top() != null && host.top().findViewById(R.id.confirm_tv) != null));
         host.top().findViewById(R.id.confirm_tv).performClick();
-        host.settle(1000);
+        assertTrue(host.await(() -> host.top() != null && host.top().getClass().getSimpleName().equals("MainActivity")));
 
         assertTrue(SPUtils.getInstance().getBoolean("isUserAgree"));
         Activity main = host.top();
