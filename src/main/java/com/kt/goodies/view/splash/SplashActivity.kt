@@ -22,16 +22,16 @@ import app.core.SplashConfig
 import app.core.StatusBarUtils
 import app.core.ViewFlyAnimatorListener
 import app.network.ApiFactory
-import app.ui.splash.ClickEyeAnimationCallback
+import app.splash.SplashClickEyeListener as ClickEyeAnimationCallback
 import app.splash.SplashConfigHandler
 import app.splash.SplashErrorHandler
 import app.web.security.X5DownloadListener
 import app.web.security.X5PreInitCallback
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
-import app.binding.util.i_2
-import b.p.b.d.b_2
-import b.r.a.e.a.l_2
+import com.blankj.utilcode.util.SizeUtils
+import com.lxj.xpopup.core.PopupInfo
+import common.lifecycle.bindLifecycle
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,6 +43,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.kt.goodies.R
 import com.kt.goodies.app.MyApplication
+import com.kt.goodies.bean.BaseBean
+import com.kt.goodies.bean.UpdateBean
 import com.kt.goodies.dialog.UserAgreementDialog
 import com.kt.goodies.view.main.MainActivity
 import com.lxj.xpopup.core.AttachPopupView
@@ -52,6 +54,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.core.PositionPopupView
 import com.mob.MobSDK
+import io.reactivex.ObservableTransformer
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.commonsdk.UMConfigure
 import java.lang.ref.SoftReference
@@ -298,7 +301,7 @@ class SplashActivity : AppCompatActivity() {
                     applicationContext.resources.getDimensionPixelSize(resourceId).toFloat()
                 } else 0f
             }
-            val mExpressViewHeightDp = i_2.c0(this, mExpressViewHeight).toFloat()
+            val mExpressViewHeightDp = SizeUtils.px2dp(mExpressViewHeight).toFloat()
 
             // The requested height is 85% of the value returned by i_2.c0.
             adSlot = AdSlot.Builder().setCodeId(codeId)
@@ -338,15 +341,15 @@ class SplashActivity : AppCompatActivity() {
                     splashView.getLocationOnScreen(manager.clickEyeSize)
                     manager.spareInt1 = decorView.width
                     manager.spareInt2 = decorView.height
-                    manager.measureClickEye(MyApplication.appContext)
+                    manager.measureClickEye(MyApplication.instance)
                 }
                 //***** for splashClickEye end
                 val container = this@SplashActivity.splashContainer
                 // The ad is shown only while the container exists and the activity is not
                 // finishing. Otherwise the user goes straight to main.
                 if (container != null && !this@SplashActivity.isFinishing) {
-                    splashContainerClLazy.value.visibility = View.VISIBLE
-                    splashIvLazy.value.visibility = View.GONE
+                    splashContainerClLazy.value!!.visibility = View.VISIBLE
+                    splashIvLazy.value!!.visibility = View.GONE
                     container.removeAllViews()
                     container.addView(splashView)
                 } else {
@@ -370,6 +373,14 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
+     * The release switch has been read (type 2: points tab shown, 0: hidden); the start goes on
+     * with the agreement check and the ad, then main opens with this type.
+     */
+    fun onConfigLoaded(type: Int) {
+        checkUserAgreement(type)
+    }
+
+    /**
      * 检查用户协议
      * @param type 跳转首页时携带的类型
      */
@@ -379,10 +390,10 @@ class SplashActivity : AppCompatActivity() {
             loadSplashAd(type)
         } else {
             // 第一次启动时候弹出让用户同意用户协议
-            val popupInfo = b_2()
-            popupInfo.h = true
-            popupInfo.a = false
-            popupInfo.b = false
+            val popupInfo = PopupInfo()
+            popupInfo.hasShadowBg = true
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
             val view: BasePopupView = UserAgreementDialog(this, object :
                 UserAgreementDialog.AgreementClickListener {
                 override fun onConfirm() {
@@ -402,8 +413,8 @@ class SplashActivity : AppCompatActivity() {
             ) {
                 Objects.requireNonNull(popupInfo)
             }
-            view.b_4 = popupInfo
-            view.n()
+            view.popupInfo = popupInfo
+            view.show()
         }
     }
 
@@ -435,8 +446,8 @@ class SplashActivity : AppCompatActivity() {
         if (isAppEntry) {
             checkUserAgreement(0)
         } else {
-            l_2.I(
-                ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync()),
+            bindLifecycle(
+                ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync() as ObservableTransformer<BaseBean<UpdateBean>, BaseBean<UpdateBean>>),
                 this
             )
                 .subscribe(SplashConfigHandler(this), SplashErrorHandler(this))
