@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base for a list screen that pairs a SmartRefreshLayout with a RecyclerView.
  */
-public abstract class RefreshListBinding4 extends ViewDataBinding {
+public abstract class RefreshListBinding4 extends RefreshListBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
@@ -20,7 +20,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
 
   public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, RecyclerView rv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, rv, refreshLayout);
     this.refreshLayout = refreshLayout;
     // recyclerView holds the view passed as rv, found by the rv id in the subclass.
     this.recyclerView = rv;
