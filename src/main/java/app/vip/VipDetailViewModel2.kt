@@ -21,12 +21,18 @@ class VipDetailViewModel2 : ActivityViewModel() {
     val vipStatus = ObservableField("")
     val vipExpireDate = ObservableField("")
     var agreedProtocol = true
+    @JvmField
+    val price = ObservableField("")
+    @JvmField
+    val vipDesc = ObservableField("")
+    @JvmField
+    var autoRenew = false
 
     /**
      * Handles payment results posted with what == 1; the success event and dialog need
      * resultStatus to equal "9000" exactly.
      */
-    val payHandler = object : Handler() {
+    @JvmField val payHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1) {
@@ -62,20 +68,20 @@ class VipDetailViewModel2 : ActivityViewModel() {
             }
 
             val obs = ApiManager.getService().submitPreviewOrder(json)
-                .compose(SchedulerTransformer)
+                .compose(SchedulerTransformer.INSTANCE)
             bindLifecycle(obs, host)
                 .subscribe(AddressSaveConsumer(this@VipDetailViewModel2), PayFailConsumer(this@VipDetailViewModel2))
         }
     }
 
-    val onAgreeClick: View.OnClickListener = AgreeClickListener
+    val onAgreeClick: View.OnClickListener = OpenAgreementClickListener.INSTANCE
 
-    val onRenewClick: View.OnClickListener = RenewClickListener
+    val onRenewClick: View.OnClickListener = OpenAgreementClickListener.INSTANCE
 
     override fun loadData() {
         showLoading()
         val obs = ApiManager.getService().getVipInfo()
-            .compose(SchedulerTransformer)
+            .compose(SchedulerTransformer.INSTANCE)
         bindLifecycle(obs, host).subscribe(PriceInfoConsumer(this), HideLoadingErrorConsumer(this))
     }
 }

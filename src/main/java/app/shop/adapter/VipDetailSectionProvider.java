@@ -16,7 +16,7 @@ import java.util.List;
  * Section list for the VIP detail screen. Header rows show one text; body rows are styled by type,
  * 1 to 6.
  */
-public final class VipDetailSectionProvider extends com.chad.library.adapter.base.BaseSectionQuickAdapter {
+public final class VipDetailSectionProvider extends app.adapter.SectionAdapter {
     public VipDetailSectionProvider(int i, int i2, List<VipDetailSectionBean> list) {
         super(i, i2, list);
         Intrinsics.checkNotNullParameter(list, "data");

@@ -26,6 +26,13 @@ public abstract class VipEquityBinding2 extends ViewDataBinding {
   @NonNull
   public final Banner equityBanner;
 
+  /** The same views under the names VipEquityActivity reads. */
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final TextView explainTv;
+
   @Bindable
   public VipEquityViewModel mViewModel;
 
@@ -38,5 +45,7 @@ public abstract class VipEquityBinding2 extends ViewDataBinding {
     this.titleText = explainTv;
     this.toolbar = toolbar;
     this.equityBanner = vipEquityBanner;
+    this.banner = vipEquityBanner;
+    this.explainTv = explainTv;
   }
 }

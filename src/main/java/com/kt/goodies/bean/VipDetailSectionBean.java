@@ -2,7 +2,7 @@ package com.kt.goodies.bean;
 
 import app.adapter.item.SectionEntity;
 
-import h.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipDetailSectionBean implements SectionEntity {
 

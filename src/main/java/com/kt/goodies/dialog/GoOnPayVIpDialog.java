@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dialog.click.GoOnPayVIpCloseListener;
-import app.dialog.click.GoOnPayVIpConfirmListener;
-import app.dialog.click.GoOnPayVIpRefuseListener;
+import app.dialog.click.GoOnPayVIpAcceptListener;
+import app.dialog.click.GoOnPayVIpRejectListener;
 
 import com.kt.goodies.R;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -22,6 +22,8 @@ public final class GoOnPayVIpDialog extends CenterPopupView {
     public int jifen;
     public int type;
     public final OnDialogClickListener onDialogClickListener;
+    /** The same listener under the name the accept/reject buttons read. */
+    public final OnDialogClickListener listener;
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -46,12 +48,12 @@ public final class GoOnPayVIpDialog extends CenterPopupView {
 
         TextView refuseTv = (TextView) this.findViewById(R.id.refuse_tv);
         if (refuseTv != null) {
-            refuseTv.setOnClickListener(new GoOnPayVIpRefuseListener(this));
+            refuseTv.setOnClickListener(new GoOnPayVIpRejectListener(this));
         }
 
         TextView confirmTv = (TextView) this.findViewById(R.id.confirm_tv);
         if (confirmTv != null) {
-            confirmTv.setOnClickListener(new GoOnPayVIpConfirmListener(this));
+            confirmTv.setOnClickListener(new GoOnPayVIpAcceptListener(this));
         }
 
         ImageView imageClose = (ImageView) this.findViewById(R.id.close);
@@ -86,6 +88,7 @@ public final class GoOnPayVIpDialog extends CenterPopupView {
         this.jifen = jifen;
         this.type = type;
         this.onDialogClickListener = onDialogClickListener;
+        this.listener = onDialogClickListener;
     }
 
     public interface OnDialogClickListener {

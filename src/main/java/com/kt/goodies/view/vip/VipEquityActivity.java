@@ -3,7 +3,7 @@ package com.kt.goodies.view.vip;
 import app.shop.adapter.VipEquityBannerAdapter;
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
-import app.goodies.common.databinding.ActivityVipEquityBinding;
+import app.ui.binding.ActivityVipEquityBinding;
 import app.vip.BackClickListener;
 import app.vip.BannerClickListener;
 import app.vip.VipEquityViewModel;

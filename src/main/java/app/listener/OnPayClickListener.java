@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Pay button callback of the VIP open screen.
+ */
+public interface OnPayClickListener {
+    void onPayClick();
+}
