@@ -77,7 +77,7 @@ public final class JalmeVanTopUpViewModel extends ActivityViewModel implements J
     @Override
     public void loadData() {
         showLoading();
-        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.INSTANCE.getService().getGiftTemplateList()
+        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().getGiftTemplateList()
                 .compose(SchedulerTransformer.INSTANCE), getHost())
                 .subscribe(result -> {
                     BaseBean<List<JalmeVanTopUpBean>> bean = (BaseBean<List<JalmeVanTopUpBean>>) result;
@@ -98,7 +98,7 @@ public final class JalmeVanTopUpViewModel extends ActivityViewModel implements J
         JsonObject params = new JsonObject();
         params.addProperty("state", 1);
         json.add("params", params);
-        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.INSTANCE.getService().getCouponPaging(json)
+        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().getCouponPaging(json)
                 .compose(SchedulerTransformer.INSTANCE), getHost())
                 .subscribe(result -> {
                     BaseBean<CouponBean> bean = (BaseBean<CouponBean>) result;
@@ -166,7 +166,7 @@ public final class JalmeVanTopUpViewModel extends ActivityViewModel implements J
         json.addProperty("refType", 8);
         json.addProperty("tmplId", selectedBean.getId());
         json.addProperty("couponId", couponId);
-        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.INSTANCE.getService().submitOrder(json)
+        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().submitPreviewOrder(json)
                 .compose(SchedulerTransformer.INSTANCE), getHost())
                 .subscribe(result -> {
                     BaseBean<AddressSaveBean> bean = (BaseBean<AddressSaveBean>) result;

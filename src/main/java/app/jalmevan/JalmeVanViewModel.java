@@ -35,7 +35,7 @@ public final class JalmeVanViewModel extends ActivityViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadAccountInfo() {
-        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.INSTANCE.getService().getGiftTemplateInfo()
+        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().getGiftTemplateInfo()
                 .compose(SchedulerTransformer.INSTANCE), getHost())
                 .subscribe(result -> {
                     BaseBean<JalmeVanAccountInfoBean> bean = (BaseBean<JalmeVanAccountInfoBean>) result;

@@ -48,7 +48,7 @@ public final class RefreshViewModel extends FragmentViewModel {
         JsonObject params = new JsonObject();
         params.addProperty("income", type == 0);
         json.add("params", params);
-        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.INSTANCE.getService().getGiftTemplatePaging(json)
+        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().getGiftTemplatePaging(json)
                 .compose(SchedulerTransformer.INSTANCE), getHost())
                 .subscribe(result -> {
                     BaseBean<MyJalmeVanBean> bean = (BaseBean<MyJalmeVanBean>) result;
