@@ -13,6 +13,10 @@ import com.lxj.xpopup.core.PopupInfo
 import common.lifecycle.bindLifecycle
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
+import com.kt.goodies.bean.AddressSaveBean
+import com.kt.goodies.bean.BaseBean
+import com.kt.goodies.bean.VipInfoBean
+import io.reactivex.ObservableTransformer
 import com.kt.goodies.dialog.OpenVipSuccessDialog
 import com.lxj.xpopup.core.BasePopupView
 
@@ -68,7 +72,7 @@ class VipDetailViewModel2 : ActivityViewModel() {
             }
 
             val obs = ApiManager.getService().submitPreviewOrder(json)
-                .compose(SchedulerTransformer.INSTANCE)
+                .compose(SchedulerTransformer.INSTANCE as ObservableTransformer<BaseBean<AddressSaveBean>, BaseBean<AddressSaveBean>>)
             bindLifecycle(obs, host)
                 .subscribe(AddressSaveConsumer(this@VipDetailViewModel2), PayFailConsumer(this@VipDetailViewModel2))
         }
@@ -81,7 +85,7 @@ class VipDetailViewModel2 : ActivityViewModel() {
     override fun loadData() {
         showLoading()
         val obs = ApiManager.getService().getVipInfo()
-            .compose(SchedulerTransformer.INSTANCE)
+            .compose(SchedulerTransformer.INSTANCE as ObservableTransformer<BaseBean<VipInfoBean>, BaseBean<VipInfoBean>>)
         bindLifecycle(obs, host).subscribe(PriceInfoConsumer(this), HideLoadingErrorConsumer(this))
     }
 }

@@ -33,6 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class VipDetailActivity
     extends BaseBindingActivity
     implements VipDetailViewModel.DetailCallback {
+    /** Read (and ignored) by VipDetailItemClickListener. */
+    public static final int vipState = 0;
 
     @Override
     public int getLayoutId2() {
