@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kt.goodies.bean.VipDetailSectionBean;
-import com.sdk.R;
+import com.kt.goodies.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
