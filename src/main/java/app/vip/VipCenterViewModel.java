@@ -56,6 +56,32 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
 
   public int index;
 
+  /**
+   * The names VipInfoLoadConsumer and VipInfoEquityConsumer write: the bound fields where one
+   * holds the same value (price, VIP state, expiry line), new fields for the rest.
+   */
+  public final ObservableField<String> price;
+
+  public final ObservableBoolean isVip;
+
+  public final ObservableField<String> vipTip;
+
+  public final ObservableBoolean pointsVisible = new ObservableBoolean();
+
+  public int bonusPoints;
+
+  public final ObservableField<String> buttonText = new ObservableField<>("");
+
+  public final ObservableField<String> bonusPointsText = new ObservableField<>("");
+
+  public final ObservableField<String> couponAmount = new ObservableField<>("");
+
+  public final ObservableField<String> shippingNum = new ObservableField<>("");
+
+  public final ObservableField<String> shippingCouponText = new ObservableField<>("");
+
+  public final ObservableField<String> shippingCouponDesc = new ObservableField<>("");
+
   @Override
   public void loadData() {
     loadUserInfo();
@@ -107,6 +133,9 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
     idText = new ObservableField<>("");
     levelText = new ObservableField<>("");
     clickListener = OpenVipClickListener.INSTANCE;
+    price = priceText;
+    isVip = vipEnabled;
+    vipTip = expireText;
   }
 
 
@@ -118,5 +147,26 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
         .subscribe(
             new VipInfoLoadConsumer(this),
             new VipCenterErrorConsumer(this));
+  }
+
+  public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+    return getHost();
+  }
+
+  /** Closes the loading popup of showLoading. */
+  public final void hideLoading() {
+    dismissPopup();
+  }
+
+  /** Shows the content (status 2). */
+  public final void showContent() {
+    hideLoadingView();
+  }
+
+  /** Shows the error page (status 4). */
+  public final void showError() {
+    if (getHost().statusView != null) {
+      getHost().statusView.manager.showStatus(4);
+    }
   }
 }

@@ -49,7 +49,6 @@ public final class VipDetailViewModel extends ActivityViewModel {
     loadUserInfo();
   }
 
-  @Override
   public void onRefresh() {
     showLoading();
     loadUserInfo();

@@ -47,7 +47,7 @@ public final class VipInfoSuccessHandler implements Consumer<BaseBean<VipInfoBea
             equity.add(new VipCenterEquityBean(5, "优先发货", R.mipmap.ic_equity_6));
             equity.add(new VipCenterEquityBean(6, "无忧退换", R.mipmap.ic_equity_7));
             equity.add(new VipCenterEquityBean(7, "专属客服", R.mipmap.ic_equity_8));
-            presenter.callback.t(equity);
+            presenter.callback.onEquityLoaded(equity);
             presenter.hideLoadingView();
         } else {
             presenter.showEmptyView();

@@ -42,6 +42,10 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
     @Bindable
     public VipCenterViewModel viewModel;
 
+    /** The question icon and the title, set by the concrete binding (VipCenterBindingBase). */
+    public ImageView ivQuestion;
+    public TextView tvTitle;
+
     /**
      * Eighteen views come in and ten are kept. rvSelect becomes recyclerView, cslRoot becomes
      * scrollView, tvVipPrice becomes statusText, ivVip becomes avatarImage, tvNick becomes

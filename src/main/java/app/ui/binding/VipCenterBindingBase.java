@@ -8,9 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of VipCenterBinding (activity_vip_center): the header, equity and goods lists and the
- * toolbar.
+ * toolbar. It is the ScrollDetailBinding VipCenterActivity and its listeners read (same views,
+ * same order), with the question icon and title as ivQuestion and tvTitle.
  */
-public abstract class VipCenterBindingBase extends ViewDataBinding {
+public abstract class VipCenterBindingBase extends ScrollDetailBinding {
   @NonNull
   public final android.widget.LinearLayout moreView;
 
@@ -69,7 +70,9 @@ public abstract class VipCenterBindingBase extends ViewDataBinding {
   public app.vip.VipCenterViewModel viewModel;
 
   protected VipCenterBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout moreView, androidx.constraintlayout.widget.ConstraintLayout couponCl, android.widget.LinearLayout couponNumLl, androidx.appcompat.widget.AppCompatTextView priceText, android.widget.RelativeLayout goodsRl, androidx.recyclerview.widget.RecyclerView goodsRecycler, android.widget.TextView rmbTv, com.kt.goodies.widget.ChangeScrollView scrollView, android.widget.TextView tempTv, android.widget.ImageView textIv, com.coorchice.library.SuperTextView textview3Stv, com.coorchice.library.SuperTextView idText, android.widget.ImageView titleRightIv, android.widget.TextView titleTv, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleView, androidx.recyclerview.widget.RecyclerView equityRecycler, androidx.constraintlayout.widget.ConstraintLayout vipCenterHeadCl) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, moreView, couponCl, couponNumLl, priceText, goodsRl, goodsRecycler, rmbTv, scrollView, tempTv, textIv, textview3Stv, idText, titleRightIv, titleTv, toolbar, titleView, equityRecycler, vipCenterHeadCl);
+    this.ivQuestion = titleRightIv;
+    this.tvTitle = titleTv;
     this.moreView = moreView;
     this.couponCl = couponCl;
     this.couponNumLl = couponNumLl;

@@ -6,4 +6,5 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
+    public Boolean hasStatusBarShadow = false;
 }

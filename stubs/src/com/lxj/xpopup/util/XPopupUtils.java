@@ -9,6 +9,10 @@ public class XPopupUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    public static int getWindowWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static GradientDrawable createDrawable(int color, float radius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
