@@ -1,6 +1,6 @@
 package app.vip;
 
-import app.ui.binding.VipEquityBinding;
+import app.ui.binding.ActivityVipEquityBinding;
 
 import com.kt.goodies.view.vip.VipEquityActivity;
 import com.youth.banner.listener.OnBannerListener;
@@ -12,9 +12,9 @@ public final class BannerClickListener implements OnBannerListener {
   public final void OnBannerClick(Object data, int position) {
     // Acts only when the tapped page differs from the current one. It jumps without animation and
     // refreshes the benefit text for that position; tapping the current page does nothing.
-    if (((VipEquityBinding)this.activity.getBinding()).banner.getCurrentItem() != position) {
-      ((VipEquityBinding)this.activity.getBinding()).banner.setCurrentItem(position, false);
-      ((VipEquityViewModel)this.activity.getViewModel()).bindBenefitText(((VipEquityBinding)this.activity.getBinding()).explainTv, position);
+    if (((ActivityVipEquityBinding)this.activity.getBinding()).banner.getCurrentItem() != position) {
+      ((ActivityVipEquityBinding)this.activity.getBinding()).banner.setCurrentItem(position, false);
+      ((VipEquityViewModel)this.activity.getViewModel()).bindBenefitText(((ActivityVipEquityBinding)this.activity.getBinding()).explainTv, position);
     }
   }
 

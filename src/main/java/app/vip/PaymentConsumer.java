@@ -18,7 +18,7 @@ public final class PaymentConsumer implements Consumer<BaseBean<Object>> {
     @Override
     public final void accept(BaseBean<Object> it) {
         if (it.getCode() == 0) {
-            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new PayOrderTask(presenter, it));
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new PayOrderTask(presenter, (BaseBean) it));
         } else {
             presenter.hideLoading();
         }

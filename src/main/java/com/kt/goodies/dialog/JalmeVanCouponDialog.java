@@ -64,9 +64,9 @@ public final class JalmeVanCouponDialog extends BottomPopupView {
         final ImageView closeIv = (ImageView) this.findViewById(R.id.close_iv);
         // Spacing between rows is 20dp, converted to pixels.
         recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(20.0F), false, false));
-        final BaseQuickAdapter couponAdapter = new BaseQuickAdapter(R.layout.item_xpop_bf_card_coupon, this.couponData) {
+        final CouponAdapter couponAdapter = new CouponAdapter(R.layout.item_xpop_bf_card_coupon, this.couponData) {
             @Override
-            public void convert(BaseViewHolder holder, Object o) {
+            public void convert(BaseViewHolder holder, CouponRecordBean o) {
                 CouponRecordBean item = (CouponRecordBean) o;
                 // 满减门槛不超过所选充值金额时才可用
                 if (item.getFullPrice() <= selectBean.getPrice()) {
@@ -160,6 +160,15 @@ public final class JalmeVanCouponDialog extends BottomPopupView {
         this.selectBean = selectBean;
         this.selectCouponId = selectCouponId;
         this.listener = listener;
+    }
+
+    /**
+     * The coupon list's adapter type, which CouponItemSelectListener reads the rows from.
+     */
+    public abstract static class CouponAdapter extends BaseQuickAdapter<CouponRecordBean, BaseViewHolder> {
+        public CouponAdapter(int layoutResId, List<CouponRecordBean> data) {
+            super(layoutResId, data);
+        }
     }
 
     /**

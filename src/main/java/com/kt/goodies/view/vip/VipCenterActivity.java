@@ -29,7 +29,7 @@ public final class VipCenterActivity
     }
 
     @Override
-    public int getPageMode() {
+    public int getVariableId() {
         return 7;
     }
 

@@ -42,7 +42,7 @@ public final class VipDetailActivity
     }
 
     @Override
-    public int getPageMode() {
+    public int getVariableId() {
         return 7;
     }
 

@@ -41,7 +41,7 @@ public final class VipEquityActivity
     }
 
     @Override
-    public int getPageMode() {
+    public int getVariableId() {
         return 7;
     }
 

@@ -20,13 +20,16 @@ import java.util.ArrayList;
 @Route(path = "/goodies/vip/open")
 public final class VipOpenActivity
     extends BaseBindingActivity {
+    /** Read (and ignored) by ActivityBackClickListener. */
+    public static final int defaultValue = 0;
+
     @Override
     public int getLayoutId2() {
         return R.layout.activity_vip_open;
     }
 
     @Override
-    public int getPageMode() {
+    public int getVariableId() {
         return 7;
     }
 
