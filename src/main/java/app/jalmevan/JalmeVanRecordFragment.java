@@ -37,8 +37,8 @@ public final class JalmeVanRecordFragment extends BaseLazyFragment implements Re
 
         @Override
         protected void convert(BaseViewHolder holder, MyJalmeVanRecordBean item) {
-            holder.setText(R.id.amount_tv, item.getTitle());
-            holder.setText(R.id.money_tv, item.getNumStr());
+            holder.setText(R.id.name_tv, item.getTitle());
+            holder.setText(R.id.value_tv, item.getNumStr());
             holder.setText(R.id.time_tv, item.getCreateTime());
             holder.setGone(R.id.use_stv, true);
         }
