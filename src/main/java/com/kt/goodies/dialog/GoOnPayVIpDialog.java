@@ -22,6 +22,8 @@ public final class GoOnPayVIpDialog extends CenterPopupView {
     public int jifen;
     public int type;
     public final OnDialogClickListener onDialogClickListener;
+    /** The same listener under the name the accept/reject buttons read. */
+    public final OnDialogClickListener listener;
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -86,6 +88,7 @@ public final class GoOnPayVIpDialog extends CenterPopupView {
         this.jifen = jifen;
         this.type = type;
         this.onDialogClickListener = onDialogClickListener;
+        this.listener = onDialogClickListener;
     }
 
     public interface OnDialogClickListener {

@@ -3,7 +3,7 @@ package com.kt.goodies.view.vip;
 import app.shop.adapter.VipEquityBannerAdapter;
 import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
-import app.goodies.common.databinding.ActivityVipEquityBinding;
+import app.ui.binding.ActivityVipEquityBinding;
 import app.vip.BackClickListener;
 import app.vip.BannerClickListener;
 import app.vip.VipEquityViewModel;
@@ -41,7 +41,7 @@ public final class VipEquityActivity
     }
 
     @Override
-    public int getPageMode() {
+    public int getVariableId() {
         return 7;
     }
 
