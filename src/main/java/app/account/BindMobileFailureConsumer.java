@@ -9,15 +9,15 @@ import io.reactivex.functions.Consumer;
  */
 public final class BindMobileFailureConsumer implements Consumer {
 
-    public final BindingPhoneViewModel viewModel;
+    public final BindPhoneViewModel viewModel;
 
-    public BindMobileFailureConsumer(BindingPhoneViewModel viewModel) {
+    public BindMobileFailureConsumer(BindPhoneViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object o) {
         ToastUtils.showShort("\u7ed1\u5b9a\u5931\u8d25");
-        viewModel.dismissLoadingDialog();
+        viewModel.dismissPopup();
     }
 }

@@ -12,13 +12,14 @@ import app.base.ActivityViewModel;
 import app.base.BaseBindingActivity;
 import app.image.ImageEngine;
 import app.core.SchedulerTransformer;
+import app.pager.widget.StatusLayout;
 
-import appinfo.AppInfo;
+import com.blankj.utilcode.util.AppUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kt.goodies.dialog.TakePhotoDialog;
 
-import common.ActivityStack;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 import io.reactivex.Observable;
@@ -62,7 +63,7 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         // Same fetch as onPostInit, but this path also fills in the app version.
         this.showLoading();
         loadUserInfo();
-        appVersion.set(AppInfo.getVersionName());
+        appVersion.set(AppUtils.getAppVersionName());
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         SPUtils.getInstance().put("token", "");
         SPUtils.getInstance().put("nickName", "");
         SPUtils.getInstance().put("userid", "");
-        Iterable<Activity> activities = ActivityStack.getActivities();
+        Iterable<Activity> activities = ActivityUtils.getActivityList();
         Iterator iterator = activities.iterator();
 
         // Finishes every tracked activity, so back navigation cannot return to a logged-in screen.
@@ -160,19 +161,36 @@ public final class ProfileViewModel extends ActivityViewModel implements TakePho
         Observable observable = ApiFactory.Companion.getService().getUserInfo()
                 .compose(SchedulerTransformer.INSTANCE);
         // Success fills the profile fields. Errors go to RequestErrorConsumer.
-        RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new UserInfoConsumer(this), new RequestErrorConsumer(this));
+        RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new UserInfoConsumer(this), new ProfileLoadConsumer(this));
     }
 
     @SuppressLint("CheckResult")
     public final void uploadAvatar(File file) {
         // Loading stays visible until an upload consumer dismisses the popup.
         showLoading();
-        RequestBody requestFile = RequestBody.Companion.create(MediaType.Companion.parse("multipart/form-data"), file);
-        MultipartBody.Part body = MultipartBody.Part.Companion
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part
                 .createFormData("file", file.getName(), requestFile);
         Observable observable = ApiFactory.Companion.getService().uploadFile(body)
                 .compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new AvatarUploadConsumer(this), new AvatarUploadErrorConsumer(this));
+    }
+
+    /**
+     * Shows the error page (status 4), inflated once from the error stub.
+     */
+    public final void showErrorView() {
+        StatusLayout statusLayout = getHost().statusView;
+        if (statusLayout == null) {
+            return;
+        }
+        StatusLayout.Manager manager = statusLayout.manager;
+        if (manager.views.get(StatusLayout.ERROR) == null && manager.config.errorStub != null) {
+            manager.views.put(StatusLayout.ERROR, manager.config.errorStub.inflate());
+        }
+        if (manager.views.get(StatusLayout.ERROR) != null) {
+            manager.showStatus(StatusLayout.ERROR);
+        }
     }
 
     public final String getAvatarDir() {

@@ -13,6 +13,10 @@ import com.lxj.xpopup.core.PopupInfo
 import common.lifecycle.bindLifecycle
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
+import com.kt.goodies.bean.AddressSaveBean
+import com.kt.goodies.bean.BaseBean
+import com.kt.goodies.bean.VipInfoBean
+import io.reactivex.ObservableTransformer
 import com.kt.goodies.dialog.OpenVipSuccessDialog
 import com.lxj.xpopup.core.BasePopupView
 
@@ -21,12 +25,18 @@ class VipDetailViewModel2 : ActivityViewModel() {
     val vipStatus = ObservableField("")
     val vipExpireDate = ObservableField("")
     var agreedProtocol = true
+    @JvmField
+    val price = ObservableField("")
+    @JvmField
+    val vipDesc = ObservableField("")
+    @JvmField
+    var autoRenew = false
 
     /**
      * Handles payment results posted with what == 1; the success event and dialog need
      * resultStatus to equal "9000" exactly.
      */
-    val payHandler = object : Handler() {
+    @JvmField val payHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1) {
@@ -62,20 +72,31 @@ class VipDetailViewModel2 : ActivityViewModel() {
             }
 
             val obs = ApiManager.getService().submitPreviewOrder(json)
-                .compose(SchedulerTransformer)
+                .compose(SchedulerTransformer.INSTANCE as ObservableTransformer<BaseBean<AddressSaveBean>, BaseBean<AddressSaveBean>>)
             bindLifecycle(obs, host)
                 .subscribe(AddressSaveConsumer(this@VipDetailViewModel2), PayFailConsumer(this@VipDetailViewModel2))
         }
     }
 
-    val onAgreeClick: View.OnClickListener = AgreeClickListener
+    val onAgreeClick: View.OnClickListener = OpenAgreementClickListener.INSTANCE
 
-    val onRenewClick: View.OnClickListener = RenewClickListener
+    val onRenewClick: View.OnClickListener = OpenAgreementClickListener.INSTANCE
 
     override fun loadData() {
         showLoading()
         val obs = ApiManager.getService().getVipInfo()
-            .compose(SchedulerTransformer)
+            .compose(SchedulerTransformer.INSTANCE as ObservableTransformer<BaseBean<VipInfoBean>, BaseBean<VipInfoBean>>)
         bindLifecycle(obs, host).subscribe(PriceInfoConsumer(this), HideLoadingErrorConsumer(this))
+    }
+
+    /** Closes the loading popup of showLoading. */
+    fun hideLoading() = dismissPopup()
+
+    /** Shows the content (status 2). */
+    fun showContent() = hideLoadingView()
+
+    /** Shows the error page (status 4). */
+    fun showError() {
+        host.statusView?.manager?.showStatus(4)
     }
 }

@@ -10,14 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/activity_address: finds the views of ToolbarListBinding by id. The layout has
- * no binding expressions; the bound variables are only stored.
+ * Binding of layout/activity_address: finds the views of ToolbarListBinding by id; the add button
+ * gets the view model's addClickListener.
  */
 public class ActivityAddressBinding extends ToolbarListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.super_text_view, 1);
-        sViewsWithIds.put(R.id.toolbar_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
@@ -81,9 +80,11 @@ public class ActivityAddressBinding extends ToolbarListBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (mViewModel != null && superTextView != null) {
+            superTextView.setOnClickListener(mViewModel.addClickListener);
         }
     }
 }

@@ -407,21 +407,21 @@ public class PhoneCodeLoginBindingImpl extends PhoneCodeLoginBinding {
             // count view as it is.
             if (stepIsTwo) {
                 // stop the countdown, show the text again and hide the countdown
-                countView.counting = false;
+                countView.running = false;
                 TextView countText = countView.textView;
                 if (countText != null) {
                     countText.setText("\u83b7\u53d6\u9a8c\u8bc1\u7801");
                 }
-                CustomCountdownView countdown = countView.countdownView;
+                CustomCountdownView countdown = countView.countView;
                 if (countdown != null) {
-                    countdown.stop();
+                    countdown.stopTimer();
                 }
                 countView.setEnable(false);
                 TextView shownText = countView.textView;
                 if (shownText != null) {
                     shownText.setVisibility(View.VISIBLE);
                 }
-                CustomCountdownView hiddenCountdown = countView.countdownView;
+                CustomCountdownView hiddenCountdown = countView.countView;
                 if (hiddenCountdown != null) {
                     hiddenCountdown.setVisibility(View.GONE);
                 }
@@ -449,19 +449,15 @@ public class PhoneCodeLoginBindingImpl extends PhoneCodeLoginBinding {
             int textColor;
             // brighter colours when enabled, paler ones when disabled
             if (viewModelEnabledGet) {
-                button.i0 = Color.parseColor("#F86D2A");
-                button.l0 = null;
+                button.setShaderStartColor(Color.parseColor("#F86D2A"));
                 button.postInvalidate();
-                button.j0 = Color.parseColor("#E3171B");
-                button.l0 = null;
+                button.setShaderEndColor(Color.parseColor("#E3171B"));
                 button.postInvalidate();
                 textColor = Color.WHITE;
             } else {
-                button.i0 = Color.parseColor("#FBB594");
-                button.l0 = null;
+                button.setShaderStartColor(Color.parseColor("#FBB594"));
                 button.postInvalidate();
-                button.j0 = Color.parseColor("#F18C8D");
-                button.l0 = null;
+                button.setShaderEndColor(Color.parseColor("#F18C8D"));
                 button.postInvalidate();
                 textColor = Color.parseColor("#FBD2CC");
             }

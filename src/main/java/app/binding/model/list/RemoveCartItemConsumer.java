@@ -3,7 +3,7 @@ package app.binding.model.list;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kt.goodies.bean.BaseBean;
 
-import app.model.CartChangedEvent;
+import app.model.AddCarSuccessEvent;
 import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,11 +29,11 @@ public final class RemoveCartItemConsumer implements Consumer {
         if (bean.getCode() == 0) {
             // An index of -1 removes the checked items instead of a single one
             if (index == -1) {
-                presenter.adapter.removeCheckedItems();
+                presenter.callback.showEmpty();
             } else {
-                presenter.adapter.removeItem(index);
+                presenter.loadCarList();
             }
-            EventBus.getDefault().post(new CartChangedEvent());
+            EventBus.getDefault().post(new AddCarSuccessEvent());
         } else {
             ToastUtils.showShort(bean.getMsg());
         }

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.CollectionUtils
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.kt.goodies.R
@@ -42,7 +43,7 @@ import java.util.TimerTask
  * is created.
  */
 @Route(path = "/goodies/bidding/remain")
-class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Callback {
+class BiddingRemainActivity : BaseBindingActivity<androidx.databinding.ViewDataBinding, ActivityViewModel>(), BiddingRemainViewModel.Callback {
 
     @Autowired(name = "goodsId")
     @JvmField
@@ -62,18 +63,18 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
                 val json = JsonObject().apply {
                     add("periods", array)
                 }
-                ApiManager.service.refreshPeriods(json)
-                    .compose(SchedulerTransformer)
+                ApiManager.getService().refreshPeriods(json)
+                    .compose(SchedulerTransformer.INSTANCE)
                     .subscribe(
                         RefreshListConsumer(
                             viewModel<BiddingRemainViewModel>()
-                        ), ErrorLogConsumer2
+                        ), ErrorLogConsumer2.INSTANCE
                     )
             }
         }
     }
 
-    private val adapter: BiddingGoodsAdapter by lazy {
+    val adapter: BiddingGoodsAdapter by lazy {
         BiddingGoodsAdapter(3)
     }
 
@@ -216,5 +217,13 @@ class BiddingRemainActivity : BaseBindingActivity(), BiddingRemainViewModel.Call
 
         Timer().cancel()
         Timer().purge()
+    }
+
+    companion object {
+        /** Opens the remaining periods of one goods. */
+        @JvmStatic
+        fun start(context: android.content.Context, goodsId: String) {
+            ARouter.getInstance().build("/goodies/bidding/remain").withString("goodsId", goodsId).navigation(context)
+        }
     }
 }

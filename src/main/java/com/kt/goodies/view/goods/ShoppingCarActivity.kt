@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.shop.adapter.ShoppingCarAdapter
 import app.base.BaseBindingActivity
 import app.ui.binding.ListRefreshBinding
-import app.event.AddCarSuccessEvent
-import app.event.OpenVipSuccessEvent
+import app.model.AddCarSuccessEvent
+import app.goodies.common.event.OpenVipSuccessEvent
 import app.core.DensityUtils
 import app.binding.model.list.ShoppingCarBackListener
 import app.binding.model.list.ShoppingCarItemClickListener
@@ -72,15 +72,15 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
     override fun showCarList(mData: MutableList<ShoppingCarBean>) {
         mBinding.refreshLayout.finishRefresh(true)
         if (CollectionUtils.isEmpty(mData)) {
-            mBinding.bottomCl.setVisibility(View.GONE)
+            mBinding.contentLayout.setVisibility(View.GONE)
             // Old rows are cleared before the empty view is set, so stale goods do not stay under
             // it.
             cartAdapter.items.clear()
             cartAdapter.notifyDataSetChanged()
             cartAdapter.setEmptyView(LayoutInflater.from(this)
                 .inflate(R.layout.page_empty, null, false).apply {
-                    findViewById<ImageView>(R.id.iv).setImageResource(R.mipmap.ic_shopping_car_empty)
-                    findViewById<TextView>(R.id.tv_content).setText("购物车是空的\n去挑几件你喜欢的东西吧！")
+                    findViewById<ImageView>(R.id.iv)?.setImageResource(R.mipmap.ic_shopping_car_empty)
+                    findViewById<TextView>(R.id.tv_content)?.setText("购物车是空的\n去挑几件你喜欢的东西吧！")
                 })
         } else {
             // New data starts with nothing selected, so the select-all checkbox is shown unchecked
@@ -147,7 +147,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
         (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         mBinding.recyclerView.adapter = cartAdapter
         cartAdapter.itemClickListener = ShoppingCarItemClickListener(this)
-        mBinding.refreshLayout.i0 = ShoppingCarRefreshListener(this)
+        mBinding.refreshLayout.setOnRefreshListener(ShoppingCarRefreshListener(this))
     }
 
     fun updateTotal() {
