@@ -147,4 +147,12 @@ public abstract class ActivityViewModel extends ViewModelBase {
             statusLayout.manager.showStatus(4);
         }
     }
+
+    public void showContent() {
+        showContentState();
+    }
+
+    public void showError() {
+        showErrorState();
+    }
 }

@@ -152,21 +152,4 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
   public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
     return getHost();
   }
-
-  /** Closes the loading popup of showLoading. */
-  public final void hideLoading() {
-    dismissPopup();
-  }
-
-  /** Shows the content (status 2). */
-  public final void showContent() {
-    hideLoadingView();
-  }
-
-  /** Shows the error page (status 4). */
-  public final void showError() {
-    if (getHost().statusView != null) {
-      getHost().statusView.manager.showStatus(4);
-    }
-  }
 }

@@ -88,15 +88,4 @@ class VipDetailViewModel2 : ActivityViewModel() {
             .compose(SchedulerTransformer.INSTANCE as ObservableTransformer<BaseBean<VipInfoBean>, BaseBean<VipInfoBean>>)
         bindLifecycle(obs, host).subscribe(PriceInfoConsumer(this), HideLoadingErrorConsumer(this))
     }
-
-    /** Closes the loading popup of showLoading. */
-    fun hideLoading() = dismissPopup()
-
-    /** Shows the content (status 2). */
-    fun showContent() = hideLoadingView()
-
-    /** Shows the error page (status 4). */
-    fun showError() {
-        host.statusView?.manager?.showStatus(4)
-    }
 }
