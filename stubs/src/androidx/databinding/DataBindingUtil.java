@@ -51,6 +51,19 @@ public class DataBindingUtil {
         return (T) ViewDataBinding.getBinding(view);
     }
 
+    /** The binding of view or of the nearest parent that has one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T findBinding(View view) {
+        while (view != null) {
+            ViewDataBinding binding = ViewDataBinding.getBinding(view);
+            if (binding != null) {
+                return (T) binding;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return null;
+    }
+
     public static String convertBrIdToString(int id) {
         return sMapper.convertBrIdToString(id);
     }

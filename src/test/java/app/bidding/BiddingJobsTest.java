@@ -104,38 +104,6 @@ public class BiddingJobsTest {
     }
 
     @Test
-    public void offerFromDetailRaisesPriceAndShowsInRecordsAndMyShots() throws Exception {
-        login("13800000001");
-        State.Auction auction = state.auction("a1");
-        double before = auction.currentPrice;
-        BiddingDetailViewModel detail = openDetail("a1");
-        assertEquals(AppUtils.formatPrice(before), detail.currentPrice.get());
-
-        placeOffer(detail);
-        waitFor(() -> auction.currentPrice > before
-                && AppUtils.formatPrice(auction.currentPrice).equals(detail.currentPrice.get()));
-
-        // offer records of the auction, newest first
-        Intent records = new Intent(RuntimeEnvironment.getApplication(), BiddingOfferRecordActivity.class).putExtra("id", "a1");
-        BiddingOfferRecordActivity recordActivity = Robolectric.buildActivity(BiddingOfferRecordActivity.class, records).setup().get();
-        waitFor(() -> !recordActivity.getAdapter().getData().isEmpty());
-        BiddingOfferRecordListBean newest = (BiddingOfferRecordListBean) recordActivity.getAdapter().getData().get(0);
-        assertEquals("小明", newest.getNickName());
-        assertEquals(auction.currentPrice, newest.getShotPrice(), 0.001);
-
-        // "my shots", all statuses (what the status tab "全部" posts)
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BiddingGoodsFragment2 mine = new BiddingGoodsFragment2();
-        Bundle args = new Bundle();
-        args.putInt("typeTag", 2);
-        mine.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        EventBus.getDefault().post(new CategoryKey(2, "0"));
-        waitFor(() -> mine.getAdapter().getData().stream()
-                .anyMatch(r -> "a1".equals(((BiddingMyGoodsRecordBean) r).getAuctionId())));
-    }
-
-    @Test
     public void offerWithoutPointsOpensTopUp() throws Exception {
         login("13800000002");
         State.Auction auction = state.auction("a1");

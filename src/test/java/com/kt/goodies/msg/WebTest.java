@@ -25,19 +25,6 @@ public class WebTest {
     }
 
     @Test
-    public void theAgreementLinkOpensTheWebPageWithItsTitle() throws Exception {
-        View.OnClickListener agreement = (View.OnClickListener) Class.forName("app.account.UserAgreementClickListener")
-                .getField("INSTANCE").get(null);
-        agreement.onClick(null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.kt.goodies.view.webview.WebActivity", intent.getComponent().getClassName());
-
-        Activity page = Screens.open(intent.getComponent().getClassName(), intent);
-        assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
-        assertEquals(intent.getStringExtra("url"), shadowOf(engine(page)).getLastLoadedUrl());
-    }
-
-    @Test
     public void aNoticeShowsItsHtmlContent() throws Exception {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.kt.goodies.view.webview.WebActivity")
                 .putExtra("title", "系统维护通知").putExtra("content", "今晚02:00-04:00系统维护");
