@@ -7,8 +7,12 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +36,11 @@ public class LayoutsInflateTest {
         for (File file : files) {
             String name = file.getName().replace(".xml", "");
             try {
-                inflater.inflate(R.layout.class.getField(name).getInt(null), new FrameLayout(activity), false);
+                // Through its binding where the mapper names the layout (root tag layout/<name>_0).
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.class.getField(name).getInt(null), new FrameLayout(activity), false);
+                if (binding == null && new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"layout/" + name + "_0\"")) {
+                    failed.add(name + ": no binding");
+                }
             } catch (Throwable e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) cause = cause.getCause();
