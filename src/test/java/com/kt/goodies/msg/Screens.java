@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,5 +39,21 @@ final class Screens {
 
     static Object get(Object bean, String getter) throws ReflectiveOperationException {
         return bean.getClass().getMethod(getter).invoke(bean);
+    }
+
+    /**
+     * ARouter keeps the application it was first given; Robolectric gives each test a new one (one
+     * process has one), so routes started without an activity go through this test's.
+     */
+    static void routeFromThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** utilcode's toasts carry their text in their own view. */
+    static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

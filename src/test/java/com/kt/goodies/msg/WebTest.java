@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.kt.goodies.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,36 @@ public class WebTest {
 
     private static WebView engine(Activity activity) {
         return (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.web_view)).getView();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.routeFromThisApplication();
+    }
+
+    private static Activity openStarted() throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Screens.open(intent.getComponent().getClassName(), intent);
+    }
+
+    @Test
+    public void theAgreementLinkOpensTheWebPageWithItsTitle() throws Exception {
+        ((View.OnClickListener) Class.forName("app.account.UserAgreementClickListener").getField("INSTANCE").get(null)).onClick(null);
+        Activity page = openStarted();
+        assertEquals("com.kt.goodies.view.webview.WebActivity", page.getClass().getName());
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(page.getIntent().getStringExtra("url"), shadowOf(engine(page)).getLastLoadedUrl());
+    }
+
+    /** The first-launch agreement popup's link opens the plain WebView page. */
+    @Test
+    public void theAgreementPopupsLinkOpensTheWebViewPage() throws Exception {
+        new com.kt.goodies.dialog.UserAgreementSpan().onClick(null);
+        Activity page = openStarted();
+        assertEquals("com.kt.goodies.view.webview.WebViewActivity", page.getClass().getName());
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        WebView engine = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webview)).getView();
+        assertEquals("http://docs.example/word/user_agreement.html", shadowOf(engine).getLastLoadedUrl());
     }
 
     @Test

@@ -9,12 +9,15 @@ import app.support.web.WebViewBackClickListener;
 import app.support.web.WebViewLongClickBlocker;
 import app.ui.binding.ActivityWebViewBinding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kt.goodies.R;
 import com.tencent.smtt.sdk.WebViewClient;
 
 /**
- * Plain web page: shows the "url" extra under the "title" extra.
+ * Plain web page: shows the "url" extra under the "title" extra. The agreement popup's links open
+ * it.
  */
+@Route(path = "/goodies/web1")
 public final class WebViewActivity extends BaseBindingActivity {
 
     public static final int DEFAULT_CODE = 0;

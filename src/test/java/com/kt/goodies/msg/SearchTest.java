@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -35,6 +34,7 @@ public class SearchTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
+        Screens.routeFromThisApplication();
     }
 
     @After
@@ -90,7 +90,7 @@ public class SearchTest {
         TextView button = typeInto(search, "   ");
         button.performClick();
         assertNull(shadowOf(search).getNextStartedActivityForResult());
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("搜索内容不能为空", Screens.latestToast());
         assertFalse(search.isFinishing());
 
         typeInto(search, "");

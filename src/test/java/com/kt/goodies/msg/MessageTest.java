@@ -27,6 +27,7 @@ public class MessageTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
+        Screens.routeFromThisApplication();
     }
 
     @After
