@@ -10,13 +10,22 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.kt.goodies.R;
+import backend.Backend;
 
+import com.kt.goodies.R;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
@@ -25,9 +34,17 @@ public class WebTest {
         return (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.web_view)).getView();
     }
 
+    private String base;
+
     @Before
     public void setUp() throws Exception {
+        base = Backend.start();
         Screens.routeFromThisApplication();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
     }
 
     private static Activity openStarted() throws ClassNotFoundException {
@@ -53,6 +70,24 @@ public class WebTest {
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         WebView engine = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webview)).getView();
         assertEquals("http://docs.example/word/user_agreement.html", shadowOf(engine).getLastLoadedUrl());
+    }
+
+    /** The auction's "how to play" link; its image host is replaced by the loopback backend. */
+    @Test
+    public void theHowToPlayLinkOpensTheExplainImage() throws Exception {
+        app.bidding.ExplainClickListener.INSTANCE.onClick(null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.kt.goodies.view.webview.ExplainActivity", intent.getComponent().getClassName());
+        assertEquals(11, intent.getIntExtra("type", 0));
+        assertTrue(intent.getStringExtra("url").endsWith("/word/paly_skill.png"));
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(30, 120, BufferedImage.TYPE_INT_RGB), "png", png);
+        Backend.state().files.put("paly_skill.png", png.toByteArray());
+        Activity page = Screens.open(intent.getComponent().getClassName(), intent.putExtra("url", base + "/stub/files/paly_skill.png"));
+        SubsamplingScaleImageView image = page.findViewById(R.id.image_view);
+        Screens.waitUntil(() -> image.getSHeight() > 0);
+        assertEquals(120, image.getSHeight());
     }
 
     @Test
