@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kt.goodies.R;
@@ -82,6 +83,35 @@ public class SearchTest {
         adapter.getOnItemClickListener().onItemClick(adapter, result.findViewById(R.id.recycler_view), 0);
         Intent detail = shadowOf(result.getApplication()).getNextStartedActivity();
         assertEquals(Screens.get(adapter.getData().get(0), "getId"), detail.getStringExtra("goodsId"));
+    }
+
+    private static BaseQuickAdapter<?, ?> results(String key) throws ClassNotFoundException {
+        Intent intent = new Intent().setClassName("com.kt.goodies", "com.kt.goodies.view.search.SearchResultActivity").putExtra("key", key);
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) Screens.open(intent.getComponent().getClassName(), intent)
+                .findViewById(R.id.recycler_view)).getAdapter();
+    }
+
+    /** Twenty results a page, the next one appended on load-more; a keyword nothing matches shows the empty page. */
+    @Test
+    public void resultsComePageByPageAndNoMatchShowsTheEmptyPage() throws Exception {
+        JsonObject seedGoods = Backend.state().goods.values().iterator().next();
+        for (int i = 0; i < 21; i++) {
+            JsonObject g = seedGoods.deepCopy();
+            g.addProperty("id", "page" + i);
+            g.addProperty("title", "翻页商品" + i);
+            Backend.state().goods.put("page" + i, g);
+        }
+        BaseQuickAdapter<?, ?> adapter = results("翻页商品");
+        Screens.waitUntil(() -> adapter.getData().size() >= 20);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        Screens.waitUntil(() -> adapter.getData().size() == 21);
+        assertEquals(21, adapter.getData().size());
+        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
+
+        BaseQuickAdapter<?, ?> none = results("没有这种商品");
+        Screens.waitUntil(() -> none.getEmptyLayout() != null && none.getEmptyLayout().findViewById(R.id.iv) != null);
+        assertTrue(none.getData().isEmpty());
+        assertTrue(none.getEmptyLayout().findViewById(R.id.iv) != null);
     }
 
     @Test
