@@ -1,6 +1,6 @@
 package com.kt.goodies.wxapi;
 
-import app.common.core.util.SocialLoginHolder;
+import app.core.WeChatApiHolder;
 import app.qqlogin.WxAuthHelper;
 import app.qqlogin.WxEntryActivity;
 
@@ -12,7 +12,7 @@ public final class WXEntryActivity extends WxEntryActivity {
     @Override
     public WxAuthHelper createAuthHelper() {
         // This reuses the shared API instance held by WeChatApiHolder.
-        return SocialLoginHolder.INSTANCE.socialHelper;
+        return WeChatApiHolder.INSTANCE.api;
     }
 
 }

@@ -69,6 +69,7 @@ public class UpdateTest {
         Screens.waitUntil(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
+        assertEquals("下载中...100%", ((TextView) activity.findViewById(R.id.tv_update)).getText().toString());
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "goodies.apk");
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
     }
