@@ -1,11 +1,14 @@
 package com.kt.goodies.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +38,16 @@ public class MessageTest {
         Backend.stop();
     }
 
+    private static BaseQuickAdapter<?, ?> notices(Activity activity) throws Exception {
+        Screens.waitUntil(() -> activity.findViewById(R.id.recycler_view) != null);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
     @Test
     public void theNoticesAreListedAndOpenTheirWebPage() throws Exception {
         Activity activity = Screens.open("com.kt.goodies.view.message.MessageActivity", null);
-        Screens.waitUntil(() -> activity.findViewById(R.id.recycler_view) != null);
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        BaseQuickAdapter<?, ?> adapter = notices(activity);
         Screens.waitUntil(() -> !adapter.getData().isEmpty());
 
         assertEquals(Backend.state().seed.getAsJsonArray("notices").size(), adapter.getData().size());
@@ -52,5 +59,15 @@ public class MessageTest {
         assertEquals("com.kt.goodies.view.webview.WebActivity", next.getComponent().getClassName());
         assertEquals(Screens.get(first, "getTitle"), next.getStringExtra("title"));
         assertEquals(Screens.get(first, "getContent"), next.getStringExtra("content"));
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheErrorPage() throws Exception {
+        Backend.stop();
+        BaseQuickAdapter<?, ?> adapter = notices(Screens.open("com.kt.goodies.view.message.MessageActivity", null));
+        Screens.waitUntil(() -> adapter.getEmptyLayout() != null && adapter.getEmptyLayout().getChildCount() > 0);
+        assertTrue(adapter.getData().isEmpty());
+        TextView text = (TextView) ((ViewGroup) adapter.getEmptyLayout().getChildAt(0)).getChildAt(0);
+        assertEquals("网络异常，请稍后重试", text.getText().toString());
     }
 }
