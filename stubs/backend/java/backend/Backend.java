@@ -395,14 +395,14 @@ public final class Backend {
         return out;
     }
 
-    /** The goods an order or preview is about, by refType: 1 goods (items or skuId), 2 a won auction, 3 VIP, 8 a card template. */
+    /** The goods an order or preview is about, by refType: 1 goods (items or skuId), 2 a won auction, 3 VIP, 5 a card template, 8 goods paid by the card. */
     private static List<Line> lines(Req r, int refType) {
         List<Line> out = new ArrayList<>();
         if (refType == 3) {
             JsonObject vip = state.seed.getAsJsonObject("vip");
             out.add(new Line("vip", "vip", "年度会员", img("vip.png"), vip.get("days").getAsInt() + "天", 1, 3,
                     d(vip, "price"), d(vip, "price"), 0, 0));
-        } else if (refType == 8) {
+        } else if (refType == 5) {
             JsonObject t = seeded("giftTemplates", r.str("tmplId", r.str("id", "")), "面额不存在");
             out.add(new Line(s(t, "id"), s(t, "id"), s(t, "title"), img(s(t, "image")), s(t, "title"), 1, 8,
                     d(t, "price"), d(t, "prePrice"), 0, 0));
@@ -450,7 +450,7 @@ public final class Backend {
         double card = round(Math.min(u.giftPoints, cardable));
         List<Coupon> usable = new ArrayList<>();
         for (Coupon c : state.coupons) {
-            if (c.userId.equals(u.id) && state.state(c) == 1 && c.fullPrice <= original - card && refType != 3) usable.add(c);
+            if (c.userId.equals(u.id) && state.state(c) == 1 && c.fullPrice <= original - card && refType != 3 && (c.type == 5) == (refType == 5)) usable.add(c);
         }
         String couponId = r.str("couponId", "");
         Coupon coupon = null;
@@ -848,6 +848,12 @@ public final class Backend {
             o.steps.add(new String[]{o.createTime, "订单已提交，等待付款"});
             if (o.giftAmount > 0) state.giftLog(r.user, -o.giftAmount, "订单抵扣", o.id);
             if (o.refType == 1) o.lines.forEach(l -> cart(r.user).remove(l.skuId));
+            // area: topup (goods of the card shop are paid from the card balance at once)
+            if (o.refType == 8) {
+                if (r.user.giftPoints < o.totalActual) throw new ApiError(50000012, "缤纷卡余额不足");
+                state.giftLog(r.user, -o.totalActual, "缤纷卡购物", o.id);
+                paid(o);
+            }
             state.orders.add(o);
             return m("id", o.id);
         });
@@ -881,8 +887,22 @@ public final class Backend {
             Order o = order(r);
             if (o.state != 0) throw new ApiError(50000011, "订单当前状态不能支付");
             o.payType = 1;
-            return "app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + o.id + "&total_amount="
+            return "app_id=stub&method=alipay.trade.app.pay&notify_url=" + base + "/stub/alipay/notify&out_trade_no=" + o.id + "&total_amount="
                     + String.format("%.2f", o.totalActual) + "&subject=" + o.lines.get(0).title;
+        });
+        // area: topup (the Alipay stand-in reports a paid order here, as Alipay's server notifies the shop's)
+        on("/stub/alipay/notify", false, r -> {
+            Order o = filter(state.orders, x -> x.id.equals(r.query.get("out_trade_no"))).stream().findFirst()
+                    .orElseThrow(() -> new ApiError(40000004, "订单不存在"));
+            if (o.state != 0) throw new ApiError(50000011, "订单当前状态不能支付");
+            paid(o);
+            if (o.refType == 5) {
+                JsonObject t = seeded("giftTemplates", o.lines.get(0).skuId, "面额不存在");
+                User u = state.users.get(o.userId);
+                state.giftLog(u, d(t, "giftPoints"), "充值缤纷卡", o.id).refType = 5;
+                state.addPoints(u, (int) d(t, "bonusPoints"), "充值赠送", s(t, "title"));
+            }
+            return "success";
         });
 
         // addresses
@@ -1117,6 +1137,13 @@ public final class Backend {
         });
         on("/api/v1/auction/record/i-shot-count", true, r -> (int) state.auctions.stream().filter(a -> state.state(a) != 2
                 && state.bids.stream().anyMatch(b -> b.auctionId.equals(a.id) && b.userId.equals(r.user.id))).count());
+    }
+
+    // area: topup
+    private static void paid(Order o) {
+        o.state = 1;
+        o.payTime = State.now();
+        o.steps.add(new String[]{o.payTime, "订单已支付"});
     }
 
     private static AutoOffer autoOffer(User u, Auction a, boolean create) {

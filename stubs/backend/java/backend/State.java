@@ -174,7 +174,7 @@ public final class State {
             u.newUser = 0;
             u.vipStart = now;
             u.vipEnd = now + o.get("vipDays").getAsLong() * 86400000L;
-            if (o.get("giftPoints").getAsDouble() > 0) giftLog(u, o.get("giftPoints").getAsDouble(), "充值缤纷卡", "g1").refType = 8;
+            if (o.get("giftPoints").getAsDouble() > 0) giftLog(u, o.get("giftPoints").getAsDouble(), "充值缤纷卡", "g1").refType = 5;
         }
     }
 

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Top-up card purchase: the card amounts (gift templates), the top-up coupons (type 5, state 1)
  * with the coupon chooser, the pay amount, the VIP option, the agreement and the buy button,
- * which submits a card order (refType 8) and hands it to the pay popup.
+ * which submits a card order (refType 5) and hands it to the pay popup.
  */
 public final class JalmeVanTopUpViewModel extends ActivityViewModel implements JalmeVanCouponDialog.CouponSelectListener, ActionListener {
     /** Shows the amounts once loaded. */
@@ -163,7 +163,7 @@ public final class JalmeVanTopUpViewModel extends ActivityViewModel implements J
         }
         showLoading();
         JsonObject json = new JsonObject();
-        json.addProperty("refType", 8);
+        json.addProperty("refType", 5);
         json.addProperty("tmplId", selectedBean.getId());
         json.addProperty("couponId", couponId);
         common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().submitPreviewOrder(json)

@@ -3,6 +3,7 @@ package app.jalmevan;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.JsonObject;
 import com.kt.goodies.bean.JalmeVanShopBean;
 import com.kt.goodies.dialog.JalmeVanBalanceLackDialog;
 import com.kt.goodies.view.jalmevan.JalmeVanShopActivity;
@@ -12,7 +13,8 @@ import android.view.View;
 
 /**
  * A card shop item: when the card balance does not cover the price, the balance-lack popup shows
- * the shortfall (and offers a top-up); otherwise the goods page opens to buy it.
+ * the shortfall (and offers a top-up); otherwise checkout opens for it as an order paid by the card
+ * (refType 8).
  */
 public final class ShopItemClickListener implements OnItemClickListener {
     public final JalmeVanShopActivity activity;
@@ -28,7 +30,10 @@ public final class ShopItemClickListener implements OnItemClickListener {
         if (balance < item.getSalePrice()) {
             new XPopup.Builder(activity).asCustom(new JalmeVanBalanceLackDialog(activity, item.getSalePrice() - balance)).show();
         } else {
-            ARouter.getInstance().build("/goodies/goodsDetail").withString("goodsId", item.getId()).navigation();
+            JsonObject param = new JsonObject();
+            param.addProperty("skuId", item.getSkuId());
+            param.addProperty("buyCount", 1);
+            ARouter.getInstance().build("/goodies/order/preview").withString("json", param.toString()).withInt("refType", 8).navigation();
         }
     }
 }

@@ -1,0 +1,197 @@
+package app.jalmevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import app.order.preview.OrderPreviewViewModel;
+import app.ui.binding.ActivityOrderPreviewBinding;
+import app.ui.binding.MagicTabPageBinding;
+import app.ui.binding.ScrollToolbarBinding;
+import app.ui.binding.ToolbarBinding;
+import app.ui.binding.TopUpBinding;
+
+import backend.Backend;
+import backend.State;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.SPUtils;
+import com.kt.goodies.R;
+import com.kt.goodies.start.AppHost;
+import com.kt.goodies.view.jalmevan.JalmeVanActivity;
+import com.kt.goodies.view.jalmevan.JalmeVanShopActivity;
+import com.kt.goodies.view.jalmevan.JalmeVanTopUpActivity;
+import com.kt.goodies.view.jalmevan.JalmeVanTopUpActiveActivity;
+import com.kt.goodies.view.jalmevan.JalmeVanTopUpActiveResultActivity;
+import com.kt.goodies.view.order.OrderDetailGoodsActivity;
+import com.kt.goodies.view.order.OrderPreviewActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The top-up card jobs against the backend: the record, a top-up paid (or not) through the pay
+ * dialog, the card shop (a buy paid by the balance, a buy over it) and the promotion pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JalmeVanJobsTest {
+
+    private AppHost host;
+    private State.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        // ARouter keeps the context of its first init; this test's application starts what it routes
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // the app was in the foreground just now (else the first screen restarts through the splash)
+        SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.setAnswerForTest(null, null);
+        Backend.stop();
+    }
+
+    private void login(String mobile) throws Exception {
+        Backend.start();
+        user = Backend.state().users.get(Backend.state().identities.get("m:" + mobile));
+        SPUtils.getInstance().put("token", Backend.state().login(user));
+    }
+
+    /** Opens a route as the app's callers do and returns the screen it brings up. */
+    private Activity open(String path) {
+        ARouter.getInstance().build(path).navigation();
+        host.settle(300);
+        return host.top();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.getWindow().getDecorView().findViewById(id)).getText().toString();
+    }
+
+    private static View view(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** From the record: the top-up page, the first amount, the agreement, buy, then pay in the pay dialog. */
+    private JalmeVanTopUpActivity topUpFromRecord(JalmeVanActivity record) {
+        view(record, R.id.top_up_tv).performClick();
+        host.settle(300);
+        JalmeVanTopUpActivity topUp = (JalmeVanTopUpActivity) host.top();
+        assertTrue(host.await(() -> !topUp.adapter.getData().isEmpty()));
+        MagicTabPageBinding binding = (MagicTabPageBinding) topUp.getBinding();
+        binding.checkRoSelect.setChecked(true);
+        binding.submitLl.performClick();
+        assertTrue(host.await(() -> view(topUp, R.id.pay_on_stv) != null));
+        view(topUp, R.id.pay_on_stv).performClick();
+        return topUp;
+    }
+
+    @Test
+    public void paidTopUpRaisesTheBalanceTheRecordShows() throws Exception {
+        login("13800000002");
+        JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
+        assertTrue(host.await(() -> text(record, R.id.money_tv).equals("0")));
+        PayTask.setAnswerForTest("9000", "");
+        JalmeVanTopUpActivity topUp = topUpFromRecord(record);
+        assertTrue(host.await(() -> text(record, R.id.money_tv).equals("100")));
+        assertEquals(1, Backend.state().orders.get(0).state);
+        assertEquals(5, Backend.state().orders.get(0).refType);
+        topUp.onBackPressed();
+        host.settle(300);
+        JalmeVanRecordFragment income = (JalmeVanRecordFragment) record.fragments.get(0);
+        assertTrue(host.await(() -> income.adapter.getData().size() == 1));
+        assertEquals("充值缤纷卡", income.adapter.getData().get(0).getTitle());
+    }
+
+    @Test
+    public void unpaidTopUpLeavesTheBalance() throws Exception {
+        login("13800000002");
+        JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
+        JalmeVanTopUpActivity topUp = topUpFromRecord(record);
+        assertTrue(host.await(() -> view(topUp, R.id.fail_cl).getVisibility() == View.VISIBLE));
+        assertEquals(0, Backend.state().orders.get(0).state);
+        assertEquals(0, user.giftPoints, 0);
+        assertEquals("0", text(record, R.id.money_tv));
+    }
+
+    @Test
+    public void buyingInTheCardShopLowersTheBalance() throws Exception {
+        login("13800000001");
+        Backend.state().giftLog(user, 200, "充值缤纷卡", "g2");
+        State.Address a = new State.Address();
+        a.id = Backend.state().nextId();
+        a.userId = user.id;
+        a.contact = "张三";
+        a.mobile = "13800000001";
+        a.address = "广东省 深圳市 南山区 1号楼";
+        a.addressId = "1,101,10101,1010101";
+        a.isDefault = true;
+        Backend.state().addresses.add(a);
+
+        JalmeVanShopActivity shop = (JalmeVanShopActivity) open("/goodies/JalmeVan/JalmeVanShop");
+        ScrollToolbarBinding binding = (ScrollToolbarBinding) shop.getBinding();
+        assertTrue(host.await(() -> shop.getAdapter().getData().size() == 3 && binding.balanceTv.getText().toString().endsWith("300")));
+        double price = shop.getAdapter().getData().get(0).getSalePrice();
+        binding.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        host.settle(300);
+        OrderPreviewActivity preview = (OrderPreviewActivity) host.top();
+        assertTrue(host.await(() -> ((OrderPreviewViewModel) preview.getViewModel()).orderPreview != null));
+        ((ActivityOrderPreviewBinding) preview.getBinding()).payButton.performClick();
+        assertTrue(host.await(() -> view(preview, R.id.pay_on_stv) != null));
+        view(preview, R.id.pay_on_stv).performClick();
+        assertTrue(host.await(() -> host.top() instanceof OrderDetailGoodsActivity));
+        assertEquals(300 - price, user.giftPoints, 0.001);
+        assertEquals(1, Backend.state().orders.get(0).state);
+
+        JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
+        assertTrue(host.await(() -> text(record, R.id.money_tv).equals(String.valueOf((int) (300 - price)))));
+    }
+
+    @Test
+    public void buyOverTheBalanceShowsTheBalanceLackPopup() throws Exception {
+        login("13800000001");
+        JalmeVanShopActivity shop = (JalmeVanShopActivity) open("/goodies/JalmeVan/JalmeVanShop");
+        ScrollToolbarBinding binding = (ScrollToolbarBinding) shop.getBinding();
+        assertTrue(host.await(() -> shop.getAdapter().getData().size() == 3 && binding.balanceTv.getText().toString().endsWith("100")));
+        binding.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof JalmeVanShopActivity);
+        assertEquals("还需￥59.00", text(shop, R.id.need_tv));
+        assertTrue(Backend.state().orders.isEmpty());
+    }
+
+    @Test
+    public void promotionPageShowsItsRulesAndLeadsToTopUp() throws Exception {
+        login("13800000002");
+        JalmeVanTopUpActiveActivity active = (JalmeVanTopUpActiveActivity) open("/goodies/JalmeVan/active");
+        TopUpBinding binding = (TopUpBinding) active.getBinding();
+        binding.subtitleTv.performClick();
+        assertTrue(host.await(() -> host.visibleTexts().contains("活动规则")));
+        view(active, R.id.close_iv).performClick();
+        assertTrue(host.await(() -> !host.visibleTexts().contains("活动规则")));
+        binding.backIv.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof JalmeVanTopUpActivity);
+
+        JalmeVanTopUpActiveResultActivity result = (JalmeVanTopUpActiveResultActivity) open("/goodies/JalmeVan/active/result");
+        ((ToolbarBinding) result.getBinding()).contentLayout.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof JalmeVanActivity);
+    }
+}
