@@ -147,11 +147,13 @@ public class JalmeVanJobsTest {
         JalmeVanShopActivity shop = (JalmeVanShopActivity) open("/goodies/JalmeVan/JalmeVanShop");
         ScrollToolbarBinding binding = (ScrollToolbarBinding) shop.getBinding();
         assertTrue(host.await(() -> shop.getAdapter().getData().size() == 3 && binding.balanceTv.getText().toString().endsWith("300")));
-        double price = shop.getAdapter().getData().get(0).getSalePrice();
         binding.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
         host.settle(300);
         OrderPreviewActivity preview = (OrderPreviewActivity) host.top();
-        assertTrue(host.await(() -> ((OrderPreviewViewModel) preview.getViewModel()).orderPreview != null));
+        OrderPreviewViewModel vm = (OrderPreviewViewModel) preview.getViewModel();
+        assertTrue(host.await(() -> vm.orderPreview != null));
+        assertEquals(shop.getAdapter().getData().get(0).getSkuId(), vm.orderPreview.getGoodsList().get(0).getSkuId());
+        double price = vm.orderPreview.getTotalAmount();
         ((ActivityOrderPreviewBinding) preview.getBinding()).payButton.performClick();
         assertTrue(host.await(() -> view(preview, R.id.pay_on_stv) != null));
         view(preview, R.id.pay_on_stv).performClick();
