@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.order.preview.OrderPreviewViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ActivityOrderPreviewBinding;
+import app.ui.binding.CouponBottomBinding;
 import app.ui.binding.MagicTabPageBinding;
 import app.ui.binding.ScrollToolbarBinding;
 import app.ui.binding.ToolbarBinding;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The top-up card jobs against the backend: the record, a top-up paid (or not) through the pay
@@ -128,6 +132,43 @@ public class JalmeVanJobsTest {
         assertEquals(0, Backend.state().orders.get(0).state);
         assertEquals(0, user.giftPoints, 0);
         assertEquals("0", text(record, R.id.money_tv));
+    }
+
+    @Test
+    public void fullPriceAndACouponSetWhatTheTopUpCharges() throws Exception {
+        login("13800000002");
+        State.Coupon coupon = new State.Coupon();
+        coupon.id = Backend.state().nextId();
+        coupon.userId = user.id;
+        coupon.title = "充值满100减20";
+        coupon.amount = 20;
+        coupon.fullPrice = 100;
+        coupon.type = 5;
+        coupon.createTime = State.now();
+        coupon.endTime = State.time(System.currentTimeMillis() + 7 * 86400000L);
+        Backend.state().coupons.add(coupon);
+        ARouter.getInstance().build("/goodies/JalmeVan/TopUp").withDouble("fullPrice", 150).navigation();
+        host.settle(300);
+        JalmeVanTopUpActivity topUp = (JalmeVanTopUpActivity) host.top();
+        JalmeVanTopUpViewModel vm = (JalmeVanTopUpViewModel) topUp.getViewModel();
+        assertTrue(host.await(() -> vm.selectedBean != null && vm.coupons.size() == 1));
+        assertEquals("g2", vm.selectedBean.getId());
+
+        CouponBottomBinding binding = (CouponBottomBinding) topUp.getBinding();
+        binding.bottomCl2.performClick();
+        assertTrue(host.await(() -> host.visibleTexts().contains("20元，满100可用")));
+        RecyclerView list = (RecyclerView) view(topUp, R.id.recycler_view);
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        assertTrue(host.await(() -> binding.totalTv.getText().toString().equals("￥280")));
+
+        binding.submitLl.performClick();
+        assertTrue(host.await(() -> ShadowToast.getLatestToast() != null));
+        assertTrue(Backend.state().orders.isEmpty());
+        binding.rlContent.performClick();
+        binding.submitLl.performClick();
+        assertTrue(host.await(() -> view(topUp, R.id.pay_on_stv) != null));
+        assertEquals(280, Backend.state().orders.get(0).totalActual, 0);
+        assertEquals(2, coupon.state);
     }
 
     @Test
