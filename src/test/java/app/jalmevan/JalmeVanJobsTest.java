@@ -217,6 +217,9 @@ public class JalmeVanJobsTest {
         assertTrue(host.top() instanceof JalmeVanShopActivity);
         assertEquals("还需￥59.00", text(shop, R.id.need_tv));
         assertTrue(Backend.state().orders.isEmpty());
+        view(shop, R.id.top_up_tv).performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof JalmeVanTopUpActivity);
     }
 
     @Test
