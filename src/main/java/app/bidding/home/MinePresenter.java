@@ -63,9 +63,11 @@ public final class MinePresenter extends FragmentViewModel {
             BaseBean<UserInfoBean> bean = (BaseBean<UserInfoBean>) o;
             if (bean.getCode() == 0) {
                 UserInfoBean user = bean.getData();
-                nickname.set(user.getNickName());
-                avatarUrl.set(user.getAvatar());
-                memberTitle.set(user.getMobile());
+                // fragment_mine's binding shows memberTitle as the name and loads nickname as the
+                // avatar picture; avatarUrl is a text line.
+                memberTitle.set(user.getNickName());
+                nickname.set(user.getAvatar());
+                avatarUrl.set(user.getMobile());
                 isVip.set(user.getVipEnabled());
                 isVerified.set(user.getVipEnabled());
                 points.set(AppUtils.formatThousands(user.getPoints().getShoppingPoints() + user.getPoints().getBonusPoints()));

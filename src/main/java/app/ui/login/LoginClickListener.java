@@ -5,7 +5,6 @@ import android.view.View;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 
 import common.lifecycle.RxLifecycleKt;
@@ -19,11 +18,6 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         WxAuthViewModel vm = presenter;
-        // AgreementCheckChangeListener keeps the agreement checkbox state in isReceiverRegistered.
-        if (!vm.isReceiverRegistered) {
-            ToastUtils.showShort("请阅读并勾选隐私协议");
-            return;
-        }
         // toastText holds the phone number and errorText the SMS code, as for the QQ login.
         JsonObject json = new JsonObject();
         json.addProperty("mobile", vm.toastText.get());

@@ -1,0 +1,227 @@
+package app.account;
+
+import static app.ui.login.LoginJobsTest.latestToast;
+import static app.ui.login.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.bidding.home.MineFragment;
+import app.bidding.home.MinePresenter;
+import app.ui.binding.ActivityEditorChangeBinding;
+import app.ui.binding.FragmentMineBinding;
+import app.ui.binding.MineFragmentBinding;
+import app.ui.binding.PhoneCodeLoginBinding;
+
+import backend.Backend;
+import backend.State;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.kt.goodies.R;
+import com.kt.goodies.view.login.LoginActivity;
+import com.kt.goodies.view.main.MainActivity;
+import com.kt.goodies.view.setting.BindingPhoneActivity;
+import com.kt.goodies.view.setting.EditorChangeActivity;
+import com.kt.goodies.view.setting.SettingActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The account jobs from the "我的" tab against the backend: the tab, the settings screen, nickname,
+ * avatar, phone rebinding, logout and account cancellation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private State.User user;
+    private MineFragment tab;
+    private FragmentMineBinding mine;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        // ARouter keeps the context of its first init (one per JVM); a fresh process gives it this one
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
+        SPUtils.getInstance().put("token", Backend.state().login(user));
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private static String token() {
+        return SPUtils.getInstance().getString("token", "");
+    }
+
+    private static View find(Activity activity, int id) throws InterruptedException {
+        assertTrue(waitFor(() -> activity.getWindow().getDecorView().findViewById(id) != null));
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** The activity the app started next, brought up as the system would. */
+    private static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The "我的" tab with the profile loaded. */
+    private void openMine() throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tab = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        mine = (FragmentMineBinding) tab.binding;
+        assertTrue(waitFor(() -> user.nickName.equals(mine.nicknameText.getText().toString())));
+    }
+
+    /** Settings, opened from the tab, with the profile loaded. */
+    private SettingActivity openSettings() throws InterruptedException {
+        openMine();
+        mine.cardView.performClick();
+        SettingActivity settings = next(SettingActivity.class);
+        ProfileViewModel vm = (ProfileViewModel) settings.getViewModel();
+        assertTrue(waitFor(() -> user.mobile.equals(vm.mobile.get())));
+        return settings;
+    }
+
+    private static MineFragmentBinding binding(SettingActivity settings) {
+        return (MineFragmentBinding) settings.getBinding();
+    }
+
+    @Test
+    public void mineTabAndSettingsShowTheUser() throws Exception {
+        SettingActivity settings = openSettings();
+        assertEquals(View.VISIBLE, mine.vipLayout.getVisibility());
+        assertEquals(user.nickName, binding(settings).nickNameTv.getText().toString());
+        assertEquals(user.mobile, binding(settings).mobileTv.getText().toString());
+        assertFalse(binding(settings).titleTv.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void withoutSessionTheLoginScreenOpens() throws Exception {
+        SPUtils.getInstance().put("token", "");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void newNicknameShowsOnTheTab() throws Exception {
+        binding(openSettings()).nickNameLayout.performClick();
+        EditorChangeActivity editor = next(EditorChangeActivity.class);
+        ActivityEditorChangeBinding binding = (ActivityEditorChangeBinding) editor.getMBinding();
+        assertEquals(user.nickName, binding.nicknameCet.getText().toString());
+
+        binding.nicknameCet.setText("");
+        binding.titleRightTv.performClick();
+        assertEquals("昵称不能为空", latestToast());
+        assertFalse(editor.isFinishing());
+
+        binding.nicknameCet.setText("新昵称");
+        binding.titleRightTv.performClick();
+        assertTrue(waitFor(() -> "新昵称".equals(mine.nicknameText.getText().toString())));
+        assertEquals("新昵称", user.nickName);
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void phoneIsReboundInTwoSteps() throws Exception {
+        binding(openSettings()).bindPhoneLayout.performClick();
+        BindingPhoneActivity activity = next(BindingPhoneActivity.class);
+        PhoneCodeLoginBinding binding = (PhoneCodeLoginBinding) activity.getMBinding();
+
+        // step 1: a code to the old number
+        binding.codeCountView.performClick();
+        assertTrue(waitFor(() -> Backend.state().smsCodes.containsKey("13800000001")));
+        binding.bindingCodeEt.setText(Backend.state().smsCodes.get("13800000001"));
+        binding.loginButton.performClick();
+        assertEquals(2, ((BindPhoneViewModel) activity.getViewModel()).step.get());
+
+        // step 2, once the first countdown has ended: the new number and its code
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        binding.bindingPhoneEt.setText("13700000099");
+        binding.codeCountView.performClick();
+        assertTrue(waitFor(() -> Backend.state().smsCodes.containsKey("13700000099")));
+        binding.bindingCodeEt.setText(Backend.state().smsCodes.get("13700000099"));
+        binding.loginButton.performClick();
+
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals("13700000099", user.mobile);
+        assertTrue(waitFor(() -> "13700000099".equals(mine.addressView.getText().toString())));
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAndSaved() throws Exception {
+        SettingActivity settings = openSettings();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        binding(settings).avatarLayout.performClick();
+        find(settings, R.id.xiangce).performClick();
+
+        // the picker's answer: one picture
+        File file = File.createTempFile("avatar", ".png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+
+        assertTrue(waitFor(() -> user.avatar.contains("upload-")));
+        assertEquals(user.avatar, ((ProfileViewModel) settings.getViewModel()).avatar.get());
+        assertTrue(waitFor(() -> user.avatar.equals(((MinePresenter) tab.viewModel).nickname.get())));
+    }
+
+    @Test
+    public void logoutEndsTheSession() throws Exception {
+        String session = token();
+        SettingActivity settings = openSettings();
+        binding(settings).actionStv.performClick();
+        find(settings, R.id.tv_confirm).performClick();
+
+        assertTrue(waitFor(() -> token().isEmpty()));
+        assertFalse(Backend.state().tokens.containsKey(session));
+        assertTrue(settings.isFinishing());
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void cancelledAccountIsGone() throws Exception {
+        SettingActivity settings = openSettings();
+        binding(settings).balanceTv.performClick();
+        find(settings, R.id.confirm_tv).performClick();
+
+        assertTrue(waitFor(() -> token().isEmpty()));
+        assertNull(Backend.state().users.get(user.id));
+    }
+}

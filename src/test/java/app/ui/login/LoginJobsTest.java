@@ -1,0 +1,184 @@
+package app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.common.core.util.SocialLoginHolder;
+import app.model.RangeHolder;
+import app.qqlogin.entity.QQUserEntity;
+import app.ui.binding.LoginBindingImpl;
+import app.ui.binding.LoginLayoutBinding;
+
+import backend.Backend;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.kt.goodies.view.login.LoginActivity;
+import com.mob.secverify.datatype.VerifyResult;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The four ways to log in, each through the login screen's own parts and the backend: the session
+ * is stored, the login event (which MainActivity hears) is posted and the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private final List<RangeHolder> logins = new ArrayList<>();
+    private LoginActivity activity;
+
+    @Subscribe
+    public void onLogin(RangeHolder event) {
+        logins.add(event);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().put("token", "");
+        EventBus.getDefault().register(this);
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        Backend.stop();
+    }
+
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
+    }
+
+    public static String latestToast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() ? text : findText(toast.getView());
+    }
+
+    private static String findText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = findText(group.getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private LoginLayoutBinding binding() {
+        return (LoginLayoutBinding) activity.getMBinding();
+    }
+
+    private static String token() {
+        return SPUtils.getInstance().getString("token", "");
+    }
+
+    /** Types the phone, asks for the SMS code and returns the code the backend got. */
+    private String requestCode(String phone) throws InterruptedException {
+        binding().phoneEt.setText(phone);
+        binding().codeView.performClick();
+        assertTrue(waitFor(() -> Backend.state().smsCodes.containsKey(phone)));
+        return Backend.state().smsCodes.get(phone);
+    }
+
+    private void assertLoggedIn() throws InterruptedException {
+        assertTrue(waitFor(() -> !token().isEmpty()));
+        assertTrue(Backend.state().tokens.containsKey(token()));
+        assertEquals(1, logins.size());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void phoneAndSmsCodeLogIn() throws Exception {
+        binding().codeEt.setText(requestCode("13900000011"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding().loginButton.isEnabled());
+        binding().loginButton.performClick();
+
+        assertLoggedIn();
+        assertEquals(Backend.state().tokens.get(token()), SPUtils.getInstance().getString("userid"));
+    }
+
+    @Test
+    public void emptyPhoneAndWrongSmsCodeAreRefused() throws Exception {
+        binding().codeView.setEnable(true);
+        binding().codeView.performClick();
+        assertEquals("请输入正确的手机号码", latestToast());
+        assertTrue(Backend.state().smsCodes.isEmpty());
+        // the countdown starts even for a refused number: the next code waits until it ends
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+
+        String code = requestCode("13900000012");
+        binding().codeEt.setText(code.equals("000000") ? "111111" : "000000");
+        binding().loginButton.performClick();
+        assertTrue(waitFor(() -> "验证码错误".equals(latestToast())));
+        assertEquals("", token());
+        assertTrue(logins.isEmpty());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void weChatCodeLogsIn() throws Exception {
+        ((LoginBindingImpl) binding()).wechatLayout.performClick();
+        // what WXEntryActivity does with WeChat's answer
+        SocialLoginHolder.INSTANCE.socialHelper.sendAuthCode(activity, "wx-code-1");
+
+        assertLoggedIn();
+    }
+
+    @Test
+    public void qqUserLogsIn() throws Exception {
+        WxAuthViewModel vm = (WxAuthViewModel) activity.getViewModel();
+        new ThirdPartyAuthListener(vm).onSuccess(new QQUserEntity("union-1", "qq-open-1", "qq", "M", ""));
+
+        assertLoggedIn();
+    }
+
+    @Test
+    public void oneClickVerifyResultLogsIn() throws Exception {
+        new OneClickCompleteCallback(activity).handle(new VerifyResult("op-token", "carrier-token", "CMCC"));
+
+        assertLoggedIn();
+    }
+}
