@@ -64,6 +64,7 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
+        new com.kt.goodies.start.AppHost();
         Application app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
         // ARouter keeps the context of its first init (one per JVM); a fresh process gives it this one
@@ -86,6 +87,19 @@ public class AccountJobsTest {
     private static View find(Activity activity, int id) throws InterruptedException {
         assertTrue(waitFor(() -> activity.getWindow().getDecorView().findViewById(id) != null));
         return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The activity the app started next, brought up as the system would. */
@@ -207,7 +221,8 @@ public class AccountJobsTest {
         String session = token();
         SettingActivity settings = openSettings();
         binding(settings).actionStv.performClick();
-        find(settings, R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> withText(settings.getWindow().getDecorView(), "是否确定退出登录？") != null));
+        withText(settings.getWindow().getDecorView(), "确定").performClick();
 
         assertTrue(waitFor(() -> token().isEmpty()));
         assertFalse(Backend.state().tokens.containsKey(session));
