@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.common.core.util.SocialLoginHolder;
 import app.model.RangeHolder;
 import app.qqlogin.entity.QQUserEntity;
 import app.ui.binding.LoginBindingImpl;
@@ -19,7 +18,10 @@ import backend.Backend;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.view.login.LoginActivity;
+import com.kt.goodies.wxapi.WXEntryActivity;
 import com.mob.secverify.datatype.VerifyResult;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -161,8 +163,11 @@ public class LoginJobsTest {
     @Test
     public void weChatCodeLogsIn() throws Exception {
         ((LoginBindingImpl) binding()).wechatLayout.performClick();
-        // what WXEntryActivity does with WeChat's answer
-        SocialLoginHolder.INSTANCE.socialHelper.sendAuthCode(activity, "wx-code-1");
+        // WeChat answers the authorisation to WXEntryActivity
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-1";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
 
         assertLoggedIn();
     }
