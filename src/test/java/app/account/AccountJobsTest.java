@@ -141,6 +141,10 @@ public class AccountJobsTest {
         assertEquals(user.nickName, binding(settings).nickNameTv.getText().toString());
         assertEquals(user.mobile, binding(settings).mobileTv.getText().toString());
         assertFalse(binding(settings).titleTv.getText().toString().isEmpty());
+
+        binding(settings).userAgreementLayout.performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("用户协议", web.getStringExtra("title"));
     }
 
     @Test
