@@ -7,7 +7,8 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Home load failure: hides the loading popup and ends a running pull-to-refresh.
+ * Home load failure: hides the loading popup, shows the error page (state 2) and ends a running
+ * pull-to-refresh.
  */
 public final class ErrorStateConsumer implements Consumer {
     public final HomeViewModel2 viewModel;
@@ -19,6 +20,7 @@ public final class ErrorStateConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         this.viewModel.dismissLoading();
+        this.viewModel.cartCount.set(2);
         EventBus.getDefault().post(new RefreshFinishEvent());
     }
 }

@@ -96,7 +96,7 @@ public final class HomeViewModel extends FragmentViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadPointAccount() {
-        Observable compose = ApiManager.getService().getPointAccount(new JsonObject()).compose(SchedulerTransformer.INSTANCE);
+        Observable compose = ApiManager.getNoExceptionService().getPointAccount(new JsonObject()).compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new UserPointsConsumer(this), IgnoreErrorConsumer3.INSTANCE);
     }
 

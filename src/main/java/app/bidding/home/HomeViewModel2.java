@@ -21,7 +21,7 @@ import java.util.List;
 public final class HomeViewModel2 extends FragmentViewModel {
 
     /**
-     * Starts at 0 until the first cart count response arrives.
+     * The page state: 0 until the home data arrives, then 1 (content) or 2 (error page).
      */
     public final ObservableInt cartCount = new ObservableInt(0);
 

@@ -7,8 +7,8 @@ import com.kt.goodies.bean.HomeMainBean;
 import io.reactivex.functions.Consumer;
 
 /**
- * Home reply: code 0 publishes the home data; other codes show the server message. Loading is
- * hidden either way.
+ * Home reply: code 0 publishes the home data and shows the page (state 1); other codes show the
+ * server message. Loading is hidden either way.
  */
 public final class StatusLoadedConsumer implements Consumer {
     public final HomeViewModel2 viewModel;
@@ -22,6 +22,7 @@ public final class StatusLoadedConsumer implements Consumer {
         BaseBean baseBean = (BaseBean) obj;
         if (baseBean.getCode() == 0) {
             this.viewModel.homeData.setValue((HomeMainBean) baseBean.getData());
+            this.viewModel.cartCount.set(1);
         } else {
             ToastUtils.showShort(baseBean.getMsg());
         }

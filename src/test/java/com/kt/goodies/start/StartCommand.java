@@ -42,6 +42,7 @@ public class StartCommand {
             if (confirm != null) {
                 confirm.performClick();
                 host.settle(1000);
+                print(host, "agreed");
             }
             Activity main = host.top();
             MagicIndicator indicator = main == null ? null : main.findViewById(R.id.bottom_indicator);
