@@ -235,8 +235,12 @@ public final class Backend {
     // ---------------------------------------------------------------- shapes
 
     private static Map<String, Object> loginBean(User u, String token) {
-        return m("avatar", u.avatar, "birthday", u.birthday, "id", u.id, "invStr", u.invStr, "mobile", u.mobile,
-                "nickName", u.nickName, "sex", u.sex, "token", token, "points", state.points(u), "newUser", u.newUser);
+        // area: start. The app's login callers read newUser 0 as "this login made the account" (register
+        // event, new-user gift popup): 0 once for a new user, 1 afterwards.
+        Map<String, Object> out = m("avatar", u.avatar, "birthday", u.birthday, "id", u.id, "invStr", u.invStr, "mobile", u.mobile,
+                "nickName", u.nickName, "sex", u.sex, "token", token, "points", state.points(u), "newUser", u.newUser == 1 ? 0 : 1);
+        u.newUser = 0;
+        return out;
     }
 
     private static Map<String, Object> pointsBean(User u) {

@@ -21,6 +21,7 @@ import com.kt.goodies.app.MyApplication;
 import com.kt.goodies.dialog.CouponOverdueDialog;
 import com.kt.goodies.dialog.JalmeVanTopUpActivityDialog;
 import com.kt.goodies.dialog.NewUserDialog;
+import com.kt.goodies.view.login.LoginActivity;
 import com.kt.goodies.view.main.MainActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -42,6 +43,7 @@ import java.util.List;
 import app.bidding.home.BiddingHomeFragment;
 import app.bidding.home.MainTabPresenter;
 import app.bidding.home.MallFragment;
+import app.ui.binding.LoginLayoutBinding;
 import backend.Backend;
 
 /** Issue 9: the start from the launcher to the main screen, its tab bar and its popups. */
@@ -156,14 +158,27 @@ public class StartTest {
     }
 
     @Test
-    public void loggedOutStartOffersTheNewUserGiftWhichLeadsToLogin() {
+    public void newUserGiftLeadsALoggedOutUserToLoginThenTheNewAccountToThePointsTab() {
         MainActivity main = launchAgreed();
-        assertTrue(host.await(() -> shown(main.getWindow().getDecorView(), NewUserDialog.class) != null));
-        NewUserDialog popup = shown(main.getWindow().getDecorView(), NewUserDialog.class);
-        assertEquals("20积分", popup.getPointStr());
+        View decor = main.getWindow().getDecorView();
+        assertTrue(host.await(() -> shown(decor, NewUserDialog.class) != null));
+        assertEquals(0, shown(decor, NewUserDialog.class).getType());
+        shown(decor, NewUserDialog.class).findViewById(R.id.iv).performClick();
+        assertTrue(host.await(() -> host.top() instanceof LoginActivity));
 
-        popup.findViewById(R.id.iv).performClick();
-        assertTrue(host.await(() -> host.top().getClass().getSimpleName().equals("LoginActivity")));
+        LoginLayoutBinding login = (LoginLayoutBinding) ((LoginActivity) host.top()).getMBinding();
+        login.agreeCheckBox.setChecked(true);
+        login.phoneEt.setText("13900000077");
+        login.codeView.performClick();
+        assertTrue(host.await(() -> Backend.state().smsCodes.containsKey("13900000077")));
+        login.codeEt.setText(Backend.state().smsCodes.get("13900000077"));
+        login.loginButton.performClick();
+        assertTrue("the new account's login brings the gift popup", host.await(() -> host.top() == main
+                && shown(decor, NewUserDialog.class) != null && shown(decor, NewUserDialog.class).getType() == 1));
+        assertEquals("20积分", shown(decor, NewUserDialog.class).getPointStr());
+        shown(decor, NewUserDialog.class).findViewById(R.id.iv).performClick();
+        assertNull(shown(decor, NewUserDialog.class));
+        assertEquals(Color.parseColor("#E3171B"), ((TextView) tab(main, 2).findViewById(R.id.title_text)).getCurrentTextColor());
     }
 
     @Test
