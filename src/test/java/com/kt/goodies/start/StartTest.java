@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
 import com.kt.goodies.app.MyApplication;
@@ -155,6 +156,19 @@ public class StartTest {
 
         tab(main, 3).performClick();
         assertTrue("我的 asks a logged-out user to log in", host.await(() -> host.top().getClass().getSimpleName().equals("LoginActivity")));
+    }
+
+    @Test
+    public void homeButtonsBringTheMainScreenBackOnTheirTab() {
+        MainActivity main = launchAgreed();
+        tab(main, 3).performClick();
+        assertTrue(host.await(() -> host.top() instanceof LoginActivity));
+
+        // as the "home" buttons of other screens do (BuySuccessHomeListener, CouponItemClickListener...)
+        ARouter.getInstance().build("/goodies/main").withFlags(872415232).withInt("type", 0).navigation();
+        assertTrue(host.await(() -> host.top() == main));
+        assertEquals(Color.parseColor("#E3171B"), ((TextView) tab(main, 0).findViewById(R.id.title_text)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#222222"), ((TextView) tab(main, 2).findViewById(R.id.title_text)).getCurrentTextColor());
     }
 
     @Test
