@@ -655,7 +655,7 @@ public final class Backend {
 
         // common
         on("/api/v1/common/getSystemTime", false, r -> State.now());
-        on("/api/v1/common/release/switch", false, r -> m("comment", "", "createTime", "", "id", "1", "isOn", 1, "online", true,
+        on("/api/v1/common/release/switch", false, r -> m("comment", "", "createTime", "", "id", "1", "isOn", state.releaseOn ? 1 : 0, "online", true,
                 "platform", "android", "url", "", "version", r.version));
         on("/api/v1/common/release/check-update", false, r -> {
             String latest = state.latestVersion == null ? "" : state.latestVersion;

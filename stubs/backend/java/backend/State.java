@@ -142,6 +142,9 @@ public final class State {
     public String latestVersion;
     /** bid window in ms after the last bid; 0 means 11 s for goodsType 1 and 6 s otherwise */
     public long bidWindowMs;
+    // area: start
+    /** the release switch (isOn): off, the app hides the points activities ("积分活动") */
+    public boolean releaseOn = true;
 
     public State() {
         seed = JsonParser.parseReader(new InputStreamReader(

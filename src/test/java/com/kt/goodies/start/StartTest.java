@@ -116,6 +116,14 @@ public class StartTest {
     }
 
     @Test
+    public void releaseSwitchOffHidesThePointsTabAndOpensOnHome() {
+        Backend.state().releaseOn = false;
+        MainActivity main = launchAgreed();
+        assertEquals(Arrays.asList("会员店", "分类", "我的"), main.tabTitles);
+        assertTrue(host.await(() -> host.visibleTexts().contains("星河手机 X1")));
+    }
+
+    @Test
     public void refusingTheAgreementFinishesTheSplash() {
         launch();
         assertTrue(host.await(() -> host.top() != null && host.top().findViewById(R.id.refuse_tv) != null));
