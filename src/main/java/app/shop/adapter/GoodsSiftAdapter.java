@@ -11,7 +11,7 @@ import com.kt.goodies.bean.MallGoodsListBean;
  * 筛选页面
  */
 
-public final class GoodsSiftAdapter extends com.chad.library.adapter.base.BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
+public final class GoodsSiftAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseDataBindingHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public GoodsSiftAdapter() {
         super(R.layout.item_goods_sift_goods);
@@ -22,7 +22,7 @@ public final class GoodsSiftAdapter extends com.chad.library.adapter.base.BaseQu
      * skipped.
      */
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder<GoodsItemBinding2> baseDataBindingHolder = (BaseDataBindingHolder<GoodsItemBinding2>) baseViewHolder;
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
         GoodsItemBinding2 dataBinding = (GoodsItemBinding2) baseDataBindingHolder.getDataBinding();

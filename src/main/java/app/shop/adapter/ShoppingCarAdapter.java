@@ -61,7 +61,7 @@ public final class ShoppingCarAdapter extends com.chad.library.adapter.base.Base
         baseViewHolder.setText(i, cardDiscount);
     }
 
-    public com.chad.library.adapter.base.listener.OnItemChildClickListener itemClickListener;
+    private com.chad.library.adapter.base.listener.OnItemChildClickListener itemClickListener;
 
     /** The cart rows (goods, section and invalid rows). */
     public java.util.List<ShoppingCarBean> getItems() {

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one goods item into the subsidy discount layout. Every view update goes through the data
  * binding.
  */
-public final class SubsidyDiscountProvider extends com.chad.library.adapter.base.BaseQuickAdapter {
+public final class SubsidyDiscountProvider extends com.chad.library.adapter.base.BaseQuickAdapter<Object, BaseDataBindingHolder> {
     public SubsidyDiscountProvider() {
         super(R.layout.item_subsidy_discount);
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder viewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHolder;
         MallGoodsListBean mallGoodsListBean = (MallGoodsListBean) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

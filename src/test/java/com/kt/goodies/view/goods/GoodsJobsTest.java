@@ -1,0 +1,306 @@
+package com.kt.goodies.view.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bidding.home.GoodsListFragment;
+import app.bidding.home.HomeFragment;
+import app.bidding.home.HomeViewModel2;
+import app.bidding.home.MainTabPresenter;
+import app.bidding.home.MallFragment;
+import app.binding.model.list.GoodsDetailPresenter;
+import app.network.ApiManager;
+import app.ui.binding.ActivityCardDiscountBinding;
+import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.HeadBlockBaseBinding;
+import app.ui.binding.HomeBannerBinding;
+import app.ui.binding.ListFooterBinding;
+import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.ScrollHeadBinding;
+import app.ui.binding.WebViewLayoutBase;
+
+import backend.Backend;
+import backend.State;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.kt.goodies.R;
+import com.kt.goodies.bean.MallGoodsListBean;
+import com.kt.goodies.dialog.GoodsSkuSelectDialog;
+import com.kt.goodies.start.AppHost;
+import com.kt.goodies.view.main.MainActivity;
+import com.kt.goodies.view.order.OrderPreviewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The goods jobs against the backend, each opened as its callers open it: the home tab and its
+ * catalog pages, the category tab, goods detail with the SKU picker, the cart, the topic page,
+ * sift, subsidy discount and card discount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsJobsTest {
+
+    private State.User user;
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        host = new AppHost();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        // ARouter keeps the first test's application; each test runs in a fresh one, as a new process would
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
+        SPUtils.getInstance().put("token", Backend.state().login(user));
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private Map<String, Integer> cart() {
+        return Backend.state().carts.get(user.id);
+    }
+
+    private static void addToCart(String skuId, int count) {
+        JsonObject json = new JsonObject();
+        json.addProperty("skuId", skuId);
+        json.addProperty("buyCount", count);
+        ApiManager.getService().addToCart(json).blockingFirst();
+    }
+
+    /** Navigates to a route as the app's click listeners do, and waits for the screen on top. */
+    @SuppressWarnings("unchecked")
+    private <A extends Activity> A open(Class<A> type, String path, String key, String value) {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        if (key != null) {
+            card.withString(key, value);
+        }
+        card.navigation();
+        assertTrue(host.await(() -> type.isInstance(host.top())));
+        return (A) host.top();
+    }
+
+    private MainTabPresenter mainTabs() {
+        MainActivity main = (MainActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return (MainTabPresenter) main.getViewModel();
+    }
+
+    /** Clicks a shown row of a list, as the user taps it. */
+    private void clickRow(RecyclerView list, int position) {
+        assertTrue(host.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private void clickChild(RecyclerView list, int position, int id) {
+        clickRow(list, position);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    private static List<String> ids(BaseQuickAdapter<?, ?> adapter) {
+        List<String> ids = new ArrayList<>();
+        for (Object bean : adapter.getData()) {
+            ids.add(((MallGoodsListBean) bean).getId());
+        }
+        return ids;
+    }
+
+    private static GoodsSkuSelectDialog shownSkuDialog(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof GoodsSkuSelectDialog && ((GoodsSkuSelectDialog) decor.getChildAt(i)).isShow()) {
+                return (GoodsSkuSelectDialog) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private GoodsDetailActivity openDetail(String goodsId) {
+        GoodsDetailActivity activity = open(GoodsDetailActivity.class, "/goodies/goodsDetail", "goodsId", goodsId);
+        GoodsDetailPresenter presenter = (GoodsDetailPresenter) activity.getViewModel();
+        assertTrue(host.await(() -> presenter.goodsDetail != null));
+        return activity;
+    }
+
+    @Test
+    public void homeTabShowsCatalogsDiscountGoodsAndCartCount() {
+        addToCart("1021", 3);
+        HomeFragment home = (HomeFragment) mainTabs().homeFragment.getValue();
+        HomeViewModel2 model = (HomeViewModel2) home.viewModel;
+        // the fixed "会员精选" tab plus the three catalogs, one page each
+        assertTrue(host.await(() -> home.mainCatalogs.size() == 4 && home.fragments.size() == 4));
+        assertEquals("数码", home.mainCatalogs.get(1).getTitle());
+        assertTrue(host.await(() -> ids(home.getAdapter()).containsAll(List.of("101", "103", "105", "108"))));
+        assertTrue(host.await(() -> model.unreadCount.get() == 3));
+        assertTrue(host.await(() -> model.serverTime.getValue() != null));
+        long left = model.serverTime.getValue();
+        assertTrue(left > 0 && left <= 24 * 3600 * 1000L);
+    }
+
+    @Test
+    public void homeCatalogPageShowsTheGoodsOfItsCatalog() {
+        HomeFragment home = (HomeFragment) mainTabs().homeFragment.getValue();
+        assertTrue(host.await(() -> home.fragments.size() == 4));
+        GoodsListFragment digital = (GoodsListFragment) home.fragments.get(1);
+        // the user swipes to the "数码" page, which loads when shown
+        ((FragmentHomeBinding) home.binding).viewPager.setCurrentItem(1);
+        assertTrue(host.await(() -> digital.getAdapter() != null && ids(digital.getAdapter()).size() == 3 && ids(digital.getAdapter()).containsAll(List.of("101", "102", "107"))));
+    }
+
+    @Test
+    public void categoryTabShowsTwoLevelCatalogAndOpensGoodsDetail() {
+        MainTabPresenter tabs = mainTabs();
+        tabs.switchTab("分类");
+        MallFragment mall = (MallFragment) tabs.categoryFragment.getValue();
+        assertTrue(host.await(() -> mall.categoryAdapter != null && mall.categoryAdapter.getData().size() == 4));
+        assertTrue(host.await(() -> !mall.getGoodsAdapter().getData().isEmpty()));
+        String first = mall.getGoodsAdapter().getData().get(0).getId();
+        clickRow(mall.getGoodsAdapter().getRecyclerView(), 0);
+        assertTrue(host.await(() -> host.top() instanceof GoodsDetailActivity));
+        assertEquals(first, ((GoodsDetailActivity) host.top()).goodsId);
+    }
+
+    @Test
+    public void goodsDetailAddsTheChosenSkuAndCountToTheCart() {
+        GoodsDetailActivity activity = openDetail("101");
+        GoodsDetailPresenter presenter = (GoodsDetailPresenter) activity.getViewModel();
+        HomeBannerBinding binding = (HomeBannerBinding) activity.getBinding();
+        assertEquals("星河手机 X1", presenter.title.get());
+        assertEquals("黑色,128G", presenter.skuName.get());
+        assertEquals("1/1", presenter.couponText.get());
+
+        ((ProductDetailBinding) binding).skuNameTv.performClick();
+        GoodsSkuSelectDialog dialog = shownSkuDialog(activity);
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.plus_tv).performClick();
+        assertEquals("2", ((TextView) dialog.findViewById(R.id.num_tv)).getText().toString());
+        dialog.findViewById(R.id.add_car_stv).performClick();
+
+        assertTrue(host.await(() -> cart() != null && Integer.valueOf(2).equals(cart().get("1011"))));
+        // the add posts the cart event, and the detail reloads its cart count
+        assertTrue(host.await(() -> presenter.cartCount.get() == 2));
+        assertFalse(dialog.isShow());
+    }
+
+    @Test
+    public void skuPickerBuysTheChosenSpecNow() {
+        GoodsDetailActivity activity = openDetail("101");
+        ((HomeBannerBinding) activity.getBinding()).cancelBtn.performClick();
+        GoodsSkuSelectDialog dialog = shownSkuDialog(activity);
+        RecyclerView params = dialog.findViewById(R.id.recycler_view);
+        // the second value of the second param (256G)
+        clickRow(params, 1);
+        RecyclerView values = params.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
+        clickRow(values, 1);
+        assertEquals("1012", ((GoodsDetailPresenter) activity.getViewModel()).skuId);
+        dialog.findViewById(R.id.buy_stv).performClick();
+        assertTrue(host.await(() -> host.top() instanceof OrderPreviewActivity));
+        String json = host.top().getIntent().getStringExtra("json");
+        assertTrue(json, json.contains("\"skuId\":\"1012\"") && json.contains("\"buyCount\":1"));
+    }
+
+    @Test
+    public void skuPickerWithoutLoginOpensLoginAndAddsNothing() {
+        GoodsDetailActivity activity = openDetail("102");
+        SPUtils.getInstance().put("token", "");
+        ((ProductDetailBinding) activity.getBinding()).skuNameTv.performClick();
+        shownSkuDialog(activity).findViewById(R.id.add_car_stv).performClick();
+        assertTrue(host.await(() -> host.top() != activity));
+        assertTrue(cart() == null || cart().isEmpty());
+    }
+
+    @Test
+    public void cartChangesQuantityDeletesAndChecksOutToOrderPreview() {
+        addToCart("1011", 1);
+        addToCart("1021", 2);
+        ShoppingCarActivity activity = open(ShoppingCarActivity.class, "/goodies/goods/shoppingCar", null, null);
+        ListFooterBinding binding = (ListFooterBinding) activity.getBinding();
+        assertTrue(host.await(() -> activity.getCartAdapter().getItems().size() == 2));
+        int phone = activity.getCartAdapter().getItems().get(0).getSkuId().equals("1011") ? 0 : 1;
+
+        clickChild(binding.recyclerView, phone, R.id.jia);
+        assertTrue(host.await(() -> Integer.valueOf(2).equals(cart().get("1011"))));
+        assertTrue(host.await(() -> activity.getCartAdapter().getItems().get(phone).getBuyCount() == 2));
+
+        clickChild(binding.recyclerView, 1 - phone, R.id.right);
+        assertTrue(host.await(() -> !cart().containsKey("1021")));
+        assertTrue(host.await(() -> activity.getCartAdapter().getItems().size() == 1));
+
+        binding.statusImage.performClick();
+        assertTrue(activity.getCartAdapter().getItems().get(0).isSelect());
+        assertEquals("结算（2）", binding.actionButton.getText().toString());
+        binding.actionButton.performClick();
+        assertTrue(host.await(() -> host.top() instanceof OrderPreviewActivity));
+        String json = host.top().getIntent().getStringExtra("json");
+        assertTrue(json, json.contains("\"skuId\":\"1011\"") && json.contains("\"buyCount\":2"));
+    }
+
+    @Test
+    public void cartRefusesMoreThan99PiecesWithoutAsking() {
+        addToCart("1021", 99);
+        ShoppingCarActivity activity = open(ShoppingCarActivity.class, "/goodies/goods/shoppingCar", null, null);
+        assertTrue(host.await(() -> activity.getCartAdapter().getItems().size() == 1));
+        clickChild(((ListFooterBinding) activity.getBinding()).recyclerView, 0, R.id.jia);
+        assertTrue(host.await(() -> "商品最多只能购买99件".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(Integer.valueOf(99), cart().get("1021"));
+    }
+
+    @Test
+    public void topicPageShowsItsTitleAndGoods() {
+        GoodsCategoryActivity activity = open(GoodsCategoryActivity.class, "/goodies/goods/goodsCategory", "id", "t2");
+        assertTrue(host.await(() -> ids(activity.getGoodsAdapter()).equals(List.of("103", "104", "108"))));
+        assertEquals("品质家居", ((WebViewLayoutBase) activity.getBinding()).titleTv.getText().toString());
+    }
+
+    @Test
+    public void siftShowsTheGoodsGrid() {
+        GoodsSiftActivity activity = open(GoodsSiftActivity.class, "/goodies/goods/sift", null, null);
+        assertTrue(host.await(() -> activity.getAdapter().getData().size() == 8));
+        assertNotNull(((HeadBlockBaseBinding) activity.getBinding()).recyclerView.getAdapter());
+    }
+
+    @Test
+    public void subsidyDiscountShowsTheDiscountedGoods() {
+        SubsidyDiscountActivity activity = open(SubsidyDiscountActivity.class, "/goodies/goods/subsidyDiscount", null, null);
+        assertTrue(host.await(() -> ids(activity.getAdapter()).equals(List.of("101", "103", "105", "108"))));
+        assertNotNull(((ScrollHeadBinding) activity.getBinding()).recyclerView.getAdapter());
+    }
+
+    @Test
+    public void cardDiscountShowsTheCardGoods() {
+        CardDiscountActivity activity = open(CardDiscountActivity.class, "/goodies/goods/cardDiscount", null, null);
+        assertTrue(host.await(() -> !activity.getAdapter().getData().isEmpty()));
+        assertNotNull(((ActivityCardDiscountBinding) activity.getBinding()).recyclerView.getAdapter());
+    }
+}
