@@ -19,6 +19,7 @@ public final class ErrorStateConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         this.viewModel.dismissLoading();
+        this.viewModel.cartCount.set(2);
         EventBus.getDefault().post(new RefreshFinishEvent());
     }
 }

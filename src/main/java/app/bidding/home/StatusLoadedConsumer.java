@@ -22,6 +22,8 @@ public final class StatusLoadedConsumer implements Consumer {
         BaseBean baseBean = (BaseBean) obj;
         if (baseBean.getCode() == 0) {
             this.viewModel.homeData.setValue((HomeMainBean) baseBean.getData());
+            // the page state the home binding reads (1 shows the content, 2 the error page)
+            this.viewModel.cartCount.set(1);
         } else {
             ToastUtils.showShort(baseBean.getMsg());
         }

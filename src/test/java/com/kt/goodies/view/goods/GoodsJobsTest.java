@@ -77,6 +77,8 @@ public class GoodsJobsTest {
         context.set(null, RuntimeEnvironment.getApplication());
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
+        // the app was in front a moment ago, so a screen that starts doesn't go back through the splash
+        SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
     }
 
     @After
@@ -130,7 +132,7 @@ public class GoodsJobsTest {
 
     private static List<String> ids(BaseQuickAdapter<?, ?> adapter) {
         List<String> ids = new ArrayList<>();
-        for (Object bean : adapter.getData()) {
+        for (Object bean : adapter == null ? List.of() : adapter.getData()) {
             ids.add(((MallGoodsListBean) bean).getId());
         }
         return ids;
@@ -141,6 +143,24 @@ public class GoodsJobsTest {
         for (int i = 0; i < decor.getChildCount(); i++) {
             if (decor.getChildAt(i) instanceof GoodsSkuSelectDialog && ((GoodsSkuSelectDialog) decor.getChildAt(i)).isShow()) {
                 return (GoodsSkuSelectDialog) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : findText(toast.getView());
+    }
+
+    private static String findText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = findText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
             }
         }
         return null;
@@ -161,6 +181,7 @@ public class GoodsJobsTest {
         // the fixed "会员精选" tab plus the three catalogs, one page each
         assertTrue(host.await(() -> home.mainCatalogs.size() == 4 && home.fragments.size() == 4));
         assertEquals("数码", home.mainCatalogs.get(1).getTitle());
+        assertEquals(View.VISIBLE, ((FragmentHomeBinding) home.binding).refreshLayout.getVisibility());
         assertTrue(host.await(() -> ids(home.getAdapter()).containsAll(List.of("101", "103", "105", "108"))));
         assertTrue(host.await(() -> model.unreadCount.get() == 3));
         assertTrue(host.await(() -> model.serverTime.getValue() != null));
@@ -172,10 +193,19 @@ public class GoodsJobsTest {
     public void homeCatalogPageShowsTheGoodsOfItsCatalog() {
         HomeFragment home = (HomeFragment) mainTabs().homeFragment.getValue();
         assertTrue(host.await(() -> home.fragments.size() == 4));
-        GoodsListFragment digital = (GoodsListFragment) home.fragments.get(1);
-        // the user swipes to the "数码" page, which loads when shown
+        // the user swipes to the "数码" page; the pager shows the page it holds for that catalog
         ((FragmentHomeBinding) home.binding).viewPager.setCurrentItem(1);
-        assertTrue(host.await(() -> digital.getAdapter() != null && ids(digital.getAdapter()).size() == 3 && ids(digital.getAdapter()).containsAll(List.of("101", "102", "107"))));
+        assertTrue(host.await(() -> ids(digitalPage(home)).size() == 3));
+        assertTrue(ids(digitalPage(home)).containsAll(List.of("101", "102", "107")));
+    }
+
+    private static BaseQuickAdapter<?, ?> digitalPage(HomeFragment home) {
+        for (androidx.fragment.app.Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof GoodsListFragment && "1".equals(((GoodsListFragment) page).categoryId.getValue())) {
+                return ((GoodsListFragment) page).getAdapter();
+            }
+        }
+        return null;
     }
 
     @Test
@@ -256,10 +286,11 @@ public class GoodsJobsTest {
         clickChild(binding.recyclerView, 1 - phone, R.id.right);
         assertTrue(host.await(() -> !cart().containsKey("1021")));
         assertTrue(host.await(() -> activity.getCartAdapter().getItems().size() == 1));
+        host.settle(300); // the delete's cart event reloads the list once more
 
         binding.statusImage.performClick();
         assertTrue(activity.getCartAdapter().getItems().get(0).isSelect());
-        assertEquals("结算（2）", binding.actionButton.getText().toString());
+        assertTrue(host.await(() -> "结算（2）".equals(binding.actionButton.getText().toString())));
         binding.actionButton.performClick();
         assertTrue(host.await(() -> host.top() instanceof OrderPreviewActivity));
         String json = host.top().getIntent().getStringExtra("json");
@@ -272,7 +303,7 @@ public class GoodsJobsTest {
         ShoppingCarActivity activity = open(ShoppingCarActivity.class, "/goodies/goods/shoppingCar", null, null);
         assertTrue(host.await(() -> activity.getCartAdapter().getItems().size() == 1));
         clickChild(((ListFooterBinding) activity.getBinding()).recyclerView, 0, R.id.jia);
-        assertTrue(host.await(() -> "商品最多只能购买99件".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(host.await(() -> "商品最多只能购买99件".equals(latestToast())));
         assertEquals(Integer.valueOf(99), cart().get("1021"));
     }
 
