@@ -76,7 +76,8 @@ public final class GoodsDetailPresenter extends ActivityViewModel implements Goo
     public final View.OnClickListener addCartClickListener = new SkuDialogCartClickListener(this);
     public final View.OnClickListener buyClickListener = new SkuDialogBuyClickListener(this);
     public final View.OnClickListener shareClickListener = null;
-    public final View.OnClickListener collectClickListener = null;
+    /** The open-VIP button, shown to non-members only. */
+    public final View.OnClickListener collectClickListener = VipCenterClickListener.INSTANCE;
     public final View.OnClickListener couponClickListener = null;
     public final View.OnClickListener customerServiceClickListener = null;
     public final View.OnClickListener topUpClickListener = null;

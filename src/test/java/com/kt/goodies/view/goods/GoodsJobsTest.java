@@ -244,6 +244,18 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void goodsDetailSendsANonMemberToTheVipCenter() throws Exception {
+        State.User other = Backend.state().users.get(Backend.state().identities.get("m:13800000002"));
+        SPUtils.getInstance().put("token", Backend.state().login(other));
+        GoodsDetailActivity activity = openDetail("101");
+        HomeBannerBinding binding = (HomeBannerBinding) activity.getBinding();
+        assertTrue(host.await(() -> binding.confirmBtn.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, binding.cancelBtn.getVisibility());
+        binding.confirmBtn.performClick();
+        assertTrue(host.await(() -> host.top() instanceof com.kt.goodies.view.vip.VipCenterActivity));
+    }
+
+    @Test
     public void skuPickerBuysTheChosenSpecNow() {
         GoodsDetailActivity activity = openDetail("101");
         ((HomeBannerBinding) activity.getBinding()).cancelBtn.performClick();
@@ -331,7 +343,7 @@ public class GoodsJobsTest {
     @Test
     public void cardDiscountShowsTheCardGoods() {
         CardDiscountActivity activity = open(CardDiscountActivity.class, "/goodies/goods/cardDiscount", null, null);
-        assertTrue(host.await(() -> !activity.getAdapter().getData().isEmpty()));
+        assertTrue(host.await(() -> activity.getAdapter().getData().size() == 8));
         assertNotNull(((ActivityCardDiscountBinding) activity.getBinding()).recyclerView.getAdapter());
     }
 }
