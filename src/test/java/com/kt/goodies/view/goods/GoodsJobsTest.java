@@ -23,6 +23,7 @@ import app.network.ApiManager;
 import app.ui.binding.ActivityCardDiscountBinding;
 import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.HeadBlockBaseBinding;
+import app.ui.binding.HomeBinding;
 import app.ui.binding.HomeBannerBinding;
 import app.ui.binding.ListFooterBinding;
 import app.ui.binding.ProductDetailBinding;
@@ -114,6 +115,20 @@ public class GoodsJobsTest {
         return (MainTabPresenter) main.getViewModel();
     }
 
+    /** The home tab's binding once its content shows. */
+    private HomeBinding homeShown() {
+        HomeFragment home = (HomeFragment) mainTabs().homeFragment.getValue();
+        HomeBinding binding = (HomeBinding) home.binding;
+        assertTrue(host.await(() -> binding.refreshLayout.getVisibility() == View.VISIBLE));
+        return binding;
+    }
+
+    private <A extends Activity> A fromHome(Class<A> type, java.util.function.Function<HomeBinding, View> shortcut) {
+        shortcut.apply(homeShown()).performClick();
+        assertTrue(host.await(() -> type.isInstance(host.top())));
+        return type.cast(host.top());
+    }
+
     /** Clicks a shown row of a list, as the user taps it. */
     private void clickRow(RecyclerView list, int position) {
         assertTrue(host.await(() -> {
@@ -183,7 +198,7 @@ public class GoodsJobsTest {
         assertEquals("数码", home.mainCatalogs.get(1).getTitle());
         assertEquals(View.VISIBLE, ((FragmentHomeBinding) home.binding).refreshLayout.getVisibility());
         assertTrue(host.await(() -> ids(home.getAdapter()).containsAll(List.of("101", "103", "105", "108"))));
-        assertTrue(host.await(() -> model.unreadCount.get() == 3));
+        assertTrue(host.await(() -> "3".equals(((HomeBinding) home.binding).mboundView4.getText().toString())));
         assertTrue(host.await(() -> model.serverTime.getValue() != null));
         long left = model.serverTime.getValue();
         assertTrue(left > 0 && left <= 24 * 3600 * 1000L);
@@ -286,7 +301,7 @@ public class GoodsJobsTest {
     public void cartChangesQuantityDeletesAndChecksOutToOrderPreview() {
         addToCart("1011", 1);
         addToCart("1021", 2);
-        ShoppingCarActivity activity = open(ShoppingCarActivity.class, "/goodies/goods/shoppingCar", null, null);
+        ShoppingCarActivity activity = fromHome(ShoppingCarActivity.class, home -> home.contentLayout);
         ListFooterBinding binding = (ListFooterBinding) activity.getBinding();
         assertTrue(host.await(() -> activity.getCartAdapter().getItems().size() == 2));
         int phone = activity.getCartAdapter().getItems().get(0).getSkuId().equals("1011") ? 0 : 1;
@@ -328,21 +343,21 @@ public class GoodsJobsTest {
 
     @Test
     public void siftShowsTheGoodsGrid() {
-        GoodsSiftActivity activity = open(GoodsSiftActivity.class, "/goodies/goods/sift", null, null);
+        GoodsSiftActivity activity = fromHome(GoodsSiftActivity.class, home -> home.mboundView7);
         assertTrue(host.await(() -> activity.getAdapter().getData().size() == 8));
         assertNotNull(((HeadBlockBaseBinding) activity.getBinding()).recyclerView.getAdapter());
     }
 
     @Test
     public void subsidyDiscountShowsTheDiscountedGoods() {
-        SubsidyDiscountActivity activity = open(SubsidyDiscountActivity.class, "/goodies/goods/subsidyDiscount", null, null);
+        SubsidyDiscountActivity activity = fromHome(SubsidyDiscountActivity.class, home -> home.signLayout);
         assertTrue(host.await(() -> ids(activity.getAdapter()).equals(List.of("101", "103", "105", "108"))));
         assertNotNull(((ScrollHeadBinding) activity.getBinding()).recyclerView.getAdapter());
     }
 
     @Test
     public void cardDiscountShowsTheCardGoods() {
-        CardDiscountActivity activity = open(CardDiscountActivity.class, "/goodies/goods/cardDiscount", null, null);
+        CardDiscountActivity activity = fromHome(CardDiscountActivity.class, home -> home.mboundView10);
         assertTrue(host.await(() -> activity.getAdapter().getData().size() == 8));
         assertNotNull(((ActivityCardDiscountBinding) activity.getBinding()).recyclerView.getAdapter());
     }
