@@ -21,7 +21,7 @@ import java.util.List;
 public final class HomeViewModel2 extends FragmentViewModel {
 
     /**
-     * Starts at 0 until the first cart count response arrives.
+     * Page state the home binding reads: 0 until the home data answers, then 1 (content) or 2 (error).
      */
     public final ObservableInt cartCount = new ObservableInt(0);
 

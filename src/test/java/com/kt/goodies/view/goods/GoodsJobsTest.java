@@ -244,6 +244,7 @@ public class GoodsJobsTest {
         assertEquals("星河手机 X1", presenter.title.get());
         assertEquals("黑色,128G", presenter.skuName.get());
         assertEquals("1/1", presenter.couponText.get());
+        assertTrue(host.await(() -> "1999".equals(((ProductDetailBinding) binding).skuPriceTv.getText().toString())));
 
         ((ProductDetailBinding) binding).skuNameTv.performClick();
         GoodsSkuSelectDialog dialog = shownSkuDialog(activity);
