@@ -882,7 +882,7 @@ public final class Backend {
             if (o.state != 0) throw new ApiError(50000011, "订单当前状态不能支付");
             o.payType = 1;
             return "app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + o.id + "&total_amount="
-                    + String.format("%.2f", o.totalActual) + "&subject=" + o.lines.get(0).title;
+                    + String.format("%.2f", o.totalActual) + "&subject=" + o.lines.get(0).title + "&notify_url=" + base + "/stub/alipay/notify";
         });
 
         // addresses
@@ -922,7 +922,20 @@ public final class Backend {
         });
 
         // points, coupons, card, VIP
-        on("/api/v1/user/points/account", true, r -> pointsBean(r.user));
+        on("/api/v1/user/points/account", true, r -> {
+            // area: points: the oldest points earned expire first, a year after they were earned
+            Map<String, Object> out = pointsBean(r.user);
+            for (PointsLog l : state.pointsLogs) {
+                if (l.userId.equals(r.user.id) && l.pointsType == 1 && l.num > 0) {
+                    Calendar end = Calendar.getInstance();
+                    end.setTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(l.createTime));
+                    end.add(Calendar.YEAR, 1);
+                    out.put("pointsRecord", m("num", (int) l.num, "endTime", State.time(end.getTimeInMillis())));
+                    break;
+                }
+            }
+            return out;
+        });
         on("/api/v1/user/points-log/paging", true, r -> {
             String income = r.str("income", "");
             int type = r.num("pointsType", 1);
@@ -960,6 +973,15 @@ public final class Backend {
             String id = r.need("id", "记录不存在");
             for (PointsLog l : state.pointsLogs) if (l.id.equals(id) && l.userId.equals(r.user.id)) return l;
             throw new ApiError(40000004, "记录不存在");
+        });
+        // area: VIP: Alipay's notice (sent by the PayTask stand-in on a paid answer) that an order was paid
+        on("/stub/alipay/notify", false, r -> {
+            for (Order o : state.orders) {
+                if (o.id.equals(r.query.get("out_trade_no")) && "TRADE_SUCCESS".equals(r.query.get("trade_status")) && o.state == 0) {
+                    state.paid(o);
+                }
+            }
+            return "success";
         });
         on("/api/v1/user/vip/checkVip", true, r -> r.user.vip());
         on("/api/v1/user/vip/tmpl-info", false, r -> {

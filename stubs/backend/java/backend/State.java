@@ -328,6 +328,20 @@ public final class State {
         return o.state;
     }
 
+    // area: VIP
+    /** An order was paid: a VIP order (refType 3) is done at once and opens or extends the VIP by the seed's days. */
+    public void paid(Order o) {
+        o.payTime = now();
+        o.state = o.refType == 3 ? 3 : 1;
+        o.steps.add(new String[]{o.payTime, "已付款"});
+        if (o.refType == 3) {
+            User u = users.get(o.userId);
+            long from = Math.max(System.currentTimeMillis(), u.vipEnd);
+            if (!u.vip()) u.vipStart = from;
+            u.vipEnd = from + seed.getAsJsonObject("vip").get("days").getAsLong() * 86400000L;
+        }
+    }
+
     public void cancel(Order o, String remark) {
         o.state = -1;
         o.cancelTime = now();

@@ -70,6 +70,8 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
 
   public int bonusPoints;
 
+  public double vipPrice;
+
   public final ObservableField<String> buttonText = new ObservableField<>("");
 
   public final ObservableField<String> bonusPointsText = new ObservableField<>("");
@@ -101,10 +103,13 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
   }
 
   /**
-   * A failed goods load has no effect on this screen.
+   * An equity of the list was tapped (its item binding calls this with the equity's position):
+   * opens the equity page there, with the VIP price and state.
    */
   @Override
   public void onGoodsFailed(int i) {
+    ARouter.getInstance().build("/goodies/vip/equity").withInt("position", i).withDouble("vipPrice", vipPrice)
+        .withBoolean("vipEnable", isVip.get()).navigation();
   }
 
   public VipCenterViewModel() {

@@ -23,7 +23,7 @@ public final class VipInfoEquityConsumer implements Consumer<BaseBean<VipInfoBea
     public final void accept(BaseBean<VipInfoBean> it) {
         // On any other code nothing is updated and the list is left as it was.
         if (it.getCode() == 0) {
-            it.getData().getPrice();
+            viewModel.vipPrice = it.getData().getPrice();
             viewModel.price.set(AppUtils.formatPrice(it.getData().getPrice()));
             viewModel.bonusPoints = it.getData().getBonusPoints();
             // isVip was set by VipInfoLoadConsumer before this request started, so the label

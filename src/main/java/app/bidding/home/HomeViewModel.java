@@ -53,8 +53,8 @@ public final class HomeViewModel extends FragmentViewModel {
 
     /** 积分余额: top-up, or login first */
     public final View.OnClickListener loginClickListener = new TopUpClickListener(this);
-    public final View.OnClickListener noOpClickListener = view -> {
-    };
+    /** 积分 (the point layout): the points account */
+    public final View.OnClickListener noOpClickListener = PointClickListener.INSTANCE;
     public View.OnClickListener mallClickListener;
     public View.OnClickListener bidListClickListener;
 

@@ -1,0 +1,186 @@
+package app.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.goodies.common.event.OpenVipSuccessEvent;
+import app.ui.binding.ActivityVipEquityBinding;
+import app.ui.binding.ActivityVipOpenBinding;
+import app.ui.binding.ScrollDetailBinding;
+
+import backend.Backend;
+import backend.State;
+
+import com.alibaba.android.arouter.core.RouterRegister;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.SPUtils;
+import com.kt.goodies.R;
+import com.kt.goodies.start.AppHost;
+import com.kt.goodies.view.vip.VipCenterActivity;
+import com.kt.goodies.view.vip.VipDetailActivity;
+import com.kt.goodies.view.vip.VipEquityActivity;
+import com.kt.goodies.view.vip.VipOpenActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The VIP jobs against the backend: the center, the detail, the equity page with its pay dialog,
+ * opening VIP with its success popup; paid by the Alipay stand-in the account is VIP.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VipJobsTest {
+
+    private AppHost host;
+    private State.User user;
+    public final List<OpenVipSuccessEvent> events = new ArrayList<>();
+
+    @Subscribe
+    public void onOpened(OpenVipSuccessEvent event) {
+        events.add(event);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        Backend.start();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        RouterRegister.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        // ARouter keeps the first test's application; its routes without a context start from this one's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        PayTask.setAnswerForTest(null, null);
+        Backend.stop();
+    }
+
+    private void login(String mobile) {
+        user = Backend.state().users.get(Backend.state().identities.get("m:" + mobile));
+        SPUtils.getInstance().put("token", Backend.state().login(user));
+    }
+
+    private Object open(String route) {
+        ARouter.getInstance().build(route).navigation();
+        host.settle(300);
+        return host.top();
+    }
+
+    private boolean isVip() {
+        return user.vipEnd > System.currentTimeMillis();
+    }
+
+    private View shown(int id) {
+        View[] found = {null};
+        host.await(() -> (found[0] = host.top().getWindow().getDecorView().findViewById(id)) != null && found[0].isShown());
+        return found[0];
+    }
+
+    @Test
+    public void centerShowsStatusEquitiesAndVipGoodsAndAnEquityOpensItsPage() throws Exception {
+        login("13800000001");
+        VipCenterActivity center = (VipCenterActivity) open("/goodies/vip/center");
+        VipCenterViewModel vm = (VipCenterViewModel) center.getViewModel();
+        assertTrue(host.await(() -> vm.equityList.size() == 8 && !vm.goodsList.isEmpty()));
+        assertEquals("您的会员将在" + State.time(user.vipEnd).split(" ")[0] + "到期", vm.vipTip.get());
+        assertEquals("立即续费", vm.buttonText.get());
+
+        RecyclerView equities = ((ScrollDetailBinding) center.getBinding()).recyclerView;
+        equities.measure(0, 0);
+        equities.layout(0, 0, 1080, 4000);
+        equities.findViewHolderForAdapterPosition(2).itemView.performClick();
+        host.settle(300);
+        VipEquityActivity equity = (VipEquityActivity) host.top();
+        assertEquals(2, equity.position);
+        assertTrue(host.await(() -> ((ActivityVipEquityBinding) equity.getBinding()).explainTv.getText().toString()
+                .equals("每月可享12张运费券（当月有效），总价值7200元")));
+        assertEquals("￥99.00元 立即续费", ((ActivityVipEquityBinding) equity.getBinding()).actionText.getText().toString());
+    }
+
+    @Test
+    public void detailShowsTheOfferToANonVipAndOpensOpenVip() throws Exception {
+        login("13800000002");
+        VipDetailActivity detail = (VipDetailActivity) open("/goodies/vip/detail");
+        VipDetailViewModel vm = (VipDetailViewModel) detail.getViewModel();
+        assertTrue(host.await(() -> "开通会员".equals(vm.joinText.get())));
+        assertEquals(user.nickName, vm.nickname.get());
+        assertTrue(vm.expireText.get().startsWith("限时99"));
+        vm.avatarClickListener.onClick(null);
+        host.settle(300);
+        assertTrue(host.top() instanceof VipOpenActivity);
+    }
+
+    @Test
+    public void equityPayReachesThePayDialogAndPaidMakesTheAccountVip() throws Exception {
+        login("13800000002");
+        VipEquityActivity equity = (VipEquityActivity) open("/goodies/vip/equity");
+        ((ActivityVipEquityBinding) equity.getBinding()).actionText.performClick();
+        View pay = shown(R.id.pay_on_stv);
+        assertTrue(host.await(() -> Backend.state().orders.size() == 1));
+        assertEquals(3, Backend.state().orders.get(0).refType);
+
+        PayTask.setAnswerForTest("9000", "");
+        pay.performClick();
+        View goods = shown(R.id.iv);
+        assertTrue(isVip());
+        assertEquals(1, events.size());
+        goods.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof VipCenterActivity);
+    }
+
+    @Test
+    public void openVipPaidShowsTheSuccessPopupAndTheAccountIsVip() throws Exception {
+        login("13800000002");
+        VipOpenActivity activity = (VipOpenActivity) open("/goodies/vip/open");
+        ActivityVipOpenBinding binding = (ActivityVipOpenBinding) activity.getBinding();
+        assertTrue(host.await(() -> "99.00".equals(binding.priceTv.getText().toString())));
+        assertTrue(binding.contentTv.getText().toString().contains("全年7200.00元运费券"));
+
+        PayTask.setAnswerForTest("9000", "");
+        binding.payTv.performClick();
+        shown(R.id.close_iv).performClick();
+        assertTrue(isVip());
+        assertEquals(1, events.size());
+        assertEquals(3, Backend.state().orders.get(0).state);
+    }
+
+    @Test
+    public void openVipUnpaidLeavesTheAccountNotVip() throws Exception {
+        login("13800000002");
+        VipOpenActivity activity = (VipOpenActivity) open("/goodies/vip/open");
+        ((ActivityVipOpenBinding) activity.getBinding()).payTv.performClick();
+        assertTrue(host.await(() -> !Backend.state().orders.isEmpty() && Backend.state().orders.get(0).payType == 1));
+        host.settle(300);
+        assertFalse(isVip());
+        assertEquals(0, Backend.state().orders.get(0).state);
+        assertTrue(events.isEmpty());
+    }
+}
