@@ -3,19 +3,17 @@ package app.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.goodies.common.event.OpenVipSuccessEvent;
 import app.ui.binding.ActivityVipEquityBinding;
 import app.ui.binding.ActivityVipOpenBinding;
-import app.ui.binding.ScrollDetailBinding;
+import app.ui.binding.VipCenterBindingBase;
 
 import backend.Backend;
 import backend.State;
@@ -25,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
+import com.kt.goodies.dialog.OpenVipSuccessDialog;
 import com.kt.goodies.start.AppHost;
 import com.kt.goodies.view.vip.VipCenterActivity;
 import com.kt.goodies.view.vip.VipDetailActivity;
@@ -103,6 +102,26 @@ public class VipJobsTest {
         return found[0];
     }
 
+    /** The shown popup of that type on the top activity. */
+    private View popup(Class<?> type) {
+        View[] found = {null};
+        host.await(() -> (found[0] = find(host.top().getWindow().getDecorView(), type)) != null && found[0].isShown());
+        return found[0];
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void centerShowsStatusEquitiesAndVipGoodsAndAnEquityOpensItsPage() throws Exception {
         login("13800000001");
@@ -112,7 +131,7 @@ public class VipJobsTest {
         assertEquals("您的会员将在" + State.time(user.vipEnd).split(" ")[0] + "到期", vm.vipTip.get());
         assertEquals("立即续费", vm.buttonText.get());
 
-        RecyclerView equities = ((ScrollDetailBinding) center.getBinding()).recyclerView;
+        RecyclerView equities = ((VipCenterBindingBase) center.getBinding()).equityRecycler;
         equities.measure(0, 0);
         equities.layout(0, 0, 1080, 4000);
         equities.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -120,7 +139,7 @@ public class VipJobsTest {
         VipEquityActivity equity = (VipEquityActivity) host.top();
         assertEquals(2, equity.position);
         assertTrue(host.await(() -> ((ActivityVipEquityBinding) equity.getBinding()).explainTv.getText().toString()
-                .equals("每月可享12张运费券（当月有效），总价值7200元")));
+                .equals("每月可享12张运费券（当月有效），总价值7,200元")));
         assertEquals("￥99.00元 立即续费", ((ActivityVipEquityBinding) equity.getBinding()).actionText.getText().toString());
     }
 
@@ -148,9 +167,9 @@ public class VipJobsTest {
 
         PayTask.setAnswerForTest("9000", "");
         pay.performClick();
-        View goods = shown(R.id.iv);
+        assertTrue(host.await(() -> events.size() == 1));
+        View goods = popup(OpenVipSuccessDialog.class).findViewById(R.id.iv);
         assertTrue(isVip());
-        assertEquals(1, events.size());
         goods.performClick();
         host.settle(300);
         assertTrue(host.top() instanceof VipCenterActivity);
@@ -166,7 +185,7 @@ public class VipJobsTest {
 
         PayTask.setAnswerForTest("9000", "");
         binding.payTv.performClick();
-        shown(R.id.close_iv).performClick();
+        popup(OpenVipSuccessDialog.class).findViewById(R.id.close_iv).performClick();
         assertTrue(isVip());
         assertEquals(1, events.size());
         assertEquals(3, Backend.state().orders.get(0).state);
