@@ -329,7 +329,7 @@ public final class State {
     }
 
     // area: VIP
-    /** An order was paid: a VIP order (refType 3) is done at once and opens or extends the VIP by the seed's days. */
+    /** An order was paid: a VIP order (refType 3) is done at once, opens or extends the VIP by the seed's days and gives its points. */
     public void paid(Order o) {
         o.payTime = now();
         o.state = o.refType == 3 ? 3 : 1;
@@ -339,6 +339,7 @@ public final class State {
             long from = Math.max(System.currentTimeMillis(), u.vipEnd);
             if (!u.vip()) u.vipStart = from;
             u.vipEnd = from + seed.getAsJsonObject("vip").get("days").getAsLong() * 86400000L;
+            addPoints(u, seed.getAsJsonObject("vip").get("bonusPoints").getAsInt(), "开通VIP", "会员赠送积分");
         }
     }
 

@@ -126,6 +126,26 @@ public class CouponJobsTest {
     }
 
     @Test
+    public void anExpiredCouponIsListedAsExpiredAndAnUnusedShopCouponLeadsToTheMainPage() throws Exception {
+        State.Coupon expired = coupon(1, 1, 0);
+        expired.endTime = State.time(System.currentTimeMillis() - 60000);
+        CouponActivity coupons = (CouponActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class));
+        CouponListFragment unused = (CouponListFragment) coupons.fragments.get(0);
+        assertTrue(host.await(() -> unused.getAdapter().getData().size() == 2));
+        ((PagerActivityBinding) coupons.getBinding()).viewPager.setCurrentItem(2);
+        CouponListFragment past = (CouponListFragment) coupons.fragments.get(2);
+        assertTrue(host.await(() -> past.getAdapter().getData().size() == 1));
+        assertEquals(expired.id, past.getAdapter().getData().get(0).getId());
+
+        row(((app.ui.binding.RefreshListBinding) past.binding).recyclerView, 0).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        row(((app.ui.binding.RefreshListBinding) unused.binding).recyclerView, 0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.kt.goodies.view.main.MainActivity", next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+    }
+
+    @Test
     public void chooserTakesOnlyACouponTheTopUpReaches() throws Exception {
         List<CouponRecordBean> list = new ArrayList<>();
         list.add(new CouponRecordBean(20, false, State.now(), State.time(System.currentTimeMillis() + 86400000L * 3), 200, "c1", 1, "满200减20", 5, "", user.id));

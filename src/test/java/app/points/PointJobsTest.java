@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +22,7 @@ import backend.State;
 import com.alibaba.android.arouter.core.RouterRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.kt.goodies.R;
 import com.kt.goodies.start.AppHost;
 import com.kt.goodies.view.point.PointActivity;
 
@@ -85,6 +88,20 @@ public class PointJobsTest {
         binding.rulesTv.performClick();
         Intent rules = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("积分规则", rules.getStringExtra("title"));
+    }
+
+    @Test
+    public void topUpAnsweringWithAnOverdueCouponShowsIt() throws Exception {
+        PointActivity activity = (PointActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), PointActivity.class));
+        ((ActivityPointBinding) activity.getBinding()).topUpTv.performClick();
+        Intent topUp = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String coupon = "{\"id\":\"c1\",\"amount\":10,\"fullPrice\":100,\"endTime\":\""
+                + State.time(System.currentTimeMillis() + 2 * 86400000L) + "\"}";
+        shadowOf(activity).receiveResult(topUp, 300, new Intent().putExtra("json", coupon));
+        View window = activity.getWindow().getDecorView();
+        assertTrue(host.await(() -> window.findViewById(R.id.full_stv) != null && window.findViewById(R.id.full_stv).isShown()));
+        assertEquals("满100使用", ((TextView) window.findViewById(R.id.full_stv)).getText().toString());
+        assertEquals("3天后失效", ((TextView) window.findViewById(R.id.time_tv)).getText().toString());
     }
 
     @Test

@@ -157,6 +157,20 @@ public class VipJobsTest {
     }
 
     @Test
+    public void aVipIsOfferedRenewalOnTheDetailAndANonVipTheOpeningOnTheCenter() throws Exception {
+        login("13800000001");
+        VipDetailViewModel detail = (VipDetailViewModel) ((VipDetailActivity) open("/goodies/vip/detail")).getViewModel();
+        assertTrue(host.await(() -> "立即续费".equals(detail.joinText.get())));
+        assertEquals("相遇7天里，您共节省了￥200", detail.benefitTitle.get());
+        assertTrue(detail.expireText.get().endsWith("剩余29天"));
+
+        login("13800000002");
+        VipCenterViewModel center = (VipCenterViewModel) ((VipCenterActivity) open("/goodies/vip/center")).getViewModel();
+        assertTrue(host.await(() -> "立即开通".equals(center.buttonText.get())));
+        assertEquals("您还不是会员", center.vipTip.get());
+    }
+
+    @Test
     public void equityPayReachesThePayDialogAndPaidMakesTheAccountVip() throws Exception {
         login("13800000002");
         VipEquityActivity equity = (VipEquityActivity) open("/goodies/vip/equity");
@@ -187,6 +201,7 @@ public class VipJobsTest {
         binding.payTv.performClick();
         popup(OpenVipSuccessDialog.class).findViewById(R.id.close_iv).performClick();
         assertTrue(isVip());
+        assertEquals(100, user.bonusPoints);
         assertEquals(1, events.size());
         assertEquals(3, Backend.state().orders.get(0).state);
     }
