@@ -3,6 +3,7 @@ package app.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.goodies.common.event.OpenVipSuccessEvent;
+import app.ui.binding.ActivityVipDetailBinding;
 import app.ui.binding.ActivityVipEquityBinding;
 import app.ui.binding.ActivityVipOpenBinding;
 import app.ui.binding.VipCenterBindingBase;
@@ -151,6 +153,12 @@ public class VipJobsTest {
         assertTrue(host.await(() -> "开通会员".equals(vm.joinText.get())));
         assertEquals(user.nickName, vm.nickname.get());
         assertTrue(vm.expireText.get().startsWith("限时99"));
+        RecyclerView sections = ((ActivityVipDetailBinding) detail.getBinding()).recyclerView;
+        sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        sections.layout(0, 0, 1080, 8000);
+        // "专享一元购" leads to the VIP center
+        sections.findViewHolderForAdapterPosition(5).itemView.performClick();
+        assertEquals(VipCenterActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         vm.avatarClickListener.onClick(null);
         host.settle(300);
         assertTrue(host.top() instanceof VipOpenActivity);
