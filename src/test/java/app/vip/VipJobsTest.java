@@ -218,6 +218,8 @@ public class VipJobsTest {
     public void openVipUnpaidLeavesTheAccountNotVip() throws Exception {
         login("13800000002");
         VipOpenActivity activity = (VipOpenActivity) open("/goodies/vip/open");
+        ((ActivityVipOpenBinding) activity.getBinding()).agreementTv.performClick();
+        assertEquals("VIP会员服务协议", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("title"));
         ((ActivityVipOpenBinding) activity.getBinding()).payTv.performClick();
         assertTrue(host.await(() -> !Backend.state().orders.isEmpty() && Backend.state().orders.get(0).payType == 1));
         host.settle(300);
