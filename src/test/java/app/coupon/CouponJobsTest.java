@@ -149,7 +149,7 @@ public class CouponJobsTest {
     public void chooserTakesOnlyACouponTheTopUpReaches() throws Exception {
         List<CouponRecordBean> list = new ArrayList<>();
         list.add(new CouponRecordBean(20, false, State.now(), State.time(System.currentTimeMillis() + 86400000L * 3), 200, "c1", 1, "满200减20", 5, "", user.id));
-        list.add(new CouponRecordBean(10, false, State.now(), State.time(System.currentTimeMillis() + 86400000L * 3), 100, "c2", 1, "满100减10", 5, "", user.id));
+        list.add(new CouponRecordBean(10, false, State.now(), State.time(System.currentTimeMillis() + 86400000L * 3 - 3600000L), 100, "c2", 1, "满100减10", 5, "", user.id));
         Activity activity = host.launch(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         JalmeVanTopUpBean card = com.blankj.utilcode.util.GsonUtils.fromJson("{\"id\":\"t1\",\"price\":100}", JalmeVanTopUpBean.class);
         double[] chosen = {0};

@@ -96,7 +96,7 @@ public class PointJobsTest {
         ((ActivityPointBinding) activity.getBinding()).topUpTv.performClick();
         Intent topUp = shadowOf(activity).getNextStartedActivityForResult().intent;
         String coupon = "{\"id\":\"c1\",\"amount\":10,\"fullPrice\":100,\"endTime\":\""
-                + State.time(System.currentTimeMillis() + 2 * 86400000L) + "\"}";
+                + State.time(System.currentTimeMillis() + 2 * 86400000L + 3600000L) + "\"}";
         shadowOf(activity).receiveResult(topUp, 300, new Intent().putExtra("json", coupon));
         View window = activity.getWindow().getDecorView();
         assertTrue(host.await(() -> window.findViewById(R.id.full_stv) != null && window.findViewById(R.id.full_stv).isShown()));
