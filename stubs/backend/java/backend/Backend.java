@@ -856,7 +856,7 @@ public final class Backend {
             if (o.refType == 8) {
                 if (r.user.giftPoints < o.totalActual) throw new ApiError(50000012, "缤纷卡余额不足");
                 state.giftLog(r.user, -o.totalActual, "缤纷卡购物", o.id);
-                paid(o);
+                state.paid(o);
             }
             state.orders.add(o);
             return m("id", o.id);
@@ -899,7 +899,7 @@ public final class Backend {
             Order o = filter(state.orders, x -> x.id.equals(r.query.get("out_trade_no"))).stream().findFirst()
                     .orElseThrow(() -> new ApiError(40000004, "订单不存在"));
             if (o.state != 0) throw new ApiError(50000011, "订单当前状态不能支付");
-            paid(o);
+            state.paid(o);
             if (o.refType == 5) {
                 JsonObject t = seeded("giftTemplates", o.lines.get(0).skuId, "面额不存在");
                 User u = state.users.get(o.userId);
@@ -946,7 +946,20 @@ public final class Backend {
         });
 
         // points, coupons, card, VIP
-        on("/api/v1/user/points/account", true, r -> pointsBean(r.user));
+        on("/api/v1/user/points/account", true, r -> {
+            // area: points: the oldest points earned expire first, a year after they were earned
+            Map<String, Object> out = pointsBean(r.user);
+            for (PointsLog l : state.pointsLogs) {
+                if (l.userId.equals(r.user.id) && l.pointsType == 1 && l.num > 0) {
+                    Calendar end = Calendar.getInstance();
+                    end.setTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(l.createTime));
+                    end.add(Calendar.YEAR, 1);
+                    out.put("pointsRecord", m("num", (int) l.num, "endTime", State.time(end.getTimeInMillis())));
+                    break;
+                }
+            }
+            return out;
+        });
         on("/api/v1/user/points-log/paging", true, r -> {
             String income = r.str("income", "");
             int type = r.num("pointsType", 1);
@@ -1141,13 +1154,6 @@ public final class Backend {
         });
         on("/api/v1/auction/record/i-shot-count", true, r -> (int) state.auctions.stream().filter(a -> state.state(a) != 2
                 && state.bids.stream().anyMatch(b -> b.auctionId.equals(a.id) && b.userId.equals(r.user.id))).count());
-    }
-
-    // area: topup
-    private static void paid(Order o) {
-        o.state = 1;
-        o.payTime = State.now();
-        o.steps.add(new String[]{o.payTime, "订单已支付"});
     }
 
     private static AutoOffer autoOffer(User u, Auction a, boolean create) {
