@@ -156,7 +156,8 @@ public final class State {
                 skus.put(s.getAsJsonObject().get("id").getAsString(), s.getAsJsonObject());
             }
         }
-        addRegions(seed.getAsJsonArray("regions"), 0);
+        // area: address. The editor asks for the top regions under 4744 (AddressEditorActivity).
+        addRegions(seed.getAsJsonArray("regions"), 4744);
         long now = System.currentTimeMillis();
         for (JsonElement e : seed.getAsJsonArray("auctions")) {
             Auction a = gson.fromJson(e, Auction.class);
