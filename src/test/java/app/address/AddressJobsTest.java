@@ -11,10 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.bidding.home.MineFragment;
 
 import app.order.preview.OrderPreviewViewModel;
 import app.ui.binding.ActivityOrderPreviewBinding;
+import app.ui.binding.FragmentMineBinding;
 
 import backend.Backend;
 import backend.State;
@@ -33,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -215,5 +220,16 @@ public class AddressJobsTest {
         ((TextView) editor.findViewById(R.id.phone_edit)).setText("123");
         assertEquals("手机号码格式错误", toastOf(save));
         assertTrue(Backend.state().addresses.isEmpty());
+    }
+
+    @Test
+    public void mineTabOpensTheAddressList() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        assertTrue(host.await(() -> mine.binding != null && ((FragmentMineBinding) mine.binding).nameLayout.hasOnClickListeners()));
+        ((FragmentMineBinding) mine.binding).nameLayout.performClick();
+        assertTrue(host.await(() -> host.top() instanceof AddressActivity));
+        assertEquals(0, ((AddressActivity) host.top()).type);
     }
 }
