@@ -219,6 +219,8 @@ public class AddressJobsTest {
         assertEquals("手机号码不能为空", toastOf(save));
         ((TextView) editor.findViewById(R.id.phone_edit)).setText("123");
         assertEquals("手机号码格式错误", toastOf(save));
+        ((TextView) editor.findViewById(R.id.phone_edit)).setText("13800000002");
+        assertEquals("所在地区不能为空", toastOf(save));
         assertTrue(Backend.state().addresses.isEmpty());
     }
 
