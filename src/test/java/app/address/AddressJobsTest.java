@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
  * The address jobs against the backend, reached as the app reaches them: the list adds through the
  * editor and its region picker, edits, deletes, and in select mode hands an address back to the
@@ -103,6 +105,13 @@ public class AddressJobsTest {
         return list;
     }
 
+    /** Taps the list's add button; the editor opens. */
+    private AddressEditorActivity addFrom(AddressActivity list) {
+        list.findViewById(R.id.super_text_view).performClick();
+        assertTrue(host.await(() -> host.top() instanceof AddressEditorActivity));
+        return (AddressEditorActivity) host.top();
+    }
+
     /** The shown row at a position, once the list has laid it out. */
     private View row(RecyclerView list, int position) {
         assertTrue(host.await(() -> list.findViewHolderForAdapterPosition(position) != null));
@@ -150,9 +159,7 @@ public class AddressJobsTest {
     @Test
     public void addressSavedInTheEditorIsListedAfterReload() {
         AddressActivity list = openList(0);
-        list.findViewById(R.id.super_text_view).performClick();
-        assertTrue(host.await(() -> host.top() instanceof AddressEditorActivity));
-        fillAndSave((AddressEditorActivity) host.top(), "张三", "13800000002");
+        fillAndSave(addFrom(list), "张三", "13800000002");
         assertTrue(host.await(() -> host.top() == list && list.getAdapter().getData().size() == 1));
         assertEquals("张三", list.getAdapter().getData().get(0).getContact());
         State.Address a = saved("张三");
@@ -209,10 +216,7 @@ public class AddressJobsTest {
 
     @Test
     public void editorRefusesAnEmptyNameOrPhone() {
-        AddressActivity list = openList(0);
-        list.findViewById(R.id.super_text_view).performClick();
-        assertTrue(host.await(() -> host.top() instanceof AddressEditorActivity));
-        AddressEditorActivity editor = (AddressEditorActivity) host.top();
+        AddressEditorActivity editor = addFrom(openList(0));
         View save = editor.findViewById(R.id.description_text);
         assertEquals("收货人不能为空", toastOf(save));
         ((TextView) editor.findViewById(R.id.name_edit)).setText("张三");
@@ -222,6 +226,19 @@ public class AddressJobsTest {
         ((TextView) editor.findViewById(R.id.phone_edit)).setText("13800000002");
         assertEquals("所在地区不能为空", toastOf(save));
         assertTrue(Backend.state().addresses.isEmpty());
+    }
+
+    @Test
+    public void pickerEndsAtACityWithoutCounties() {
+        Backend.state().regions.removeIf(region -> region.get("parentId").getAsInt() == 102);
+        AddressEditorActivity editor = addFrom(openList(0));
+        AddressEditViewModel vm = (AddressEditViewModel) editor.getViewModel();
+        assertTrue(host.await(() -> vm.jdAddresses != null));
+        editor.findViewById(R.id.hint_text).performClick();
+        row(vm.pickerDialog.views.get(0).findViewById(R.id.recyclerview), 0).performClick();
+        row(vm.pickerDialog.views.get(1).findViewById(R.id.recyclerview), 1).performClick();
+        assertTrue(host.await(() -> "广东省 广州市".equals(vm.area.get())));
+        assertEquals(Arrays.asList(1, 102), vm.areaIdList);
     }
 
     @Test
