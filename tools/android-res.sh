@@ -56,7 +56,8 @@ for aar in "$AARS"/*.aar; do
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -vx "$APP_PKG" | sort -u | paste -sd: -)
 # App res first: with several -S the leftmost wins, libraries are overlays.
-aapt package -f -m --auto-add-overlay \
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+aapt package -f -m --auto-add-overlay "${ASSETS[@]}" \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$BASE/src/main/res" "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" \

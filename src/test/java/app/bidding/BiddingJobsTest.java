@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,9 +19,20 @@ import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.bean.BiddingGoodsRecord;
 import com.kt.goodies.bean.BiddingMyGoodsRecordBean;
 import com.kt.goodies.bean.BiddingOfferRecordListBean;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.kt.goodies.dialog.BiddingWinnerDialog;
 import com.kt.goodies.view.bidding.BiddingOfferRecordActivity;
+import com.kt.goodies.view.bidding.BiddingOtherActivity;
+import com.kt.goodies.view.bidding.BiddingPriceHistoryFragment;
+import com.kt.goodies.view.bidding.BiddingRemainActivity;
+import com.kt.goodies.view.bidding.BiddingSuccessActivity;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.bidding.home.BiddingDetailActivity;
@@ -36,6 +51,9 @@ import app.bidding.home.BiddingGoodsFragment;
 import app.bidding.home.BiddingGoodsFragment2;
 import app.bidding.home.BiddingHomeFragment;
 import app.bidding.home.HomeViewModel;
+import app.ui.binding.AuctionDetailBinding;
+import app.web.security.RefreshFooterFactory;
+import app.web.security.RefreshHeaderFactory;
 import app.binding.util.AppUtils;
 import app.model.CategoryKey;
 import backend.Backend;
@@ -53,7 +71,7 @@ public class BiddingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // Started once and left running: ApiManager builds its Retrofit once, for the first URL.
+        // A fresh state each test; the port stays, as ApiManager builds its Retrofit once, for the first URL.
         Backend.start();
         state = Backend.state();
         Application app = RuntimeEnvironment.getApplication();
@@ -61,6 +79,14 @@ public class BiddingJobsTest {
         RouterRegister.register();
         ARouter.init(app);
         SPUtils.getInstance().clear();
+        // as MyApplication does: lists refresh through their header
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterFactory.INSTANCE);
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
     }
 
     private void login(String mobile) {
@@ -80,8 +106,9 @@ public class BiddingJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        // the main looper's clock follows the wall clock, so delayed posts and animations run
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
@@ -101,6 +128,141 @@ public class BiddingJobsTest {
     private static void placeOffer(BiddingDetailViewModel viewModel) {
         viewModel.onBidClick.onClick(null);
         viewModel.onBidClick.onClick(null);
+    }
+
+    @Test
+    public void offerFromDetailRaisesPriceAndShowsInRecordsAndMyShots() throws Exception {
+        login("13800000001");
+        State.Auction auction = state.auction("a1");
+        double before = auction.currentPrice;
+        BiddingDetailViewModel detail = openDetail("a1");
+        assertEquals(AppUtils.formatPrice(before), detail.currentPrice.get());
+
+        placeOffer(detail);
+        waitFor(() -> auction.currentPrice > before
+                && AppUtils.formatPrice(auction.currentPrice).equals(detail.currentPrice.get()));
+
+        // offer records of the auction, newest first
+        Intent records = new Intent(RuntimeEnvironment.getApplication(), BiddingOfferRecordActivity.class).putExtra("id", "a1");
+        BiddingOfferRecordActivity recordActivity = Robolectric.buildActivity(BiddingOfferRecordActivity.class, records).setup().get();
+        waitFor(() -> !recordActivity.getAdapter().getData().isEmpty());
+        BiddingOfferRecordListBean newest = (BiddingOfferRecordListBean) recordActivity.getAdapter().getData().get(0);
+        assertEquals("小明", newest.getNickName());
+        assertEquals(auction.currentPrice, newest.getShotPrice(), 0.001);
+
+        // "my shots", all statuses (what the status tab "全部" posts)
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BiddingGoodsFragment2 mine = new BiddingGoodsFragment2();
+        Bundle args = new Bundle();
+        args.putInt("typeTag", 2);
+        mine.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        // the tab opens on its won auctions: none yet
+        waitFor(() -> mine.getAdapter().hasEmptyView());
+        EventBus.getDefault().post(new CategoryKey(2, "0"));
+        waitFor(() -> mine.getAdapter().getData().stream()
+                .anyMatch(r -> "a1".equals(((BiddingMyGoodsRecordBean) r).getAuctionId())));
+    }
+
+    @Test
+    public void autoOfferShowsHowManyOffersArePlaced() throws Exception {
+        login("13800000001");
+        BiddingDetailViewModel detail = openDetail("a1");
+        AuctionDetailBinding view = (AuctionDetailBinding) ((BiddingDetailActivity) detail.getHost()).getBinding();
+        view.actionTextView.performClick();
+        view.searchEdit.setText("3");
+        view.actionTextView.performClick();
+        waitFor(() -> "已出价1/3次".equals(detail.offerCountText.get()));
+        assertEquals("追加出价", detail.autoOfferText.get());
+        assertEquals(3, state.autoOffers.get(0).joinCount);
+    }
+
+    /** The user wins the auction: one offer, then its bidding window closes. */
+    private State.Auction win(String mobile, String auctionId) throws InterruptedException {
+        login(mobile);
+        State.Auction auction = state.auction(auctionId);
+        placeOffer(openDetail(auctionId));
+        waitFor(() -> auction.lastBidAt != 0);
+        state.bidWindowMs = 1;
+        Thread.sleep(5);
+        assertEquals(2, state.state(auction));
+        return auction;
+    }
+
+    /** Opens the screen the app asked for, as the system would. */
+    private static <T extends android.app.Activity> T started(Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent().getClassName().equals(type.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    @Test
+    public void detailOpensPriceHistoryChartAndComments() throws Exception {
+        State.Auction won = win("13800000001", "a1");
+        State.Comment comment = new State.Comment();
+        comment.id = state.nextId();
+        comment.goodsId = won.goodsId;
+        comment.refType = 2;
+        comment.content = "很划算";
+        state.comments.add(comment);
+        BiddingDetailViewModel detail = openDetail("a1");
+        AuctionDetailBinding view = (AuctionDetailBinding) ((BiddingDetailActivity) detail.getHost()).getBinding();
+
+        view.reviewText.performClick();
+        BiddingOtherActivity history = started(BiddingOtherActivity.class);
+        waitFor(() -> history.getSupportFragmentManager().findFragmentById(com.kt.goodies.R.id.container_view) != null);
+        BiddingPriceHistoryFragment prices = (BiddingPriceHistoryFragment) history.getSupportFragmentManager()
+                .findFragmentById(com.kt.goodies.R.id.container_view);
+        waitFor(() -> prices.chart != null && prices.chart.getData() != null);
+        assertEquals(1, prices.getAdapter().getData().size());
+        List<Entry> points = ((LineDataSet) prices.chart.getData().getDataSets().get(0)).getEntries();
+        assertEquals(1, points.size());
+        assertEquals(won.dealPrice, points.get(0).getY(), 0.001);
+        assertEquals("￥" + AppUtils.formatPrice(won.dealPrice), ((BiddingRecordHistoryViewModel) prices.viewModel).priceText.get());
+
+        view.reportLayout.performClick();
+        BiddingOtherActivity comments = started(BiddingOtherActivity.class);
+        waitFor(() -> comments.getSupportFragmentManager().findFragmentById(com.kt.goodies.R.id.container_view) != null);
+        BiddingCommentFragment list = (BiddingCommentFragment) comments.getSupportFragmentManager()
+                .findFragmentById(com.kt.goodies.R.id.container_view);
+        waitFor(() -> list.getAdapter().getData().size() == 1);
+        assertEquals("很划算", ((com.kt.goodies.bean.BiddingCommentRecordBean) list.getAdapter().getData().get(0)).getContent());
+    }
+
+    @Test
+    public void remainingPeriodsListTheGoodsOpenPeriods() throws Exception {
+        BiddingRemainActivity.start(RuntimeEnvironment.getApplication(), "101");
+        BiddingRemainActivity remain = started(BiddingRemainActivity.class);
+        waitFor(() -> remain.getAdapter().getData().size() == 2);
+        assertEquals("a1", remain.getAdapter().getData().get(0).getId());
+        assertEquals("a2", remain.getAdapter().getData().get(1).getId());
+        assertEquals(state.auction("a1").goods.get("title").getAsString(),
+                ((BiddingRemainViewModel) remain.getViewModel()).titleText.get());
+    }
+
+    @Test
+    public void recentWinnersListDealsAndWinnerPopupConfirms() throws Exception {
+        State.Auction won = win("13800000001", "a1");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/bidding/success").navigation();
+        BiddingSuccessActivity winners = started(BiddingSuccessActivity.class);
+        waitFor(() -> winners.getAdapter().getData().size() == 1);
+        assertEquals("1", ((RecentNewsViewModel) winners.getViewModel()).titleText.get());
+        assertEquals("小明", winners.getAdapter().getData().get(0).getNickName());
+        assertEquals(won.dealPrice, winners.getAdapter().getData().get(0).getDealPrice(), 0.001);
+
+        boolean[] paid = new boolean[1];
+        BasePopupView popup = new XPopup.Builder(winners).asCustom(
+                new BiddingWinnerDialog("恭喜您拍中", "", winners, () -> paid[0] = true)).show();
+        assertEquals("恭喜您拍中", ((TextView) popup.findViewById(com.kt.goodies.R.id.content_tv)).getText().toString());
+        popup.findViewById(com.kt.goodies.R.id.pay_tv).performClick();
+        assertTrue(paid[0]);
+        assertFalse(popup.isShow());
     }
 
     @Test
