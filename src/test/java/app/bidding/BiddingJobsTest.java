@@ -60,8 +60,9 @@ import backend.Backend;
 import backend.State;
 
 /**
- * The auction jobs against the backend replacement: bidding from the detail, the short-of-points
- * path to top-up, the auction list and "my shots".
+ * The auction jobs against the backend replacement: bidding and auto-bidding from the detail, the
+ * short-of-points path to top-up, offer records, the auction list and "my shots", the price history
+ * and comments, the remaining periods, the recent winners and the winner popup.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,6 +78,9 @@ public class BiddingJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         com.blankj.utilcode.util.Utils.init(app);
         RouterRegister.register();
+        ARouter.init(app);
+        // ARouter keeps the application of its first init: init again with this test's one
+        ARouter.getInstance().destroy();
         ARouter.init(app);
         SPUtils.getInstance().clear();
         // as MyApplication does: lists refresh through their header
