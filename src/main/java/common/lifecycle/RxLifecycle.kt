@@ -7,7 +7,8 @@ import io.reactivex.Observable
 
 /**
  * Binds a request to its host's lifecycle: the subscription ends when the host is destroyed, so
- * no consumer runs on a dead screen. Subscribe on the main thread.
+ * no consumer runs on a dead screen. The lifecycle is watched from the main thread, so a request
+ * may be subscribed from any thread (the list pages' refresh timers do).
  */
 fun <T> bindLifecycle(observable: Observable<T>, owner: LifecycleOwner): Observable<T> {
     val destroyed = Observable.create<Unit> { emitter ->
@@ -16,6 +17,6 @@ fun <T> bindLifecycle(observable: Observable<T>, owner: LifecycleOwner): Observa
         }
         owner.lifecycle.addObserver(observer)
         emitter.setCancellable { owner.lifecycle.removeObserver(observer) }
-    }
+    }.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     return observable.takeUntil(destroyed)
 }

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -145,6 +146,8 @@ public class BiddingJobsTest {
         placeOffer(detail);
         waitFor(() -> auction.currentPrice > before
                 && AppUtils.formatPrice(auction.currentPrice).equals(detail.currentPrice.get()));
+        // the one offer asked for is placed: the button is free again
+        waitFor(() -> "已出价1/1次".equals(detail.offerCountText.get()) && !detail.autoOffering.get());
 
         // offer records of the auction, newest first
         Intent records = new Intent(RuntimeEnvironment.getApplication(), BiddingOfferRecordActivity.class).putExtra("id", "a1");
@@ -179,6 +182,29 @@ public class BiddingJobsTest {
         waitFor(() -> "已出价1/3次".equals(detail.offerCountText.get()));
         assertEquals("追加出价", detail.autoOfferText.get());
         assertEquals(3, state.autoOffers.get(0).joinCount);
+    }
+
+    @Test
+    public void offersThatCannotBePlacedSayWhy() throws Exception {
+        State.Auction won = win("13800000001", "a1");
+        BiddingDetailViewModel detail = openDetail("a1");
+        AuctionDetailBinding view = (AuctionDetailBinding) ((BiddingDetailActivity) detail.getHost()).getBinding();
+        view.actionTextView.performClick();
+        view.searchEdit.setText("0");
+        view.actionTextView.performClick();
+        waitFor(() -> "出价次数不能小于1".equals(latestToast()));
+
+        view.searchEdit.setText("1");
+        view.actionTextView.performClick();
+        waitFor(() -> "竞拍已结束".equals(latestToast()));
+        assertEquals(1, state.bids.size());
+        assertEquals(won.dealPrice, won.currentPrice, 0.0);
+    }
+
+    /** ToastUtils shows its text in a view of its own. */
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The user wins the auction: one offer, then its bidding window closes. */
@@ -296,6 +322,11 @@ public class BiddingJobsTest {
         long running = state.auctions.stream().filter(a -> state.state(a) != 2).count();
         assertEquals(Math.min(running, 10), all.getAdapter().getData().size());
         assertFalse(((BiddingGoodsRecord) all.getAdapter().getData().get(0)).getTitle().isEmpty());
+
+        // others' offers raise the price of a row in view: the row follows
+        State.Auction first = state.auction(((BiddingGoodsRecord) all.getAdapter().getData().get(0)).getId());
+        first.currentPrice += 1;
+        waitFor(() -> ((BiddingGoodsRecord) all.getAdapter().getData().get(0)).getCurrentPrice() == first.currentPrice);
     }
 
     @Test
