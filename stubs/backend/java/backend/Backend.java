@@ -639,11 +639,12 @@ public final class Backend {
             return out;
         });
         on("/api/v1/user/account/checkActivity", true, r -> {
+            // area: topup. The running promotion, else the user's unused top-up coupon (type 5) that ends first
             Coupon best = null;
             for (Coupon c : state.coupons) {
-                if (c.userId.equals(r.user.id) && state.state(c) == 1 && (best == null || c.amount > best.amount)) best = c;
+                if (c.userId.equals(r.user.id) && c.type == 5 && state.state(c) == 1 && (best == null || c.endTime.compareTo(best.endTime) < 0)) best = c;
             }
-            return m("activity", best != null, "coupon", best);
+            return m("activity", state.topUpActivity, "coupon", best);
         });
         on("/api/v1/user/account/check-full", true, r -> filter(state.orders, o -> o.userId.equals(r.user.id) && o.refType == 8 && o.state > 0).size());
         on("/api/v1/common/oss/upload", true, r -> {

@@ -145,6 +145,9 @@ public final class State {
     // area: start
     /** the release switch (isOn): off, the app hides the points activities ("积分活动") */
     public boolean releaseOn = true;
+    // area: topup
+    /** a top-up promotion runs (checkActivity's activity; the app's popup leads to its page) */
+    public boolean topUpActivity;
 
     public State() {
         seed = JsonParser.parseReader(new InputStreamReader(

@@ -1,6 +1,7 @@
 package app.jalmevan;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -16,10 +17,12 @@ import app.network.ApiManager;
 import app.ui.binding.MagicTabPageBinding;
 import app.vip.OpenVipClickListener;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.AddressSaveBean;
 import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.bean.CheckActivityBean;
 import com.kt.goodies.bean.CouponBean;
 import com.kt.goodies.bean.CouponRecordBean;
 import com.kt.goodies.bean.JalmeVanTopUpBean;
@@ -55,11 +58,12 @@ public final class JalmeVanTopUpViewModel extends ActivityViewModel implements J
     public String couponId = "";
     public double couponAmount;
     public double payAmount;
+    public boolean paid;
 
     /** Buy button. */
     public final View.OnClickListener ClickBuy = v -> buy();
     /** Back. */
-    public final View.OnClickListener ClickCancle = v -> getHost().finish();
+    public final View.OnClickListener ClickCancle = v -> leave();
     /** Agreement link: the user agreement. */
     public final View.OnClickListener cancelCancel = UserAgreementClickListener.INSTANCE;
     /** Coupon row: opens the coupon chooser. */
@@ -182,9 +186,33 @@ public final class JalmeVanTopUpViewModel extends ActivityViewModel implements J
                 });
     }
 
+    /**
+     * Leaving without a paid top-up: a running top-up activity returns 200, else the user's expiring
+     * coupon returns 300 with it as "json"; the opener shows the popup for it.
+     */
+    @SuppressLint("CheckResult")
+    public final void leave() {
+        if (paid) {
+            getHost().finish();
+            return;
+        }
+        common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().checkActivity()
+                .compose(SchedulerTransformer.INSTANCE), getHost())
+                .subscribe(result -> {
+                    CheckActivityBean bean = ((BaseBean<CheckActivityBean>) result).getData();
+                    if (bean != null && bean.getActivity()) {
+                        getHost().setResult(200);
+                    } else if (bean != null && bean.getCoupon() != null) {
+                        getHost().setResult(300, new Intent().putExtra("json", GsonUtils.toJson(bean.getCoupon())));
+                    }
+                    getHost().finish();
+                }, error -> getHost().finish());
+    }
+
     /** The pay popup reports a paid top-up card order here. */
     @Override
     public void onCancel() {
+        paid = true;
         EventBus.getDefault().post(new TopUpSuccessEvent());
         ToastUtils.showShort("充值成功");
     }

@@ -135,6 +135,40 @@ public class JalmeVanJobsTest {
     }
 
     @Test
+    public void leavingTheTopUpUnpaidShowsTheRecordThePromotionOrTheExpiringCouponPopup() throws Exception {
+        login("13800000002");
+        Backend.state().topUpActivity = true;
+        JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
+        view(record, R.id.top_up_tv).performClick();
+        host.settle(300);
+        host.top().onBackPressed();
+        assertTrue(host.await(() -> host.top() == record && view(record, R.id.btn_iv) != null));
+        view(record, R.id.btn_iv).performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof JalmeVanTopUpActiveActivity);
+        host.top().finish();
+
+        Backend.state().topUpActivity = false;
+        State.Coupon coupon = new State.Coupon();
+        coupon.id = Backend.state().nextId();
+        coupon.userId = user.id;
+        coupon.amount = 20;
+        coupon.fullPrice = 300;
+        coupon.type = 5;
+        coupon.createTime = State.now();
+        coupon.endTime = State.time(System.currentTimeMillis() + 2 * 86400000L + 3600000L);
+        Backend.state().coupons.add(coupon);
+        host.settle(300);
+        view(record, R.id.top_up_tv).performClick();
+        host.settle(300);
+        host.top().onBackPressed();
+        assertTrue(host.await(() -> host.top() == record && host.visibleTexts().contains("3天后失效")));
+        view(record, R.id.use_tv).performClick();
+        host.settle(300);
+        assertEquals(300, host.top().getIntent().getDoubleExtra("fullPrice", 0), 0.001);
+    }
+
+    @Test
     public void fullPriceAndACouponSetWhatTheTopUpCharges() throws Exception {
         login("13800000002");
         State.Coupon coupon = new State.Coupon();

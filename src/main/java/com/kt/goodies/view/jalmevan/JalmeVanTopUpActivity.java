@@ -64,6 +64,11 @@ public final class JalmeVanTopUpActivity extends BaseBindingActivity implements 
     }
 
     @Override
+    public void onBackPressed() {
+        ((JalmeVanTopUpViewModel) getViewModel()).leave();
+    }
+
+    @Override
     public void showAmounts(List<JalmeVanTopUpBean> list) {
         double fullPrice = getIntent().getDoubleExtra("fullPrice", 0);
         lastIndex = 0;
