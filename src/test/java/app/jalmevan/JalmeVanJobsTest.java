@@ -109,6 +109,7 @@ public class JalmeVanJobsTest {
     @Test
     public void paidTopUpRaisesTheBalanceTheRecordShows() throws Exception {
         login("13800000002");
+        Backend.state().topUpActivity = true;
         JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
         assertTrue(host.await(() -> text(record, R.id.money_tv).equals("0")));
         PayTask.setAnswerForTest("9000", "");
@@ -121,6 +122,7 @@ public class JalmeVanJobsTest {
         JalmeVanRecordFragment income = (JalmeVanRecordFragment) record.fragments.get(0);
         assertTrue(host.await(() -> income.adapter.getData().size() == 1));
         assertEquals("充值缤纷卡", income.adapter.getData().get(0).getTitle());
+        assertTrue(host.top() == record && view(record, R.id.btn_iv) == null);
     }
 
     @Test
