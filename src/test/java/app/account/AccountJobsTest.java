@@ -67,10 +67,7 @@ public class AccountJobsTest {
         new com.kt.goodies.start.AppHost();
         Application app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
-        // ARouter keeps the context of its first init (one per JVM); a fresh process gives it this one
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        com.kt.goodies.start.AppHost.routeFromThisApplication();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
     }

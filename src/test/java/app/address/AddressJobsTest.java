@@ -23,7 +23,6 @@ import app.ui.binding.FragmentMineBinding;
 import backend.Backend;
 import backend.State;
 
-import com.alibaba.android.arouter.core.RouterRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
@@ -59,10 +58,6 @@ public class AddressJobsTest {
     public void setUp() throws Exception {
         Backend.start();
         // ARouter keeps the first test's application for context-free navigation(): start it anew on this one.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouterRegister.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
         host = new AppHost();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
         SPUtils.getInstance().put("token", Backend.state().login(user));

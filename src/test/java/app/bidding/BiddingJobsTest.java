@@ -80,9 +80,7 @@ public class BiddingJobsTest {
         com.blankj.utilcode.util.Utils.init(app);
         RouterRegister.register();
         ARouter.init(app);
-        // ARouter keeps the application of its first init: init again with this test's one
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        com.kt.goodies.start.AppHost.routeFromThisApplication();
         SPUtils.getInstance().clear();
         // as MyApplication does: lists refresh through their header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory.INSTANCE);

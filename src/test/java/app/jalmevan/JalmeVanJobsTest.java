@@ -33,7 +33,6 @@ import com.kt.goodies.view.jalmevan.JalmeVanTopUpActiveResultActivity;
 import com.kt.goodies.view.order.OrderDetailGoodsActivity;
 import com.kt.goodies.view.order.OrderPreviewActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,10 +56,7 @@ public class JalmeVanJobsTest {
     public void setUp() throws Exception {
         host = new AppHost();
         ARouter.init(RuntimeEnvironment.getApplication());
-        // ARouter keeps the context of its first init; this test's application starts what it routes
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        com.kt.goodies.start.AppHost.routeFromThisApplication();
         // the app was in the foreground just now (else the first screen restarts through the splash)
         SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
     }

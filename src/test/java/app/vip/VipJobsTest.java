@@ -69,10 +69,7 @@ public class VipJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         RouterRegister.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        // ARouter keeps the first test's application; its routes without a context start from this one's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        com.kt.goodies.start.AppHost.routeFromThisApplication();
         EventBus.getDefault().register(this);
     }
 

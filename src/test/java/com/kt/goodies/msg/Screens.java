@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -41,14 +40,8 @@ final class Screens {
         return bean.getClass().getMethod(getter).invoke(bean);
     }
 
-    /**
-     * ARouter keeps the application it was first given; Robolectric gives each test a new one (one
-     * process has one), so routes started without an activity go through this test's.
-     */
-    static void routeFromThisApplication() throws ReflectiveOperationException {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    static void routeFromThisApplication() {
+        com.kt.goodies.start.AppHost.routeFromThisApplication();
     }
 
     /** utilcode's toasts carry their text in their own view. */

@@ -32,6 +32,7 @@ public class WeChatTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
+        new com.kt.goodies.start.AppHost();
         SPUtils.getInstance().clear();
     }
 

@@ -72,10 +72,7 @@ public class GoodsJobsTest {
         Backend.start();
         host = new AppHost();
         ARouter.init(RuntimeEnvironment.getApplication());
-        // ARouter keeps the first test's application; each test runs in a fresh one, as a new process would
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        com.kt.goodies.start.AppHost.routeFromThisApplication();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
         // the app was in front a moment ago, so a screen that starts doesn't go back through the splash
