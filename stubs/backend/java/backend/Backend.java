@@ -88,12 +88,15 @@ public final class Backend {
         return base;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        HttpServer running;
+        synchronized (Backend.class) {
+            running = server;
             server = null;
             System.clearProperty("goodies.api.url");
         }
+        // outside the lock: stop waits for the dispatcher, which may be in serve() waiting for it
+        if (running != null) running.stop(0);
     }
 
     /** The running server's state (tests read it or change it, e.g. latestVersion, bidWindowMs). */
