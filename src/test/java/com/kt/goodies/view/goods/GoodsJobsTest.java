@@ -209,6 +209,8 @@ public class GoodsJobsTest {
         ((FragmentHomeBinding) home.binding).viewPager.setCurrentItem(1);
         assertTrue(host.await(() -> ids(digitalPage(home)).size() == 3));
         assertTrue(ids(digitalPage(home)).containsAll(List.of("101", "102", "107")));
+        // and the page has room on the screen for its rows
+        assertTrue(((FragmentHomeBinding) home.binding).viewPager.getHeight() > 0);
     }
 
     private static BaseQuickAdapter<?, ?> digitalPage(HomeFragment home) {
