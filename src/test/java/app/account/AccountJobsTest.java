@@ -1,7 +1,7 @@
 package app.account;
 
-import static app.ui.login.LoginJobsTest.latestToast;
-import static app.ui.login.LoginJobsTest.waitFor;
+import static com.kt.goodies.start.AppHost.latestToast;
+import static com.kt.goodies.start.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package app.bidding;
 
+import static com.kt.goodies.start.AppHost.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -197,12 +197,6 @@ public class BiddingJobsTest {
         waitFor(() -> "竞拍已结束".equals(latestToast()));
         assertEquals(1, state.bids.size());
         assertEquals(won.dealPrice, won.currentPrice, 0.0);
-    }
-
-    /** ToastUtils shows its text in a view of its own. */
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The user wins the auction: one offer, then its bidding window closes. */

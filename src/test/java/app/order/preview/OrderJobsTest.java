@@ -1,12 +1,12 @@
 package app.order.preview;
 
+import static com.kt.goodies.start.AppHost.waitFor;
+import static com.kt.goodies.start.AppHost.latestToast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import app.ui.binding.ActivityOrderPreviewBinding;
 import app.ui.binding.SearchBinding2;
@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
-import com.kt.goodies.bean.OrderExpressBean;
 import com.kt.goodies.bean.OrderListRecordGoodsBean;
 import com.kt.goodies.view.order.OrderActivity;
 import com.kt.goodies.view.order.OrderCommentActivity;
@@ -34,12 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /**
  * The order jobs against the backend: checkout, the unpaid payment, the list by status, detail,
@@ -61,48 +58,6 @@ public class OrderJobsTest {
     @After
     public void tearDown() {
         Backend.stop();
-    }
-
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        return condition.getAsBoolean();
-    }
-
-    static String latestToast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) {
-            return text;
-        }
-        return findText(toast.getView());
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String text = findText(group.getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 
     private void addDefaultAddress() {

@@ -1,5 +1,6 @@
 package com.kt.goodies.msg;
 
+import com.kt.goodies.start.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ public class MessageTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        Screens.routeFromThisApplication();
+        AppHost.routeFromThisApplication();
     }
 
     @After
@@ -39,7 +40,7 @@ public class MessageTest {
     }
 
     private static BaseQuickAdapter<?, ?> notices(Activity activity) throws Exception {
-        Screens.waitUntil(() -> activity.findViewById(R.id.recycler_view) != null);
+        AppHost.waitFor(() -> activity.findViewById(R.id.recycler_view) != null);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
@@ -48,7 +49,7 @@ public class MessageTest {
     public void theNoticesAreListedAndOpenTheirWebPage() throws Exception {
         Activity activity = Screens.open("com.kt.goodies.view.message.MessageActivity", null);
         BaseQuickAdapter<?, ?> adapter = notices(activity);
-        Screens.waitUntil(() -> !adapter.getData().isEmpty());
+        AppHost.waitFor(() -> !adapter.getData().isEmpty());
 
         assertEquals(Backend.state().seed.getAsJsonArray("notices").size(), adapter.getData().size());
         Object first = adapter.getData().get(0);
@@ -65,7 +66,7 @@ public class MessageTest {
     public void anUnreachableServerShowsTheErrorPage() throws Exception {
         Backend.stop();
         BaseQuickAdapter<?, ?> adapter = notices(Screens.open("com.kt.goodies.view.message.MessageActivity", null));
-        Screens.waitUntil(() -> adapter.getEmptyLayout() != null && adapter.getEmptyLayout().getChildCount() > 0);
+        AppHost.waitFor(() -> adapter.getEmptyLayout() != null && adapter.getEmptyLayout().getChildCount() > 0);
         assertTrue(adapter.getData().isEmpty());
         TextView text = (TextView) ((ViewGroup) adapter.getEmptyLayout().getChildAt(0)).getChildAt(0);
         assertEquals("网络异常，请稍后重试", text.getText().toString());

@@ -1,5 +1,6 @@
 package com.kt.goodies.msg;
 
+import com.kt.goodies.start.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,7 @@ public class SearchTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        Screens.routeFromThisApplication();
+        AppHost.routeFromThisApplication();
     }
 
     @After
@@ -64,7 +65,7 @@ public class SearchTest {
 
         Activity result = Screens.open(intent.getComponent().getClassName(), intent);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) result.findViewById(R.id.recycler_view)).getAdapter();
-        Screens.waitUntil(() -> !adapter.getData().isEmpty());
+        AppHost.waitFor(() -> !adapter.getData().isEmpty());
 
         int expected = 0;
         for (JsonElement e : Backend.state().seed.getAsJsonArray("goods")) {
@@ -102,14 +103,14 @@ public class SearchTest {
             Backend.state().goods.put("page" + i, g);
         }
         BaseQuickAdapter<?, ?> adapter = results("翻页商品");
-        Screens.waitUntil(() -> adapter.getData().size() >= 20);
+        AppHost.waitFor(() -> adapter.getData().size() >= 20);
         adapter.getLoadMoreModule().loadMoreToLoading();
-        Screens.waitUntil(() -> adapter.getData().size() == 21);
+        AppHost.waitFor(() -> adapter.getData().size() == 21);
         assertEquals(21, adapter.getData().size());
         assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
 
         BaseQuickAdapter<?, ?> none = results("没有这种商品");
-        Screens.waitUntil(() -> none.getEmptyLayout() != null && none.getEmptyLayout().findViewById(R.id.iv) != null);
+        AppHost.waitFor(() -> none.getEmptyLayout() != null && none.getEmptyLayout().findViewById(R.id.iv) != null);
         assertTrue(none.getData().isEmpty());
         assertTrue(none.getEmptyLayout().findViewById(R.id.iv) != null);
     }
@@ -120,7 +121,7 @@ public class SearchTest {
         TextView button = typeInto(search, "   ");
         button.performClick();
         assertNull(shadowOf(search).getNextStartedActivityForResult());
-        assertEquals("搜索内容不能为空", Screens.latestToast());
+        assertEquals("搜索内容不能为空", AppHost.latestToast());
         assertFalse(search.isFinishing());
 
         typeInto(search, "");

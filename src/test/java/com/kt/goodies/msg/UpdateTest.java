@@ -1,5 +1,6 @@
 package com.kt.goodies.msg;
 
+import com.kt.goodies.start.AppHost;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,7 +56,7 @@ public class UpdateTest {
         TextView update = failing.findViewById(R.id.tv_update);
         update.setText("下载中...0%");
         update.performClick();
-        Screens.waitUntil(() -> "立即更新".contentEquals(update.getText()));
+        AppHost.waitFor(() -> "立即更新".contentEquals(update.getText()));
         assertEquals("立即更新", update.getText().toString());
         assertFalse(failing.isFinishing());
 
@@ -66,7 +67,7 @@ public class UpdateTest {
         assertEquals("v1.4.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
 
         activity.findViewById(R.id.tv_update).performClick();
-        Screens.waitUntil(activity::isFinishing);
+        AppHost.waitFor(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         assertEquals("下载中...100%", ((TextView) activity.findViewById(R.id.tv_update)).getText().toString());

@@ -1,5 +1,6 @@
 package com.kt.goodies.msg;
 
+import com.kt.goodies.start.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class WeChatTest {
         assertEquals("com.kt.goodies.wxapi.WXEntryActivity", entry.getClass().getName());
         assertTrue(entry.isFinishing());
 
-        Screens.waitUntil(login::isFinishing);
+        AppHost.waitFor(login::isFinishing);
         assertTrue(login.isFinishing());
         String userId = Backend.state().identities.get("t2:wx-code-1");
         assertEquals(userId, SPUtils.getInstance().getString("userid"));

@@ -1,5 +1,6 @@
 package com.kt.goodies.msg;
 
+import com.kt.goodies.start.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class WebTest {
     @Before
     public void setUp() throws Exception {
         base = Backend.start();
-        Screens.routeFromThisApplication();
+        AppHost.routeFromThisApplication();
     }
 
     @After
@@ -86,7 +87,7 @@ public class WebTest {
         Backend.state().files.put("paly_skill.png", png.toByteArray());
         Activity page = Screens.open(intent.getComponent().getClassName(), intent.putExtra("url", base + "/stub/files/paly_skill.png"));
         SubsamplingScaleImageView image = page.findViewById(R.id.image_view);
-        Screens.waitUntil(() -> image.getSHeight() > 0);
+        AppHost.waitFor(() -> image.getSHeight() > 0);
         assertEquals(120, image.getSHeight());
     }
 

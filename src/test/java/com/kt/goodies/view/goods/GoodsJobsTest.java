@@ -1,5 +1,6 @@
 package com.kt.goodies.view.goods;
 
+import static com.kt.goodies.start.AppHost.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,24 +155,6 @@ public class GoodsJobsTest {
         for (int i = 0; i < decor.getChildCount(); i++) {
             if (decor.getChildAt(i) instanceof GoodsSkuSelectDialog && ((GoodsSkuSelectDialog) decor.getChildAt(i)).isShow()) {
                 return (GoodsSkuSelectDialog) decor.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : findText(toast.getView());
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = findText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
             }
         }
         return null;
