@@ -25,7 +25,6 @@ import app.ui.binding.PhoneCodeLoginBinding;
 import backend.Backend;
 import backend.State;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
 import com.kt.goodies.view.login.LoginActivity;
@@ -65,9 +64,6 @@ public class AccountJobsTest {
     public void setUp() throws Exception {
         Backend.start();
         new com.kt.goodies.start.AppHost();
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
-        com.kt.goodies.start.AppHost.routeFromThisApplication();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
     }

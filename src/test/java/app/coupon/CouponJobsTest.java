@@ -58,7 +58,6 @@ public class CouponJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         RouterRegister.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        com.kt.goodies.start.AppHost.routeFromThisApplication();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000002"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
     }

@@ -39,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,8 +54,6 @@ public class JalmeVanJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        com.kt.goodies.start.AppHost.routeFromThisApplication();
         // the app was in the foreground just now (else the first screen restarts through the splash)
         SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
     }

@@ -49,7 +49,6 @@ public class PointJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         RouterRegister.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        com.kt.goodies.start.AppHost.routeFromThisApplication();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000002"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
     }

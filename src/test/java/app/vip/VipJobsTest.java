@@ -69,7 +69,6 @@ public class VipJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         RouterRegister.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        com.kt.goodies.start.AppHost.routeFromThisApplication();
         EventBus.getDefault().register(this);
     }
 

@@ -71,8 +71,6 @@ public class GoodsJobsTest {
     public void setUp() throws Exception {
         Backend.start();
         host = new AppHost();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        com.kt.goodies.start.AppHost.routeFromThisApplication();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
         // the app was in front a moment ago, so a screen that starts doesn't go back through the splash
