@@ -1,7 +1,5 @@
 package app.shop.adapter;
 
-import android.widget.LinearLayout;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,8 +15,6 @@ import com.kt.goodies.bean.MallGoodsListBean;
 public final class HomeGoodsAdapter extends BaseQuickAdapter<MallGoodsListBean, BaseDataBindingHolder<ViewDataBinding>> implements LoadMoreModule {
     /** 0 for the home catalog pages (the default), 1 for the topic page. */
     public final int type;
-    /** Header views of the topic page (its web content). */
-    public LinearLayout mHeaderLayout;
 
     public HomeGoodsAdapter(int type) {
         super(R.layout.item_home_goods);

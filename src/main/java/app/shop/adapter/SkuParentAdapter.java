@@ -25,6 +25,8 @@ import java.util.Set;
  * SKU picker rows: one row per spec (title plus its values). Choosing a value marks it in the
  * spec, then the SKU whose values equal the chosen ones is looked up and reported to onChanged as
  * (names joined by ",", skuId, sale price, market price); with no such SKU the id is "".
+ * A value that makes no SKU with the values chosen in the other specs is shown disabled and can't
+ * be chosen, so the chosen values always name a SKU.
  */
 public final class SkuParentAdapter extends BaseQuickAdapter<GoodsDetailParamsBean, BaseViewHolder> {
     public final double vipDiscountMoney;
@@ -48,8 +50,16 @@ public final class SkuParentAdapter extends BaseQuickAdapter<GoodsDetailParamsBe
         holder.setText(R.id.title_tv, item.getTitle());
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        SkuChildAdapter childAdapter = new SkuChildAdapter(outMap.get(item.getId()));
-        childAdapter.setOnItemClickListener((adapter, view, position) -> select(item, childAdapter, position));
+        List<ParameterEntity> values = outMap.get(item.getId());
+        for (ParameterEntity value : values) {
+            value.setEnable(hasSku(item, value.getId()));
+        }
+        SkuChildAdapter childAdapter = new SkuChildAdapter(values);
+        childAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (values.get(position).getEnable()) {
+                select(item, childAdapter, position);
+            }
+        });
         recyclerView.setAdapter(childAdapter);
     }
 
@@ -60,7 +70,7 @@ public final class SkuParentAdapter extends BaseQuickAdapter<GoodsDetailParamsBe
         }
         param.setChildSelectId(values.get(position).getId());
         param.setChildSelectName(values.get(position).getName());
-        childAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
 
         StringBuilder name = new StringBuilder();
         Set<String> chosen = new HashSet<>();
@@ -84,6 +94,26 @@ public final class SkuParentAdapter extends BaseQuickAdapter<GoodsDetailParamsBe
         onChanged.invoke(name.toString(), "", 0.0, 0.0);
     }
 
+    /** Whether some SKU has valueId for param and the chosen values of the other specs. */
+    private boolean hasSku(GoodsDetailParamsBean param, String valueId) {
+        for (GoodsDetailSkuBean sku : skuList) {
+            Set<String> skuValues = new HashSet<>();
+            for (GoodsDetailSkuParamsBean skuParam : sku.getParams()) {
+                skuValues.add(skuParam.getValueId());
+            }
+            boolean matches = skuValues.contains(valueId);
+            for (GoodsDetailParamsBean p : getData()) {
+                if (p != param && !skuValues.contains(p.getChildSelectId())) {
+                    matches = false;
+                }
+            }
+            if (matches) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The values of one spec; the selected one is shown highlighted. */
     public static final class SkuChildAdapter extends BaseQuickAdapter<ParameterEntity, BaseViewHolder> {
         public SkuChildAdapter(List<ParameterEntity> values) {
@@ -95,6 +125,8 @@ public final class SkuParentAdapter extends BaseQuickAdapter<GoodsDetailParamsBe
             TextView textView = holder.getView(R.id.tv);
             textView.setText(item.getName());
             textView.setSelected(item.getSelected());
+            textView.setEnabled(item.getEnable());
+            textView.setAlpha(item.getEnable() ? 1f : 0.4f);
             textView.setBackgroundResource(item.getSelected() ? R.drawable.bg_home_shopping_second_select : R.drawable.bg_home_shopping_second_unselect);
         }
     }

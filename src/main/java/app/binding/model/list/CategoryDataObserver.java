@@ -34,7 +34,6 @@ public final class CategoryDataObserver implements Observer {
         GoodsCategoryBean bean = (GoodsCategoryBean) value;
         ((WebViewLayoutBase) activity.getMBinding()).titleTv.setText(bean.getTitle());
         boolean noGoods = com.blankj.utilcode.util.CollectionUtils.isEmpty(bean.getGoodsList());
-        int headerPosition = 0;
         // No goods and no content clears the list and sets an empty view. The content is still
         // loaded into the page web view in every no-goods case.
         if (noGoods) {
@@ -60,37 +59,17 @@ public final class CategoryDataObserver implements Observer {
                 X5WebView headerWebView = (X5WebView) view.findViewById(R.id.webview);
                 activity.renderContent(headerWebView, bean.getContent());
                 HomeGoodsAdapter adapter = activity.getGoodsAdapter();
-                // Replace the first header view, or add the header layout and insert it at index 0
-                LinearLayout headerLayout = adapter.mHeaderLayout;
+                // Replace the first header view, or add it as BRVAH's first header
+                LinearLayout headerLayout = adapter.getHeaderLayout();
                 // An existing first header view is swapped in place, so no insert notification is
                 // needed.
                 if (headerLayout != null && headerLayout.getChildCount() > 0) {
-                    adapter.mHeaderLayout.removeViewAt(0);
-                    adapter.mHeaderLayout.addView(view, 0);
+                    headerLayout.removeViewAt(0);
+                    headerLayout.addView(view, 0);
                 } else {
-                    if (adapter.mHeaderLayout == null) {
-                        (adapter.mHeaderLayout = new LinearLayout(view.getContext())).setOrientation(1);
-                        // Vertical, full width and wrap height so header views stack above the
-                        // list items.
-                        adapter.mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-                    }
-                    // Child count is never negative, so index always ends up 0 and the header goes
-                    // first.
-                    int index = adapter.mHeaderLayout.getChildCount();
-                    if (index >= 0) {
-                        index = 0;
-                    }
-                    adapter.mHeaderLayout.addView(view, index);
-                    // An insert is notified only for the first header view with no empty view
-                    // present. With an empty view the position is -1 and nothing is notified.
-                    if (adapter.mHeaderLayout.getChildCount() == 1) {
-                        if (adapter.hasEmptyView()) {
-                            headerPosition = -1;
-                        }
-                        if (headerPosition != -1) {
-                            adapter.notifyItemInserted(headerPosition);
-                        }
-                    }
+                    // BRVAH makes its vertical, full-width header layout on the first header view and
+                    // notifies the insert, unless an empty view is shown.
+                    adapter.addHeaderView(view, 0);
                 }
             }
         }

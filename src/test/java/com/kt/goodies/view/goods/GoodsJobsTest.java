@@ -268,6 +268,24 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void skuPickerWontChooseAValueThatMakesNoSku() {
+        GoodsDetailActivity activity = openDetail("101");
+        ((ProductDetailBinding) activity.getBinding()).skuNameTv.performClick();
+        GoodsSkuSelectDialog dialog = shownSkuDialog(activity);
+        RecyclerView params = dialog.findViewById(R.id.recycler_view);
+        clickRow(params, 0);
+        clickRow((RecyclerView) params.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view), 1);
+        assertEquals("1013", ((GoodsDetailPresenter) activity.getViewModel()).skuId);
+        // 白色 256G doesn't exist: the value is disabled and tapping it keeps 白色 128G
+        clickRow(params, 1);
+        RecyclerView sizes = params.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
+        clickRow(sizes, 1);
+        assertFalse(sizes.findViewHolderForAdapterPosition(1).itemView.isEnabled());
+        assertEquals("白色,128G", ((TextView) dialog.findViewById(R.id.sku_tv)).getText().toString());
+        assertEquals("1013", ((GoodsDetailPresenter) activity.getViewModel()).skuId);
+    }
+
+    @Test
     public void skuPickerWithoutLoginOpensLoginAndAddsNothing() {
         GoodsDetailActivity activity = openDetail("102");
         SPUtils.getInstance().put("token", "");
@@ -315,10 +333,17 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void topicPageShowsItsTitleAndGoods() {
-        GoodsCategoryActivity activity = open(GoodsCategoryActivity.class, "/goodies/goods/goodsCategory", "id", "t2");
-        assertTrue(host.await(() -> ids(activity.getGoodsAdapter()).equals(List.of("103", "104", "108"))));
-        assertEquals("品质家居", ((WebViewLayoutBase) activity.getBinding()).titleTv.getText().toString());
+    public void topicPageShowsItsTitleDescriptionAndGoods() {
+        GoodsCategoryActivity activity = open(GoodsCategoryActivity.class, "/goodies/goods/goodsCategory", "id", "t1");
+        assertTrue(host.await(() -> ids(activity.getGoodsAdapter()).equals(List.of("101", "104", "108"))));
+        assertEquals("会员好物", ((WebViewLayoutBase) activity.getBinding()).titleTv.getText().toString());
+        // the description is the list's first row, above the goods
+        RecyclerView list = ((WebViewLayoutBase) activity.getBinding()).recyclerView;
+        host.settle(100);
+        View header = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.webview);
+        assertNotNull(header);
+        android.webkit.WebView engine = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) header).getView();
+        assertTrue(org.robolectric.Shadows.shadowOf(engine).getLastLoadDataWithBaseURL().data.contains("会员专享补贴"));
     }
 
     @Test
