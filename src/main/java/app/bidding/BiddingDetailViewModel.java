@@ -10,7 +10,12 @@ import androidx.databinding.ObservableInt;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.BaseBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.kt.goodies.bean.BiddingDetailBean;
+import com.kt.goodies.bean.BiddingDetailTopsBean;
+import com.kt.goodies.bean.BiddingDetailTopsUserBean;
+import com.kt.goodies.dialog.BiddingWinnerDialog;
+import com.lxj.xpopup.XPopup;
 import com.kt.goodies.bean.BiddingRefreshBean;
 
 import java.util.List;
@@ -76,7 +81,8 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
     public final ObservableBoolean isEnded = new ObservableBoolean(false);
     public final ObservableBoolean isWinner = new ObservableBoolean(false);
     public final ObservableBoolean isFollowing = new ObservableBoolean(false);
-    public final ObservableBoolean isLoading = new ObservableBoolean(true);
+    /** Whether the goods have comments: the comments entry shows, else the part without comments. */
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final ObservableBoolean isBidding = new ObservableBoolean(false);
     public final ObservableBoolean autoOfferEnabled = new ObservableBoolean(true);
     public final ObservableBoolean autoOffering = new ObservableBoolean(false);
@@ -92,7 +98,8 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
     public View.OnClickListener onHostClick;
     public View.OnClickListener onAvatarClick;
     public View.OnClickListener onWinnerClick;
-    public View.OnClickListener onPriceClick;
+    /** The won detail's winner area: the winner popup, whose pay button checks out the won goods. */
+    public final View.OnClickListener onPriceClick = view -> showWinner();
     public View.OnClickListener onShareClick;
     public View.OnClickListener onCouponClick;
     public View.OnClickListener onLoginClick;
@@ -124,19 +131,46 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
             BiddingDetailBean data = result.getData();
             bean = data;
             hostName.set(data.getTitle());
-            hostAvatar.set(data.getImage());
+            hostAvatar.set("每次消耗" + data.getCostPoints() + "积分");
             hostNickname.set(data.getContent());
             currentPrice.set(AppUtils.formatPrice(data.getCurrentPrice()));
             startPrice.set(AppUtils.formatPrice(data.getStartPrice()));
             offerPrice.set(AppUtils.formatPrice(data.getOriPrice()));
             bidCount.set(String.valueOf(data.getJoinRecords()));
+            showLeader(data.getTops(), data.getState(), data.getStartSeconds(), data.getJoinTime());
             stage.set(data.getState());
             bidMode.set(data.getGoodsType());
             isBidding.set(data.getState() == 1);
             isWinner.set(data.getState() == 2 && data.getDealUser().equals(AppUtils.getUserId()));
-            isLoading.set(false);
+            isLoading.set(data.getCommentTopRespDTO() != null && data.getCommentTopRespDTO().getJoinRecords() > 0);
             callback.onDetailLoaded(data);
         }, IgnoreErrorConsumer3.INSTANCE);
+    }
+
+    /**
+     * The countdown (to the start, or of the bidding window after the last offer) and the leading
+     * bidder, from the detail or a live refresh of the period.
+     */
+    public final void showLeader(BiddingDetailTopsBean tops, int state, long startSeconds, long joinMillis) {
+        long seconds = state == 0 ? startSeconds : (joinMillis + 999) / 1000;
+        timeLeft.set(state == 2 ? "已结束" : String.format(java.util.Locale.ROOT, "%s %02d:%02d:%02d",
+                state == 0 ? "距开拍" : "剩余", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        BiddingDetailTopsUserBean leader = tops == null || tops.getList().isEmpty() ? null : tops.getList().get(0);
+        lastBidder.set(leader == null ? "暂无出价" : leader.getNickName());
+        bidderName.set(leader == null ? "" : leader.getRegion() + leader.getCity());
+    }
+
+    /** Shows the winner popup of a won auction; paying opens the order preview of the auction. */
+    public final void showWinner() {
+        if (bean == null) {
+            return;
+        }
+        new XPopup.Builder(getHost()).asCustom(new BiddingWinnerDialog("恭喜您以￥" + AppUtils.formatPrice(bean.getDealPrice())
+                + "拍中" + bean.getTitle(), bean.getImage(), getHost(), () -> {
+            JsonObject json = new JsonObject();
+            json.addProperty("auctionId", auctionId);
+            ARouter.getInstance().build("/goodies/order/preview").withString("json", json.toString()).withInt("refType", 2).navigation();
+        })).show();
     }
 
     @SuppressLint("CheckResult")

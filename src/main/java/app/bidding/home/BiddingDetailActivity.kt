@@ -9,6 +9,7 @@ import app.base.BaseBindingActivity
 import app.bidding.BiddingDetailViewModel
 import app.binding.util.AppUtils
 import app.model.BiddingEvent
+import app.model.RangeHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kt.goodies.R
 import com.kt.goodies.bean.BiddingDetailBean
@@ -68,6 +69,12 @@ class BiddingDetailActivity : BaseBindingActivity<ViewDataBinding, ActivityViewM
         (viewModel as BiddingDetailViewModel).loadBiddingList()
     }
 
+    /** After a login (which the offer and top-up ask for): the points, and the user's part in the auction. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun loginSuccessEvent(event: RangeHolder) {
+        (viewModel as BiddingDetailViewModel).loadData()
+    }
+
     override fun onDetailLoaded(bean: BiddingDetailBean) {
         title = bean.title
     }
@@ -77,6 +84,7 @@ class BiddingDetailActivity : BaseBindingActivity<ViewDataBinding, ActivityViewM
         val detail = viewModel as BiddingDetailViewModel
         detail.currentPrice.set(AppUtils.formatPrice(live.currentPrice))
         detail.bidCount.set(live.joinRecords.toString())
+        detail.showLeader(live.tops, live.state, live.startSeconds.toLong(), live.joinTime.toLong())
         detail.stage.set(live.state)
         detail.isBidding.set(live.state == 1)
     }
