@@ -9,12 +9,16 @@ import com.kt.goodies.bean.BiddingMyGoodsBean;
 import com.kt.goodies.bean.BiddingMyGoodsRecordBean;
 import com.kt.goodies.bean.BiddingRefreshBean;
 
+import com.kt.goodies.bean.BuyUserInfo;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import app.base.FragmentViewModel;
 import app.bidding.IgnoreErrorConsumer3;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
+import app.ui.binding.RefreshListBinding2;
 import common.lifecycle.RxLifecycleKt;
 import io.reactivex.Observable;
 
@@ -83,7 +87,14 @@ public final class BiddingGoodsPresenter extends FragmentViewModel {
         Observable compose = ApiManager.getService().getMyShotGoods(json).compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(obj -> {
             BaseBean<BiddingMyGoodsBean> bean = (BaseBean<BiddingMyGoodsBean>) obj;
+            finishRefresh(bean.getCode() == 0);
             if (bean.getCode() == 0) {
+                // as the auction lists do: the leading bidder at the current price, none before the start
+                for (BiddingMyGoodsRecordBean record : bean.getData().getRecords()) {
+                    record.setFirstTimeMillis(System.currentTimeMillis());
+                    record.setBuyUserList(!"0".equals(record.getState()) ? kotlin.collections.CollectionsKt.mutableListOf(new BuyUserInfo(
+                            record.getAvatar(), record.getCurrentPrice(), record.getNickName())) : new ArrayList<>());
+                }
                 view.onRecordsLoaded(bean.getData().getRecords(), loadMore);
             } else if (loadMore) {
                 view.onRefreshFailed();
@@ -91,12 +102,20 @@ public final class BiddingGoodsPresenter extends FragmentViewModel {
                 view.onLoadFailed();
             }
         }, error -> {
+            finishRefresh(false);
             if (loadMore) {
                 view.onRefreshFailed();
             } else {
                 view.onLoadFailed();
             }
         });
+    }
+
+    /** Ends the pull-to-refresh that the fragment's list started. */
+    private void finishRefresh(boolean success) {
+        if (getHost().binding instanceof RefreshListBinding2) {
+            ((RefreshListBinding2) getHost().binding).refreshLayout.finishRefresh(success);
+        }
     }
 
     /**

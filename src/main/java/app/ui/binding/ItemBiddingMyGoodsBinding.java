@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_bidding_my_goods: finds the views of BiddingRecordBinding by id. The
- * layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_bidding_my_goods: finds the views of BiddingRecordBinding by id and binds
+ * the record's goods image, title, price and remaining count into the row.
  */
 public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,12 +30,19 @@ public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
         sViewsWithIds.put(R.id.arrow_image, 12);
         sViewsWithIds.put(R.id.user_banner, 13);
         sViewsWithIds.put(R.id.divider, 14);
+        sViewsWithIds.put(R.id.goods_title_tv, 15);
+        sViewsWithIds.put(R.id.remain_tv, 16);
     }
+
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemBiddingMyGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private ItemBiddingMyGoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +63,8 @@ public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
             , (android.view.View) bindings[14]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView16 = (android.widget.TextView) bindings[16];
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +108,28 @@ public class ItemBiddingMyGoodsBinding extends BiddingRecordBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.kt.goodies.bean.BiddingMyGoodsRecordBean record = this.record;
+        String image = null;
+        String title = null;
+        String price = null;
+        String remainGoodsNum = null;
+        // Runs when the record changed (0x1) or on the first pass (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (record != null) {
+                image = record.getImage();
+                title = record.getTitle();
+                price = "￥" + app.binding.util.AppUtils.formatPrice(record.getCurrentPrice());
+                remainGoodsNum = record.getRemainGoodsNum();
+            }
+            app.binding.util.AppUtils.loadImage(this.iconImage, image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, remainGoodsNum);
         }
     }
 }
