@@ -692,9 +692,12 @@ public final class Backend {
         });
         on("/api/v1/common/hotspot/list", false, r -> {
             List<Object> out = new ArrayList<>();
-            for (Bid b : newestFirst(state.bids).subList(0, Math.min(10, state.bids.size()))) {
-                out.add(m("id", b.id, "createTime", b.createTime, "content", state.gson.toJson(m("nickName", b.nickName,
-                        "price", b.shotPrice, "goods", s(state.auction(b.auctionId).goods, "title"), "auctionId", b.auctionId))));
+            List<Auction> dealt = filter(state.auctions, a -> state.state(a) == 2);
+            dealt.sort((x, y) -> y.dealTime.compareTo(x.dealTime));
+            for (Auction a : dealt.subList(0, Math.min(10, dealt.size()))) {
+                User u = state.users.get(a.dealUser);
+                out.add(m("id", a.id, "createTime", a.dealTime, "content", state.gson.toJson(m("nickName", u == null ? "" : u.nickName,
+                        "price", a.dealPrice, "goods", s(a.goods, "title"), "auctionId", a.id))));
             }
             return out;
         });
@@ -1020,9 +1023,13 @@ public final class Backend {
         });
         on("/api/v1/auction/record/all-goods", false, r -> {
             int type = r.num("goodsType", 0);
-            return page(r, live(a -> type == 0 || a.goodsType == type), Backend::auctionItem);
+            String catId = r.str("catId", "");
+            return page(r, live(a -> (type == 0 || a.goodsType == type) && (catId.isEmpty() || catId.equals(a.catId))), Backend::auctionItem);
         });
-        on("/api/v1/auction/record/ten-times", false, r -> page(r, live(a -> a.goodsType == 2), Backend::auctionItem));
+        on("/api/v1/auction/record/ten-times", false, r -> {
+            String catId = r.str("catId", "");
+            return page(r, live(a -> a.goodsType == 2 && (catId.isEmpty() || catId.equals(a.catId))), Backend::auctionItem);
+        });
         on("/api/v1/auction/record/get-record-list", false, r -> {
             JsonObject g = goods(r.need("goodsId", "商品不存在"));
             List<Auction> periods = live(a -> a.goodsId.equals(s(g, "id")));
@@ -1058,7 +1065,7 @@ public final class Backend {
                 long mine = all.stream().filter(b -> b.userId.equals(r.user.id)).count();
                 AutoOffer auto = autoOffer(r.user, a, false);
                 myJoin = m("actualCount", mine, "bonusPoints", 0, "joinCount", auto == null ? mine : auto.joinCount,
-                        "joinState", st != 2 ? 0 : a.dealUser.equals(r.user.id) ? 1 : 2, "orderState", 0, "refOrder", "",
+                        "joinState", joinState(a, st, r.user), "orderState", 0, "refOrder", "",
                         "taskPoints", 0, "totalAmount", mine * a.costPoints);
             }
             List<Double> deals = filter(state.auctions, x -> x.goodsId.equals(a.goodsId) && state.state(x) == 2)
@@ -1081,22 +1088,11 @@ public final class Backend {
             if (st == 0) throw new ApiError(20010002, "竞拍尚未开始");
             if (st == 2) throw new ApiError(20010003, "竞拍已结束");
             if (state.points(r.user) < a.costPoints) throw new ApiError(NO_POINTS, "积分不足");
-            state.addPoints(r.user, -a.costPoints, "竞拍出价", s(a.goods, "title"));
-            a.currentPrice = round(a.currentPrice + a.stepPrice);
-            a.lastBidAt = System.currentTimeMillis();
-            Bid b = new Bid();
-            b.id = state.nextId();
-            b.auctionId = a.id;
-            b.userId = r.user.id;
-            b.nickName = r.user.nickName;
-            b.avatar = r.user.avatar;
-            b.shotPrice = a.currentPrice;
-            b.createTime = State.now();
-            state.bids.add(b);
             AutoOffer auto = autoOffer(r.user, a, true);
             auto.joinCount += num;
-            auto.actualCount++;
-            auto.updateTime = b.createTime;
+            auto.state = 1;
+            bid(r.user, a, auto);
+            autoOffers(a);
             return m("currentPrice", a.currentPrice, "points", state.points(r.user));
         });
         on("/api/v1/auction/auto/find", true, r -> {
@@ -1146,8 +1142,8 @@ public final class Backend {
                 Map<String, Object> item = auctionItem(a);
                 List<Bid> my = filter(state.bids, b -> b.auctionId.equals(a.id) && b.userId.equals(r.user.id));
                 int st = state.state(a);
-                int joinState = st != 2 ? 0 : a.dealUser.equals(r.user.id) ? 1 : 2;
-                item.putAll(m("auctionId", a.id, "backPoints", joinState == 2 ? (int) (my.size() * a.costPoints * a.backRate) : 0,
+                int joinState = joinState(a, st, r.user);
+                item.putAll(m("auctionId", a.id, "backPoints", joinState == 3 ? (int) (my.size() * a.costPoints * a.backRate) : 0,
                         "bonusPoints", 0, "createTime", my.get(0).createTime, "dealPrice", a.dealPrice, "expireSeconds", 0,
                         "expireTime", "", "joinState", joinState, "orderState", 0, "refOrder", "", "settleState", st == 2 ? 1 : 0,
                         "shotCount", my.size(), "shotPrice", my.get(my.size() - 1).shotPrice, "state", String.valueOf(st),
@@ -1158,6 +1154,51 @@ public final class Backend {
         });
         on("/api/v1/auction/record/i-shot-count", true, r -> (int) state.auctions.stream().filter(a -> state.state(a) != 2
                 && state.bids.stream().anyMatch(b -> b.auctionId.equals(a.id) && b.userId.equals(r.user.id))).count());
+    }
+
+    /** 1 bidding, 2 won, 3 ended without the win: the values of the app's "my shots" rows. */
+    private static int joinState(Auction a, int st, User u) {
+        return st != 2 ? 1 : a.dealUser.equals(u.id) ? 2 : 3;
+    }
+
+    /** One offer of the user: the price goes up a step and the bidding window starts again. */
+    private static void bid(User u, Auction a, AutoOffer auto) {
+        state.addPoints(u, -a.costPoints, "竞拍出价", s(a.goods, "title"));
+        a.currentPrice = round(a.currentPrice + a.stepPrice);
+        a.lastBidAt = System.currentTimeMillis();
+        Bid b = new Bid();
+        b.id = state.nextId();
+        b.auctionId = a.id;
+        b.userId = u.id;
+        b.nickName = u.nickName;
+        b.avatar = u.avatar;
+        b.shotPrice = a.currentPrice;
+        b.createTime = State.now();
+        state.bids.add(b);
+        auto.actualCount++;
+        auto.updateTime = b.createTime;
+    }
+
+    /**
+     * Places the auto offers of the users outbid on the auction, one at a time, until each has
+     * placed its count or has no points left for another (its offer then stops, state 0).
+     */
+    private static void autoOffers(Auction a) {
+        for (boolean placed = true; placed; ) {
+            placed = false;
+            String leader = state.bids.get(state.bids.size() - 1).userId;
+            for (AutoOffer o : state.autoOffers) {
+                User u = state.users.get(o.userId);
+                if (!o.auctionId.equals(a.id) || o.userId.equals(leader) || o.state != 1 || o.actualCount >= o.joinCount) continue;
+                if (state.points(u) < a.costPoints) {
+                    o.state = 0;
+                    continue;
+                }
+                bid(u, a, o);
+                placed = true;
+                break;
+            }
+        }
     }
 
     private static AutoOffer autoOffer(User u, Auction a, boolean create) {

@@ -73,7 +73,8 @@ public final class State {
     }
 
     public static final class Auction {
-        public String id, goodsId, dealUser = "", dealTime = "";
+        /** catId: the auction catalog (seed auctionCatalogs) the period is listed under, "" for none. */
+        public String id, goodsId, catId = "", dealUser = "", dealTime = "";
         public int period, goodsType, costPoints, goodsNum, viewUser;
         public double startPrice, stepPrice, backRate, currentPrice, dealPrice;
         public long startAt, lastBidAt;
