@@ -341,4 +341,124 @@ public class BiddingJobsTest {
         placeOffer(detail);
         waitFor(() -> home.badgeView != null && String.valueOf(before + 1).equals(home.badgeView.getText().toString()));
     }
+
+    @Test
+    public void detailShowsCountdownLeaderAndCommentsAndUpdatesAfterLogin() throws Exception {
+        login("13800000001");
+        State.Auction auction = state.auction("a1");
+        placeOffer(openDetail("a1"));
+        waitFor(() -> auction.lastBidAt != 0);
+        State.Comment comment = new State.Comment();
+        comment.id = state.nextId();
+        comment.goodsId = auction.goodsId;
+        comment.content = "很划算";
+        state.comments.add(comment);
+        SPUtils.getInstance().put("token", "");
+
+        com.kt.goodies.start.AppHost host = new com.kt.goodies.start.AppHost();
+        // the detail asks a logged-out user to log in
+        android.app.Activity top = host.launch(new Intent(RuntimeEnvironment.getApplication(), BiddingDetailActivity.class)
+                .putExtra("auctionId", "a1"));
+        app.ui.binding.LoginLayoutBinding form = (app.ui.binding.LoginLayoutBinding)
+                ((com.kt.goodies.view.login.LoginActivity) top).getMBinding();
+        form.phoneEt.setText("13800000001");
+        form.codeView.performClick();
+        assertTrue(host.await(() -> state.smsCodes.containsKey("13800000001")));
+        form.codeEt.setText(state.smsCodes.get("13800000001"));
+        form.loginButton.performClick();
+        assertTrue(host.await(() -> host.top() instanceof BiddingDetailActivity));
+        BiddingDetailActivity activity = (BiddingDetailActivity) host.top();
+        AuctionDetailBinding view = (AuctionDetailBinding) activity.getBinding();
+        State.User me = state.users.values().stream().filter(u -> "13800000001".equals(u.mobile)).findFirst().get();
+        String points = AppUtils.formatPoints((double) state.points(me)) + "积分";
+        assertTrue(host.await(() -> points.equals(view.submitButton.getText().toString())));
+
+        assertEquals("小明", view.countTextView.getText().toString());
+        assertTrue(view.subtitleTextView.getText().toString().startsWith("剩余 00:00:"));
+        assertEquals(android.view.View.VISIBLE, view.reportLayout.getVisibility());
+        view.reportLayout.performClick();
+        assertTrue(host.await(() -> host.top() instanceof BiddingOtherActivity));
+        host.close();
+    }
+
+    @Test
+    public void myShotsRowsShowTheirGoodsAndTheWonRowTheDealtPrice() throws Exception {
+        login("13800000001");
+        State.Auction auction = state.auction("a1");
+        BiddingDetailViewModel detail = openDetail("a1");
+        placeOffer(detail);
+        waitFor(() -> state.bids.size() == 1 && !detail.isEnded.get());
+        placeOffer(detail);
+        waitFor(() -> state.bids.size() == 2);
+        state.bidWindowMs = 1;
+        Thread.sleep(5);
+        assertEquals(2, state.state(auction));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BiddingGoodsFragment2 mine = new BiddingGoodsFragment2();
+        Bundle args = new Bundle();
+        args.putInt("typeTag", 2);
+        mine.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        app.ui.binding.RefreshListBinding2 list = (app.ui.binding.RefreshListBinding2) mine.binding;
+        waitFor(() -> mine.getAdapter().getData().size() == 1
+                && list.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        waitFor(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(auction.goods.get("title").getAsString(), ((TextView) row.findViewById(com.kt.goodies.R.id.goods_title_tv)).getText().toString());
+        assertEquals("￥0.20", ((TextView) row.findViewById(com.kt.goodies.R.id.price_tv)).getText().toString());
+        assertEquals("剩余1件", ((TextView) row.findViewById(com.kt.goodies.R.id.remain_tv)).getText().toString());
+        assertEquals("立即领取", ((TextView) row.findViewById(com.kt.goodies.R.id.buy_stv)).getText().toString());
+        // the live refresh of the row keeps the winner first in its bidders, at the dealt price
+        waitFor(() -> ((BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0)).getBuyUserList().size() == 2);
+        BiddingMyGoodsRecordBean won = (BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0);
+        assertEquals(auction.dealPrice, won.getBuyUserList().get(0).getCurrentPrice(), 0.001);
+        assertEquals(0.2, auction.dealPrice, 0.001);
+    }
+
+    /** An offer from another user's phone. */
+    private static void offerAs(String token, String auctionId) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(System.getProperty("goodies.api.url") + "/api/v1/auction/record/join")
+                .header("token", token).post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
+                        "{\"auctionId\":\"" + auctionId + "\",\"num\":1}")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"code\":0"));
+        }
+    }
+
+    @Test
+    public void autoOfferOfThreeIsPlacedAsOthersOutbid() throws Exception {
+        State.User other = state.register("m:13900000031", "13900000031", false);
+        other.shoppingPoints = 100;
+        String otherToken = state.login(other);
+        login("13800000001");
+        String me = state.tokens.get(SPUtils.getInstance().getString("token"));
+        BiddingDetailViewModel detail = openDetail("a1");
+        AuctionDetailBinding view = (AuctionDetailBinding) ((BiddingDetailActivity) detail.getHost()).getBinding();
+        view.actionTextView.performClick();
+        view.searchEdit.setText("3");
+        view.actionTextView.performClick();
+        waitFor(() -> "已出价1/3次".equals(detail.offerCountText.get()));
+
+        for (int i = 0; i < 3; i++) {
+            offerAs(otherToken, "a1");
+        }
+        assertEquals(3, state.bids.stream().filter(b -> b.userId.equals(me)).count());
+        assertEquals(other.id, state.bids.get(state.bids.size() - 1).userId);
+        waitFor(() -> "已出价3/3次".equals(detail.offerCountText.get()) && !detail.autoOffering.get());
+    }
+
+    @Test
+    public void digitalCatalogListsOnlyItsAuctions() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BiddingHomeFragment home = new BiddingHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitFor(() -> home.catalogTitles.contains("数码捡漏") && home.titleNavigator.getPagerTitleView(home.catalogTitles.size() - 1) != null);
+        BiddingGoodsFragment all = (BiddingGoodsFragment) home.fragments.get(0);
+        waitFor(() -> all.getView() != null);
+
+        ((android.view.View) home.titleNavigator.getPagerTitleView(home.catalogTitles.indexOf("数码捡漏"))).performClick();
+        waitFor(() -> all.getAdapter().getData().stream().map(r -> ((BiddingGoodsRecord) r).getId())
+                .collect(java.util.stream.Collectors.toList()).equals(List.of("a1", "a2")));
+    }
 }
