@@ -381,8 +381,8 @@ public class BiddingJobsTest {
         host.close();
     }
 
-    @Test
-    public void myShotsRowsShowTheirGoodsAndTheWonRowTheDealtPrice() throws Exception {
+    /** The user wins a1 after two offers of its own (0.10, then 0.20). */
+    private State.Auction winAfterTwoOffers() throws InterruptedException {
         login("13800000001");
         State.Auction auction = state.auction("a1");
         BiddingDetailViewModel detail = openDetail("a1");
@@ -393,6 +393,13 @@ public class BiddingJobsTest {
         state.bidWindowMs = 1;
         Thread.sleep(5);
         assertEquals(2, state.state(auction));
+        assertEquals(0.2, auction.dealPrice, 0.001);
+        return auction;
+    }
+
+    @Test
+    public void myShotsRowsShowTheirGoodsAndTheWonRowTheDealtPrice() throws Exception {
+        State.Auction auction = winAfterTwoOffers();
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BiddingGoodsFragment2 mine = new BiddingGoodsFragment2();
@@ -413,7 +420,6 @@ public class BiddingJobsTest {
         waitFor(() -> ((BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0)).getBuyUserList().size() == 2);
         BiddingMyGoodsRecordBean won = (BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0);
         assertEquals(auction.dealPrice, won.getBuyUserList().get(0).getCurrentPrice(), 0.001);
-        assertEquals(0.2, auction.dealPrice, 0.001);
     }
 
     /** An offer from another user's phone. */
@@ -460,5 +466,38 @@ public class BiddingJobsTest {
         ((android.view.View) home.titleNavigator.getPagerTitleView(home.catalogTitles.indexOf("数码捡漏"))).performClick();
         waitFor(() -> all.getAdapter().getData().stream().map(r -> ((BiddingGoodsRecord) r).getId())
                 .collect(java.util.stream.Collectors.toList()).equals(List.of("a1", "a2")));
+    }
+
+    @Test
+    public void wonDetailOpensWinnerPopupWhosePayChecksOutTheDeal() throws Exception {
+        State.Auction won = win("13800000001", "a1");
+        SPUtils.getInstance().put("userid", won.dealUser);
+        BiddingDetailViewModel detail = openDetail("a1");
+        AuctionDetailBinding view = (AuctionDetailBinding) ((BiddingDetailActivity) detail.getHost()).getBinding();
+        assertEquals(android.view.View.VISIBLE, view.favoriteLayout.getVisibility());
+        view.favoriteLayout.performClick();
+        android.view.View pay = detail.getHost().getWindow().getDecorView().findViewById(com.kt.goodies.R.id.pay_tv);
+        pay.performClick();
+        com.kt.goodies.view.order.OrderPreviewActivity checkout = started(com.kt.goodies.view.order.OrderPreviewActivity.class);
+        app.order.preview.OrderPreviewViewModel preview = (app.order.preview.OrderPreviewViewModel) checkout.getViewModel();
+        waitFor(() -> preview.goodsItems.size() == 1);
+        assertEquals(won.dealPrice, preview.goodsItems.get(0).getSalePrice(), 0.001);
+    }
+
+    @Test
+    public void pointsTabTickerTellsWonDeals() throws Exception {
+        State.Auction won = winAfterTwoOffers();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BiddingHomeFragment home = new BiddingHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        com.youth.banner.Banner ticker = ((app.ui.binding.TabBannerBinding) home.binding).bottomBanner;
+        waitFor(() -> ticker.getAdapter() != null);
+        // one deal, not the two offers made for it
+        assertEquals(1, ticker.getRealCount());
+        com.kt.goodies.bean.HostListContentBean deal = com.blankj.utilcode.util.GsonUtils.fromJson(
+                ((com.kt.goodies.bean.HostListBean) ticker.getAdapter().getRealData(0)).getContent(), com.kt.goodies.bean.HostListContentBean.class);
+        assertEquals("小明", deal.getNickName());
+        assertEquals(won.dealPrice, deal.getPrice(), 0.001);
+        assertEquals("a1", deal.getAuctionId());
     }
 }
