@@ -7,16 +7,16 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kt.goodies.bean.BaseBean;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.kt.goodies.bean.BiddingDetailBean;
 import com.kt.goodies.bean.BiddingDetailTopsBean;
 import com.kt.goodies.bean.BiddingDetailTopsUserBean;
+import com.kt.goodies.bean.BiddingRefreshBean;
 import com.kt.goodies.dialog.BiddingWinnerDialog;
 import com.lxj.xpopup.XPopup;
-import com.kt.goodies.bean.BiddingRefreshBean;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -8,7 +8,6 @@ import com.kt.goodies.bean.BaseBean;
 import com.kt.goodies.bean.BiddingMyGoodsBean;
 import com.kt.goodies.bean.BiddingMyGoodsRecordBean;
 import com.kt.goodies.bean.BiddingRefreshBean;
-
 import com.kt.goodies.bean.BuyUserInfo;
 
 import java.util.ArrayList;
