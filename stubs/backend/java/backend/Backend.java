@@ -399,6 +399,11 @@ public final class Backend {
             discounts.add(x);
         }
         out.put("discountList", discounts);
+        // a shipped order carries its delivery (the carrier and waybill the express answer names)
+        if (!o.sendTime.isEmpty()) {
+            out.put("delivery", m("createTime", o.sendTime, "expressCode", "stub", "expressName", "站内物流", "expressNo", "SN" + o.id,
+                    "id", o.id, "orderId", o.id, "state", o.state >= 3 ? 3 : 0, "updateTime", o.sendTime));
+        }
         return out;
     }
 
@@ -894,7 +899,7 @@ public final class Backend {
         on("/api/v1/pay/alipay/app-pay", true, r -> {
             Order o = order(r);
             if (o.state != 0) throw new ApiError(50000011, "订单当前状态不能支付");
-            o.payType = 1;
+            o.payType = 2;
             return "app_id=stub&method=alipay.trade.app.pay&notify_url=" + base + "/stub/alipay/notify&out_trade_no=" + o.id + "&total_amount="
                     + String.format("%.2f", o.totalActual) + "&subject=" + o.lines.get(0).title;
         });

@@ -217,7 +217,7 @@ public class VipJobsTest {
         ((ActivityVipOpenBinding) activity.getBinding()).agreementTv.performClick();
         assertEquals("VIP会员服务协议", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("title"));
         ((ActivityVipOpenBinding) activity.getBinding()).payTv.performClick();
-        assertTrue(host.await(() -> !Backend.state().orders.isEmpty() && Backend.state().orders.get(0).payType == 1));
+        assertTrue(host.await(() -> !Backend.state().orders.isEmpty() && Backend.state().orders.get(0).payType == 2));
         host.settle(300);
         assertFalse(isVip());
         assertEquals(0, Backend.state().orders.get(0).state);

@@ -2,6 +2,8 @@ package app.order.preview;
 
 import android.view.View;
 
+import app.image.ImageEngine;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.kt.goodies.view.order.OrderCommentActivity;
@@ -23,7 +25,7 @@ public final class ImageAddClickListener implements OnItemClickListener {
         if (activity.getImageAdapter().getData().get(position).type != 1) {
             return;
         }
-        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(ImageEngine.getImageEngine())
                 .maxSelectNum(activity.maxImages - activity.getImageAdapter().countPhotos())
                 .forResult(new CommentPickResultListener((CommentViewModel) activity.getViewModel()));
     }

@@ -14,8 +14,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
- * The order detail's buttons. MAIN pays an unpaid order (state 0) or confirms the receipt of a
- * shipped one (state 2); CANCEL cancels; COPY copies the order number; LOGISTICS opens the
+ * The order detail's buttons. MAIN pays an unpaid order (state 0), confirms the receipt of a
+ * shipped one (state 2) or comments a received one (state 3); CANCEL cancels; COPY copies the order number; LOGISTICS opens the
  * shipment.
  */
 public final class OrderDetailClickListener implements View.OnClickListener {
@@ -62,6 +62,10 @@ public final class OrderDetailClickListener implements View.OnClickListener {
             vm.showLoading();
             common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().confirmOrder(vm.idJson()).compose(SchedulerTransformer.INSTANCE), vm.getHost())
                     .subscribe(new OrderActionConsumer(vm), new ReceiptFailConsumer(vm));
+        } else if (order.getState() == 3) {
+            // As from the list (OrderItemChildClickListener): the first goods, the order id under orderId.
+            ARouter.getInstance().build("/goodies/order/comment").withString("goodsJson", GsonUtils.toJson(order.getGoodsList().get(0)))
+                    .withString("orderId", order.getId()).navigation();
         }
     }
 }
