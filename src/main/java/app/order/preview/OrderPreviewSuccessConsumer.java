@@ -89,6 +89,10 @@ public final class OrderPreviewSuccessConsumer implements Consumer {
             } else {
                 orderPreviewViewModel.infoItems.add(new OrderPreviewInfoBean("运费", "", "包邮", false, orderType));
             }
+            // orderVerify false: some goods changed since they were chosen (buyVerify), shown in the data-changed popup.
+            if (!((OrderPreviewBean) baseBean.getData()).getOrderVerify()) {
+                orderPreviewViewModel.callback.showDataChange(orderPreviewViewModel.changedGoods());
+            }
             orderPreviewViewModel.callback.showDefaultAddr(((OrderPreviewBean) baseBean.getData()).getDefaultAddr());
             orderPreviewViewModel.hideLoadingView();
         } else if (!TextUtils.isEmpty(baseBean.getMsg())) {

@@ -17,6 +17,10 @@ import com.kt.goodies.bean.AddressListBean;
 import com.kt.goodies.bean.OrderPreviewBean;
 import com.kt.goodies.bean.OrderPreviewGoodsBean;
 import com.kt.goodies.bean.OrderPreviewInfoBean;
+import com.kt.goodies.bean.XpopOrderPreviewGoodsBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -79,6 +83,20 @@ public final class OrderPreviewViewModel extends ActivityViewModel {
         }
     }
 
+    /**
+     * The goods that failed their buy check (buyVerify), with its message, for the data-changed popup.
+     */
+    public final List<XpopOrderPreviewGoodsBean> changedGoods() {
+        List<XpopOrderPreviewGoodsBean> changed = new ArrayList<>();
+        for (OrderPreviewGoodsBean goods : goodsItems) {
+            if (!goods.getBuyVerify().getVerify()) {
+                changed.add(new XpopOrderPreviewGoodsBean(goods.getGoodsImage(), goods.getBuyVerify().getMsg(), goods.getSkuId(),
+                        goods.getGoodsTitle(), goods.getSkuTitle()));
+            }
+        }
+        return changed;
+    }
+
     @SuppressLint("CheckResult")
     public final void submitOrder() {
         showLoading();
@@ -100,5 +118,7 @@ public final class OrderPreviewViewModel extends ActivityViewModel {
      */
     public interface PreviewCallback {
         void showDefaultAddr(AddressListBean address);
+
+        void showDataChange(List<XpopOrderPreviewGoodsBean> goods);
     }
 }

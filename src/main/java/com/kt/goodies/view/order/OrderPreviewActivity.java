@@ -12,13 +12,19 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.AddressListBean;
+import com.kt.goodies.bean.XpopOrderPreviewGoodsBean;
+import com.kt.goodies.dialog.OrderPreviewDataChangeDialog;
+import com.lxj.xpopup.core.PopupInfo;
+
+import java.util.List;
 
 /**
  * Checkout: the order given as extra json (with refType) is previewed, an address chosen and the
  * order submitted and paid.
  */
 @Route(path = "/goodies/order/preview")
-public final class OrderPreviewActivity extends BaseBindingActivity implements OrderPreviewViewModel.PreviewCallback {
+public final class OrderPreviewActivity extends BaseBindingActivity implements OrderPreviewViewModel.PreviewCallback,
+        OrderPreviewDataChangeDialog.DataChangeCallback {
 
     /**
      * Request code of the address list in select mode, which answers with result 96.
@@ -57,6 +63,24 @@ public final class OrderPreviewActivity extends BaseBindingActivity implements O
     @Override
     public void showDefaultAddr(AddressListBean address) {
         ((OrderPreviewViewModel) getViewModel()).setAddress(address);
+    }
+
+    /**
+     * Goods changed since they were chosen: the popup lists them and leads back to the cart.
+     */
+    @Override
+    public void showDataChange(List<XpopOrderPreviewGoodsBean> goods) {
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+        popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+        OrderPreviewDataChangeDialog dialog = new OrderPreviewDataChangeDialog(this, goods, this);
+        dialog.popupInfo = popupInfo;
+        dialog.show();
+    }
+
+    @Override
+    public void onBackClick() {
+        finish();
     }
 
     @Override
