@@ -4,26 +4,42 @@ import static com.kt.goodies.start.AppHost.waitFor;
 import static com.kt.goodies.start.AppHost.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ActivityOrderPreviewBinding;
+import app.ui.binding.ContentDetailBinding;
+import app.ui.binding.OrderDetailActivityBinding;
 import app.ui.binding.SearchBinding2;
 
 import backend.Backend;
 import backend.State;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.OrderListRecordGoodsBean;
+import com.kt.goodies.start.AppHost;
 import com.kt.goodies.view.order.OrderActivity;
 import com.kt.goodies.view.order.OrderCommentActivity;
 import com.kt.goodies.view.order.OrderDetailGoodsActivity;
 import com.kt.goodies.view.order.OrderLogisticsActivity;
 import com.kt.goodies.view.order.OrderPreviewActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,11 +52,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The order jobs against the backend: checkout, the unpaid payment, the list by status, detail,
- * cancel, confirm, logistics and the comment with a photo.
+ * cancel, confirm, logistics and the comment with a photo; an Alipay-paid order from checkout to its
+ * comment with photos picked in the album; the popup of goods changed since they were chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -57,6 +77,7 @@ public class OrderJobsTest {
 
     @After
     public void tearDown() {
+        PayTask.setAnswerForTest(null, null);
         Backend.stop();
     }
 
@@ -199,5 +220,185 @@ public class OrderJobsTest {
         assertEquals("很好用", comment.content);
         assertEquals(1, comment.imageList.size());
         assertEquals(4, order.state);
+    }
+
+    /** The host, the app come to the foreground just now (its first screen doesn't go back to the splash). */
+    private static AppHost host() {
+        AppHost host = new AppHost();
+        SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
+        return host;
+    }
+
+    /** Checkout of sku 1011 ×2 paid through the Alipay stand-in; the order's detail then opens. */
+    private OrderDetailGoodsActivity paidOrder(AppHost host) {
+        addDefaultAddress();
+        PayTask.setAnswerForTest("9000", "");
+        OrderPreviewActivity checkout = (OrderPreviewActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
+                .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2}],\"refType\":1}").putExtra("refType", 1));
+        ((ActivityOrderPreviewBinding) checkout.getBinding()).payButton.performClick();
+        assertTrue(host.await(() -> checkout.getWindow().getDecorView().findViewById(R.id.pay_on_stv) != null));
+        checkout.getWindow().getDecorView().findViewById(R.id.pay_on_stv).performClick();
+        assertTrue(host.await(() -> host.top() instanceof OrderDetailGoodsActivity
+                && ((OrderDetailViewModel) ((OrderDetailGoodsActivity) host.top()).getViewModel()).orderDetail != null));
+        return (OrderDetailGoodsActivity) host.top();
+    }
+
+    /** The order as the shop ships it: state 2, its send time and step. */
+    private static State.Order ship() {
+        State.Order order = Backend.state().orders.get(0);
+        order.state = 2;
+        order.sendTime = State.now();
+        order.steps.add(new String[]{order.sendTime, "已发货"});
+        return order;
+    }
+
+    private static OrderDetailGoodsActivity detail(AppHost host, State.Order order) {
+        host.launch(new Intent(RuntimeEnvironment.getApplication(), OrderDetailGoodsActivity.class).putExtra("id", order.id));
+        OrderDetailGoodsActivity detail = (OrderDetailGoodsActivity) host.top();
+        assertTrue(host.await(() -> ((OrderDetailViewModel) detail.getViewModel()).orderDetail != null));
+        return detail;
+    }
+
+    @Test
+    public void alipayPaidOrderShowsAlipay() throws Exception {
+        AppHost host = host();
+        OrderDetailGoodsActivity detail = paidOrder(host);
+        assertEquals(1, Backend.state().orders.get(0).state);
+        assertEquals("待发货", ((ContentDetailBinding) detail.getBinding()).statusText.getText().toString());
+        assertEquals("支付宝", ((OrderDetailActivityBinding) detail.getBinding()).createTimeText.getText().toString());
+        host.close();
+    }
+
+    @Test
+    public void shippedOrderLogisticsShowTheSteps() throws Exception {
+        AppHost host = host();
+        paidOrder(host);
+        OrderDetailGoodsActivity detail = detail(host, ship());
+        OrderDetailViewModel vm = (OrderDetailViewModel) detail.getViewModel();
+        assertTrue(host.await(() -> vm.express != null));
+        assertEquals(View.VISIBLE, ((ContentDetailBinding) detail.getBinding()).bottomLayout.getVisibility());
+        ((ContentDetailBinding) detail.getBinding()).bottomLayout.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof OrderLogisticsActivity);
+        assertTrue(host.visibleTexts().contains("已发货"));
+        assertTrue(host.visibleTexts().contains("已付款"));
+        host.close();
+    }
+
+    /** The device's media store as the album reads it (content://media): the pictures given. */
+    public static final class MediaStoreStandIn extends ContentProvider {
+        static final List<File> photos = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            return query(uri, projection, null, null, args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, ""));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            // the album reads page by page ("60 offset 0", "60 offset 60"...): all the pictures are on the first
+            boolean laterPage = sortOrder != null && sortOrder.matches(".*offset [1-9].*");
+            for (int i = 0; !laterPage && i < photos.size(); i++) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    String column = projection[c];
+                    row[c] = column.equals("_data") ? photos.get(i).getPath() : column.equals("mime_type") ? "image/png"
+                            : column.endsWith("display_name") ? photos.get(i).getName() : column.equals("_id") ? i + 1
+                            : column.equals("count") ? photos.size() : column.equals("bucket_id") ? 1 : 100;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void receivedOrderIsCommentedWithTwoPickedPhotos() throws Exception {
+        AppHost host = host();
+        paidOrder(host);
+        State.Order order = ship();
+        OrderDetailGoodsActivity detail = detail(host, order);
+        ContentDetailBinding binding = (ContentDetailBinding) detail.getBinding();
+        assertEquals("确认收货", binding.actionButton.getText().toString());
+        binding.actionButton.performClick();
+        assertTrue(host.await(() -> "立即评价".equals(binding.actionButton.getText().toString())));
+        assertEquals(3, order.state);
+        binding.actionButton.performClick();
+        host.settle(300);
+        OrderCommentActivity comment = (OrderCommentActivity) host.top();
+        SearchBinding2 form = (SearchBinding2) comment.getBinding();
+        form.searchInput.setText("很好用");
+
+        // the album: two pictures on the device, the reading permission given
+        MediaStoreStandIn.photos.clear();
+        for (int i = 0; i < 2; i++) {
+            File photo = File.createTempFile("photo", ".png");
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            MediaStoreStandIn.photos.add(photo);
+        }
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        assertTrue(host.await(() -> form.recyclerView.getChildCount() == 1));
+        form.recyclerView.getChildAt(0).performClick();
+        host.settle(300);
+        PictureSelectorActivity album = (PictureSelectorActivity) host.top();
+        RecyclerView grid = album.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        // the camera's cell, then the two pictures
+        assertTrue(host.await(() -> grid.getChildCount() == 3));
+        grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        grid.getChildAt(2).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        album.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
+        assertTrue(host.await(() -> host.top() == comment && comment.getImageAdapter().countPhotos() == 2));
+
+        form.secondText.performClick();
+        assertTrue(host.await(comment::isFinishing));
+        State.Comment saved = Backend.state().comments.get(Backend.state().comments.size() - 1);
+        assertEquals("很好用", saved.content);
+        assertEquals(2, saved.imageList.size());
+        assertEquals(4, order.state);
+        host.close();
+    }
+
+    @Test
+    public void changedGoodsShowTheDataChangePopupThatLeadsBackToTheCart() throws Exception {
+        AppHost host = host();
+        addDefaultAddress();
+        Backend.state().skus.get("1011").addProperty("stock", 1);
+        OrderPreviewActivity checkout = (OrderPreviewActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
+                .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2}],\"refType\":1}").putExtra("refType", 1));
+        assertTrue(host.await(() -> host.visibleTexts().contains("商品信息有变化")));
+        assertTrue(host.visibleTexts().contains("库存不足"));
+        View back = checkout.getWindow().getDecorView().findViewById(R.id.back_stv);
+        assertEquals("返回购物车", ((android.widget.TextView) back).getText().toString());
+        back.performClick();
+        assertTrue(host.await(checkout::isFinishing));
+        host.close();
     }
 }
