@@ -683,9 +683,9 @@ public final class Backend {
             List<Object> out = new ArrayList<>();
             for (PointsLog l : newestFirst(state.pointsLogs)) {
                 User u = state.users.get(l.userId);
-                if (l.pointsType == 2 && l.refType == 8 && u != null) {
-                    String who = u.mobile.length() == 11 ? u.mobile.substring(0, 3) + "****" + u.mobile.substring(7) : u.nickName;
-                    out.add(who + " 充值了" + Math.round(l.num) + "元缤纷卡");
+                if (l.pointsType == 2 && l.refType == 5 && u != null) {
+                    // the promotion's banner shows each name in its own sentence
+                    out.add(u.mobile.length() == 11 ? u.mobile.substring(0, 3) + "****" + u.mobile.substring(7) : u.nickName);
                 }
             }
             return out;
@@ -1005,6 +1005,7 @@ public final class Backend {
         on("/api/v1/user/vip/checkVip", true, r -> r.user.vip());
         on("/api/v1/user/vip/tmpl-info", false, r -> {
             JsonObject v = state.seed.getAsJsonObject("vip").deepCopy();
+            v.addProperty("vipYear", r.user != null && r.user.vip());
             v.addProperty("useShippingNum", r.user == null ? 0 : filter(state.orders, o -> o.userId.equals(r.user.id) && o.state > 0 && o.refType == 1).size());
             return v;
         });

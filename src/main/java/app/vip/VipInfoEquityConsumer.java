@@ -40,8 +40,8 @@ public final class VipInfoEquityConsumer implements Consumer<BaseBean<VipInfoBea
             viewModel.shippingCouponDesc.set("\u5e74\u5361VIP\u4f1a\u5458\u6bcf\u6708" + it.getData().getShippingNum()
                     + "\u5f20\u514d\u8fd0\u8d39\u5238\uff0c\u5f53\u6708\u6709\u6548\uff0c\u6bcf\u4e2a\u8ba2\u5355\u9650\u7528\u4e00\u5f20");
             int bonusPoints = it.getData().getBonusPoints();
-            // Entries are appended without clearing, so every successful response adds another
-            // full set.
+            // Each successful response replaces the whole set.
+            viewModel.equityList.clear();
             viewModel.equityList.add(new VipCenterEquityBean(0, "1\u5143\u62a2\u8d2d", R.mipmap.ic_equity_1));
             viewModel.equityList.add(new VipCenterEquityBean(1, "\u4f1a\u5458\u72ec\u4eab\u6298\u6263", R.mipmap.ic_equity_2));
             viewModel.equityList.add(new VipCenterEquityBean(2, "\u8fd0\u8d39\u5238", R.mipmap.ic_equity_3));

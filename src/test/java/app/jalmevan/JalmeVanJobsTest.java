@@ -1,6 +1,7 @@
 package app.jalmevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,8 @@ import com.kt.goodies.view.jalmevan.JalmeVanTopUpActiveActivity;
 import com.kt.goodies.view.jalmevan.JalmeVanTopUpActiveResultActivity;
 import com.kt.goodies.view.order.OrderDetailGoodsActivity;
 import com.kt.goodies.view.order.OrderPreviewActivity;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
 
 
 import org.junit.After;
@@ -200,8 +203,8 @@ public class JalmeVanJobsTest {
         assertEquals(2, coupon.state);
     }
 
-    @Test
-    public void buyingInTheCardShopLowersTheBalance() throws Exception {
+    /** With 300 on the card and a default address: the shop's first goods bought and paid by the card; returns its price. */
+    private double buyInTheCardShop() throws Exception {
         login("13800000001");
         Backend.state().giftLog(user, 200, "充值缤纷卡", "g2");
         State.Address a = new State.Address();
@@ -228,6 +231,12 @@ public class JalmeVanJobsTest {
         assertTrue(host.await(() -> view(preview, R.id.pay_on_stv) != null));
         view(preview, R.id.pay_on_stv).performClick();
         assertTrue(host.await(() -> host.top() instanceof OrderDetailGoodsActivity));
+        return price;
+    }
+
+    @Test
+    public void buyingInTheCardShopLowersTheBalance() throws Exception {
+        double price = buyInTheCardShop();
         assertEquals(300 - price, user.giftPoints, 0.001);
         assertEquals(1, Backend.state().orders.get(0).state);
 
@@ -268,5 +277,32 @@ public class JalmeVanJobsTest {
         ((ToolbarBinding) result.getBinding()).contentLayout.performClick();
         host.settle(300);
         assertTrue(host.top() instanceof JalmeVanActivity);
+    }
+
+    @Test
+    public void aPaidTopUpShowsAmongThePromotionsRecentTopUps() throws Exception {
+        login("13800000002");
+        JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
+        PayTask.setAnswerForTest("9000", "");
+        topUpFromRecord(record);
+        assertTrue(host.await(() -> user.giftPoints == 100));
+        JalmeVanTopUpActiveActivity active = (JalmeVanTopUpActiveActivity) open("/goodies/JalmeVan/active");
+        Banner banner = ((TopUpBinding) active.getBinding()).banner;
+        assertTrue(host.await(() -> banner.getAdapter() != null));
+        // the newest top-up first
+        assertEquals("138****0002", ((BannerAdapter) banner.getAdapter()).getData(0));
+    }
+
+    @Test
+    public void aCardShopPurchaseEndsInTheBuySuccessPopup() throws Exception {
+        double price = buyInTheCardShop();
+        Activity detail = host.top();
+        assertTrue(host.await(() -> view(detail, R.id.gift_price_tv) != null && view(detail, R.id.gift_price_tv).isShown()));
+        assertEquals(String.format("%.2f", price), text(detail, R.id.gift_price_tv));
+        assertEquals("送5积分", text(detail, R.id.gift_give_tv));
+        assertFalse(text(detail, R.id.temp_center).isEmpty());
+        view(detail, R.id.gift_close_iv).performClick();
+        assertTrue(view(detail, R.id.gift_price_tv) == null);
+        assertTrue(host.top() == detail);
     }
 }

@@ -10,6 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import app.bidding.home.MineFragment;
+import app.ui.binding.ActivityVipDetailBinding2;
+import app.ui.binding.FragmentMineBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kt.goodies.bean.VipDetailSectionBean;
+import com.youth.banner.Banner;
+import com.youth.banner.util.BannerUtils;
+import org.robolectric.Robolectric;
 
 import app.goodies.common.event.OpenVipSuccessEvent;
 import app.ui.binding.ActivityVipDetailBinding;
@@ -222,5 +231,75 @@ public class VipJobsTest {
         assertFalse(isVip());
         assertEquals(0, Backend.state().orders.get(0).state);
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void vipDetailOpensFromTheCenterAndTheMemberRowAndShowsItsHeaderOpenVipAndFaq() throws Exception {
+        login("13800000002");
+        VipCenterActivity center = (VipCenterActivity) open("/goodies/vip/center");
+        ((VipCenterBindingBase) center.getBinding()).titleRightIv.performClick();
+        host.settle(300);
+        VipDetailActivity detail = (VipDetailActivity) host.top();
+        ActivityVipDetailBinding2 binding = (ActivityVipDetailBinding2) detail.getBinding();
+        assertTrue(host.await(() -> "开通会员".equals(binding.joinTv.getText().toString())));
+        assertEquals(user.nickName, binding.nicknameTv.getText().toString());
+        assertTrue(binding.expireTv.getText().toString().startsWith("限时99"));
+        binding.faqTv.performClick();
+        assertEquals("VIP会员常见问题", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("title"));
+        binding.joinTv.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof VipOpenActivity);
+
+        login("13800000001");
+        FragmentActivity tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        View memberRow = ((FragmentMineBinding) mine.binding).vipLayout;
+        assertTrue(host.await(() -> memberRow.getVisibility() == View.VISIBLE));
+        memberRow.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof VipDetailActivity && host.top() != detail);
+    }
+
+    @Test
+    public void theCenterKeepsItsEightEquitiesAfterOpeningVip() throws Exception {
+        login("13800000002");
+        VipCenterActivity center = (VipCenterActivity) open("/goodies/vip/center");
+        VipCenterViewModel vm = (VipCenterViewModel) center.getViewModel();
+        assertTrue(host.await(() -> vm.equityList.size() == 8));
+        ((VipCenterBindingBase) center.getBinding()).titleView.performClick();
+        host.settle(300);
+        PayTask.setAnswerForTest("9000", "");
+        ((ActivityVipOpenBinding) ((VipOpenActivity) host.top()).getBinding()).payTv.performClick();
+        popup(OpenVipSuccessDialog.class);
+        assertTrue(host.await(() -> "立即续费".equals(vm.buttonText.get())));
+        host.settle(300);
+        assertEquals(8, vm.equityList.size());
+    }
+
+    @Test
+    public void anEquityOpensTheBannerOnItsOwnPage() throws Exception {
+        login("13800000001");
+        VipCenterActivity center = (VipCenterActivity) open("/goodies/vip/center");
+        assertTrue(host.await(() -> ((VipCenterViewModel) center.getViewModel()).equityList.size() == 8));
+        RecyclerView equities = ((VipCenterBindingBase) center.getBinding()).equityRecycler;
+        equities.measure(0, 0);
+        equities.layout(0, 0, 1080, 4000);
+        equities.findViewHolderForAdapterPosition(3).itemView.performClick();
+        host.settle(300);
+        Banner banner = ((ActivityVipEquityBinding) ((VipEquityActivity) host.top()).getBinding()).banner;
+        assertTrue(host.await(() -> banner.getRealCount() == 8));
+        assertEquals(3, BannerUtils.getRealPosition(banner.isInfiniteLoop(), banner.getCurrentItem(), banner.getRealCount()));
+    }
+
+    @Test
+    public void aNonMemberSeesTheNonMemberTextsOnTheDetail() throws Exception {
+        login("13800000002");
+        VipDetailActivity detail = (VipDetailActivity) open("/goodies/vip/detail");
+        RecyclerView sections = ((ActivityVipDetailBinding) detail.getBinding()).recyclerView;
+        assertTrue(host.await(() -> sections.getAdapter() != null));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) sections.getAdapter()).getData();
+        assertEquals("开通年卡VIP\n会员可享每月12张运费券", ((VipDetailSectionBean) rows.get(7)).getText2());
+        assertEquals("开通年卡VIP\n会员赠送100积分", ((VipDetailSectionBean) rows.get(8)).getText2());
     }
 }

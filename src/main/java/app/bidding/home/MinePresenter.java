@@ -44,8 +44,8 @@ public final class MinePresenter extends FragmentViewModel {
     public final View.OnClickListener onMessageClick = v -> ARouter.getInstance().build("/goodies/message").navigation();
     public final View.OnClickListener onWalletClick = v -> ARouter.getInstance().build("/goodies/JalmeVan").navigation();
     public final View.OnClickListener onCustomerServiceClick = ContactUsClickListener.INSTANCE;
-    /** Logging out is done on the settings screen. */
-    public final View.OnClickListener onLogoutClick = onSettingsClick;
+    /** The member row (shown to VIPs only): the VIP detail. */
+    public final View.OnClickListener onLogoutClick = VipDetailClickListener.INSTANCE;
     /** The tree has no favourites, help or about screen. */
     public final View.OnClickListener onFavoriteClick = NoOpClickListener.INSTANCE;
     public final View.OnClickListener onHelpClick = NoOpClickListener.INSTANCE;

@@ -9,6 +9,7 @@ import app.goodies.common.event.OpenVipSuccessEvent;
 import app.core.DensityUtils;
 import app.vip.VipCenterBackClickListener;
 import app.vip.VipCenterScrollListener;
+import app.vip.VipDetailNavClickListener;
 import app.vip.VipCenterViewModel;
 import app.recycler.decor.GridSpacingDecoration;
 
@@ -54,6 +55,7 @@ public final class VipCenterActivity
         }
         ((ScrollDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new VipCenterBackClickListener(this));
         ((ScrollDetailBinding) getBinding()).scrollView.setOnScrollChangedListener(new VipCenterScrollListener(this));
+        ((ScrollDetailBinding) getBinding()).ivQuestion.setOnClickListener(VipDetailNavClickListener.INSTANCE);
         ((ScrollDetailBinding) getBinding()).recyclerView.addItemDecoration(
             new GridSpacingDecoration(DensityUtils.dpToPx(10.0F), 0));
     }
