@@ -236,4 +236,56 @@ public class AccountJobsTest {
         assertTrue(waitFor(() -> token().isEmpty()));
         assertNull(Backend.state().users.get(user.id));
     }
+
+    /** Shown on screen with a size, and with a word where it is a text or holds one. */
+    private static String shownWord(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View child = ((android.view.ViewGroup) view).getChildAt(i);
+            if (child instanceof android.widget.TextView && ((android.widget.TextView) child).getText().length() > 0) {
+                return ((android.widget.TextView) child).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mineAndSettingsRowsAreShownAndOpenTheirScreens() throws Exception {
+        openMine();
+        ShadowLooper.idleMainLooper();
+        Object[][] rows = {
+            {mine.addressLayout, "我的订单", "com.kt.goodies.view.order.OrderActivity"},
+            {mine.userInfoLayout, "优惠券", "com.kt.goodies.view.coupon.CouponActivity"},
+            {mine.nameLayout, "收货地址", "com.kt.goodies.view.address.AddressActivity"},
+            {mine.headerLayout, "联系客服", "com.kt.goodies.view.webview.WebActivity"},
+            {mine.vipButton, "我的消息", "com.kt.goodies.view.message.MessageActivity"},
+            {mine.vipLayout, "退出登录", SettingActivity.class.getName()},
+            {mine.avatarView, null, SettingActivity.class.getName()},
+            {mine.cardView, "设置", SettingActivity.class.getName()},
+        };
+        Application app = RuntimeEnvironment.getApplication();
+        for (Object[] row : rows) {
+            assertEquals(row[1], shownWord((View) row[0]));
+            ((View) row[0]).performClick();
+            assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+            assertEquals(row[2], shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        for (View row : new View[] {mine.phoneLayout, mine.bottomLayout, mine.footerLayout}) {
+            assertTrue(shownWord(row) != null);
+        }
+
+        mine.cardView.performClick();
+        MineFragmentBinding settings = binding(next(SettingActivity.class));
+        ShadowLooper.idleMainLooper();
+        assertEquals("头像", shownWord(settings.avatarLayout));
+        assertEquals("昵称", shownWord(settings.nickNameLayout));
+        assertEquals("手机号", shownWord(settings.bindPhoneLayout));
+        assertEquals("用户协议", shownWord(settings.userAgreementLayout));
+        assertEquals("隐私政策", shownWord(settings.privacyLayout));
+        assertEquals("退出登录", shownWord(settings.actionStv));
+        assertEquals("注销账号", shownWord(settings.balanceTv));
+    }
 }

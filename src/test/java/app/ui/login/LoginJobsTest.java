@@ -144,4 +144,36 @@ public class LoginJobsTest {
 
         assertLoggedIn();
     }
+
+    @Test
+    public void theLoginScreenShowsItsFieldsAndWaysIn() throws Exception {
+        ShadowLooper.idleMainLooper();
+        LoginBindingImpl screen = (LoginBindingImpl) binding();
+        assertEquals("请输入手机号", shown(screen.phoneEt).getHint().toString());
+        assertEquals("请输入验证码", shown(screen.codeEt).getHint().toString());
+        assertEquals("获取验证码", shown(screen.codeView.textView).getText().toString());
+        assertEquals("登录", shown(screen.loginButton).getText().toString());
+        assertEquals("《用户协议》", shown(screen.hintWechatText).getText().toString());
+        assertEquals("《隐私政策》", shown(screen.hintQqText).getText().toString());
+        assertTrue(shown(screen.agreeCheckBox).getText().length() > 0);
+        for (android.view.ViewGroup entry : new android.view.ViewGroup[] {screen.wechatLayout, screen.qqLayout, screen.oneLayout}) {
+            shown(entry.getChildAt(0));
+            assertTrue(((android.widget.ImageView) entry.getChildAt(0)).getDrawable() != null);
+            assertTrue(((android.widget.TextView) shown(entry.getChildAt(1))).getText().length() > 0);
+        }
+
+        // typed into the shown fields, the login button logs in
+        screen.phoneEt.setText("13900000014");
+        screen.codeView.performClick();
+        assertTrue(waitFor(() -> Backend.state().smsCodes.containsKey("13900000014")));
+        screen.codeEt.setText(Backend.state().smsCodes.get("13900000014"));
+        ShadowLooper.idleMainLooper();
+        screen.loginButton.performClick();
+        assertLoggedIn();
+    }
+
+    private static <V extends android.view.View> V shown(V view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
+    }
 }

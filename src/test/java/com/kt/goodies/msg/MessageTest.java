@@ -71,4 +71,22 @@ public class MessageTest {
         TextView text = (TextView) ((ViewGroup) adapter.getEmptyLayout().getChildAt(0)).getChildAt(0);
         assertEquals("网络异常，请稍后重试", text.getText().toString());
     }
+
+    @Test
+    public void theListDrawsItsRowsAndATappedRowOpensItsPage() throws Exception {
+        Activity activity = Screens.open("com.kt.goodies.view.message.MessageActivity", null);
+        AppHost.waitFor(() -> activity.findViewById(R.id.recycler_view) != null);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        View row = list.getChildAt(0);
+        assertTrue(row != null && row.isShown() && row.getHeight() > 0);
+
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.kt.goodies.view.webview.WebActivity", next.getComponent().getClassName());
+        assertEquals("系统维护通知", next.getStringExtra("title"));
+    }
 }
