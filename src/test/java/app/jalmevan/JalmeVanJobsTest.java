@@ -269,4 +269,89 @@ public class JalmeVanJobsTest {
         host.settle(300);
         assertTrue(host.top() instanceof JalmeVanActivity);
     }
+
+    /**
+     * The view is shown, a finger's size (40dp) high, and it or a view inside it reads the word
+     * (the host measures a text a pixel a character, so only its height is a finger's).
+     */
+    private static void seenWithWord(View view, String word) {
+        float dp = view.getResources().getDisplayMetrics().density;
+        assertTrue(word + " not shown", view.isShown());
+        assertTrue(word + " too small", view.getWidth() > 0 && view.getHeight() >= 40 * dp);
+        assertTrue(word + " not read", texts(view).contains(word));
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all.append(' ').append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void aUserBuysATopUpCardThroughTheWaysTheTopUpPageShows() throws Exception {
+        login("13800000002");
+        JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
+        seenWithWord(view(record, R.id.top_up_tv), "充值");
+        view(record, R.id.top_up_tv).performClick();
+        host.settle(300);
+        JalmeVanTopUpActivity topUp = (JalmeVanTopUpActivity) host.top();
+        CouponBottomBinding binding = (CouponBottomBinding) topUp.getBinding();
+        assertTrue(host.await(() -> topUp.adapter.getData().size() > 1 && binding.magicRecyclerView.getChildCount() > 1
+                && binding.totalTv.getText().length() > 0));
+        // the amounts draw as rows; a tap selects another one, which then shows as selected
+        View second = binding.magicRecyclerView.getLayoutManager().findViewByPosition(1);
+        assertTrue(second.isShown() && second.getHeight() > 0 && texts(second).contains(topUp.adapter.getData().get(1).getPriceStr()));
+        String before = binding.totalTv.getText().toString();
+        second.performClick();
+        assertTrue(host.await(() -> binding.magicRecyclerView.getLayoutManager().findViewByPosition(1).isSelected()
+                && !binding.totalTv.getText().toString().equals(before)));
+        assertTrue(binding.totalTv.isShown());
+
+        seenWithWord(binding.bottomCl2, "优惠券");
+        binding.bottomCl2.performClick();
+        assertTrue(host.await(() -> host.visibleTexts().contains("选择优惠券")));
+        view(topUp, R.id.close_iv).performClick();
+        assertTrue(host.await(() -> !host.visibleTexts().contains("选择优惠券")));
+
+        seenWithWord(binding.linkTv, "《用户协议》");
+        binding.linkTv.performClick();
+        host.settle(300);
+        assertEquals("用户协议", host.top().getIntent().getStringExtra("title"));
+        host.top().finish();
+        host.settle(300);
+
+        seenWithWord(binding.rlContent, "我已阅读并同意");
+        binding.rlContent.performClick();
+        assertTrue(binding.checkRoSelect.isChecked());
+        seenWithWord(binding.submitLl, "立即购买");
+        binding.submitLl.performClick();
+        assertTrue(host.await(() -> view(topUp, R.id.pay_on_stv) != null));
+        assertEquals(5, Backend.state().orders.get(0).refType);
+
+        seenWithWord(binding.audio, "返回");
+    }
+
+    @Test
+    public void thePromotionPagesShowTheirRulesTopUpAndRecordWays() throws Exception {
+        login("13800000002");
+        JalmeVanTopUpActiveActivity active = (JalmeVanTopUpActiveActivity) open("/goodies/JalmeVan/active");
+        TopUpBinding binding = (TopUpBinding) active.getBinding();
+        seenWithWord(binding.subtitleTv, "查看活动规则");
+        for (View submit : new View[] {binding.backIv, binding.shareIv, binding.moreIv}) {
+            assertTrue(((android.widget.ImageView) submit).getDrawable() != null);
+            seenWithWord((View) submit.getParent(), "充值");
+        }
+        binding.shareIv.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof JalmeVanTopUpActivity);
+
+        JalmeVanTopUpActiveResultActivity result = (JalmeVanTopUpActiveResultActivity) open("/goodies/JalmeVan/active/result");
+        View banner = ((ToolbarBinding) result.getBinding()).contentLayout;
+        seenWithWord(banner, "查看我的缤纷卡");
+        banner.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof JalmeVanActivity);
+    }
 }
