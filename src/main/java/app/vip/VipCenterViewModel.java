@@ -58,7 +58,8 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
 
   /**
    * The names VipInfoLoadConsumer and VipInfoEquityConsumer write: the bound fields where one
-   * holds the same value (price, VIP state, expiry line), new fields for the rest.
+   * holds the same value (price, VIP state, expiry line, the open-VIP button's word), new fields
+   * for the rest.
    */
   public final ObservableField<String> price;
 
@@ -72,7 +73,7 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
 
   public double vipPrice;
 
-  public final ObservableField<String> buttonText = new ObservableField<>("");
+  public final ObservableField<String> buttonText;
 
   public final ObservableField<String> bonusPointsText = new ObservableField<>("");
 
@@ -141,6 +142,7 @@ public final class VipCenterViewModel extends ActivityViewModel implements MallG
     price = priceText;
     isVip = vipEnabled;
     vipTip = expireText;
+    buttonText = title;
   }
 
 

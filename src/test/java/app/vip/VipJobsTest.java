@@ -223,4 +223,42 @@ public class VipJobsTest {
         assertEquals(0, Backend.state().orders.get(0).state);
         assertTrue(events.isEmpty());
     }
+
+    /** Shown, a finger's height (the host measures a text a pixel a character), reading the word. */
+    private static void seenWithWord(View view, String word) {
+        assertTrue(word + " not shown", view.isShown());
+        assertTrue(word + " too small", view.getWidth() > 0 && view.getHeight() >= 40 * view.getResources().getDisplayMetrics().density);
+        assertTrue(word + " not read", texts(view).contains(word));
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(' ').append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void theCenterShowsItsOpenVipButtonWithItsWordAndItsListsDrawTheirRows() throws Exception {
+        login("13800000002");
+        VipCenterActivity center = (VipCenterActivity) open("/goodies/vip/center");
+        app.ui.binding.VipCenterBinding binding = (app.ui.binding.VipCenterBinding) center.getBinding();
+        assertTrue(host.await(() -> binding.equityRecycler.getChildCount() == 8 && binding.goodsRecycler.getChildCount() > 0
+                && binding.titleView.getText().length() > 0));
+        seenWithWord(binding.moreView, "立即开通");
+        seenWithWord(binding.titleView, "立即开通");
+        View equity = binding.equityRecycler.getChildAt(0);
+        assertTrue(equity.isShown() && equity.getHeight() > 0 && texts(equity).contains("1元抢购"));
+        View goods = binding.goodsRecycler.getChildAt(0);
+        assertTrue(goods.isShown() && goods.getHeight() > 0);
+        binding.moreView.performClick();
+        host.settle(300);
+        assertTrue(host.top() instanceof VipOpenActivity);
+        host.top().finish();
+        host.settle(300);
+        goods.performClick();
+        host.settle(300);
+        assertEquals("com.kt.goodies.view.goods.GoodsDetailActivity", host.top().getClass().getName());
+    }
 }
