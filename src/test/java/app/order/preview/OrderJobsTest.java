@@ -4,11 +4,19 @@ import static com.kt.goodies.start.AppHost.waitFor;
 import static com.kt.goodies.start.AppHost.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActivityOrderPreviewBinding;
+import app.ui.binding.ActivityOrderLogisticsBinding;
+import app.ui.binding.OrderDetailActivityBinding;
+import app.ui.binding.RefreshListBindingBase;
 import app.ui.binding.SearchBinding2;
 
 import backend.Backend;
@@ -19,6 +27,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
 import com.kt.goodies.bean.OrderListRecordGoodsBean;
+import com.kt.goodies.start.AppHost;
 import com.kt.goodies.view.order.OrderActivity;
 import com.kt.goodies.view.order.OrderCommentActivity;
 import com.kt.goodies.view.order.OrderDetailGoodsActivity;
@@ -36,7 +45,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 /**
  * The order jobs against the backend: checkout, the unpaid payment, the list by status, detail,
@@ -199,5 +210,123 @@ public class OrderJobsTest {
         assertEquals("很好用", comment.content);
         assertEquals(1, comment.imageList.size());
         assertEquals(4, order.state);
+    }
+
+    /** Runs the main looper's frames, as the screen draws, until the condition holds (at most 5 s). */
+    private static boolean drawn(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The rows a list has laid out within its own height. */
+    private static int rows(RecyclerView list) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getHeight() > 0 && list.getChildAt(i).getTop() < list.getHeight()) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
+    /** Shown at 32 dp or more each way, with a word (or a hint) where it holds text. */
+    private static boolean tappable(View view) {
+        float dp = view.getResources().getDisplayMetrics().density;
+        if (!view.isShown() || view.getWidth() < 32 * dp || view.getHeight() < 32 * dp) {
+            return false;
+        }
+        if (!(view instanceof TextView)) {
+            return true;
+        }
+        CharSequence word = ((TextView) view).getText().length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint();
+        return word != null && word.toString().trim().length() > 0;
+    }
+
+    @Test
+    public void orderListDrawsTheOrderRowsAndATapOpensTheDetail() throws Exception {
+        State.Order order = submitThroughPreview();
+        OrderActivity list = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        GoodsPagerFragment goods = (GoodsPagerFragment) list.fragments.get(0);
+        assertTrue(waitFor(() -> goods.fragments.size() == 5 && goods.fragments.get(1).isAdded()));
+        OrderListFragment unpaid = (OrderListFragment) goods.fragments.get(1);
+        RecyclerView rv = ((RefreshListBindingBase) unpaid.binding).recyclerView;
+        // the order's card, then the list's load-more footer
+        assertTrue(drawn(() -> unpaid.getGoodsAdapter().getData().size() == 1 && rows(rv) == rv.getAdapter().getItemCount()
+                && tappable(rv.getChildAt(0).findViewById(R.id.color_btn_stv))));
+        AppHost.routeFromThisApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rv.getChildAt(0).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDetailGoodsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(order.id, started.getStringExtra("id"));
+    }
+
+    @Test
+    public void payDialogShowsAlipayAndItsPayButton() throws Exception {
+        addDefaultAddress();
+        OrderPreviewActivity activity = openPreview();
+        ((ActivityOrderPreviewBinding) activity.getBinding()).payButton.performClick();
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(waitFor(() -> decor.findViewById(R.id.pay_type_rv) != null));
+        RecyclerView types = decor.findViewById(R.id.pay_type_rv);
+        assertTrue(drawn(() -> rows(types) == 1 && tappable(types.getChildAt(0))));
+        assertEquals("支付宝", ((TextView) types.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+        assertTrue(tappable(decor.findViewById(R.id.pay_on_stv)) && tappable(decor.findViewById(R.id.close_iv)));
+    }
+
+    @Test
+    public void orderDetailDrawsGoodsAndAmountsAndItsCancelButtonCancels() throws Exception {
+        State.Order order = submitThroughPreview();
+        OrderDetailGoodsActivity activity = openDetail(order.id);
+        OrderDetailViewModel vm = (OrderDetailViewModel) activity.getViewModel();
+        OrderDetailActivityBinding binding = (OrderDetailActivityBinding) activity.getBinding();
+        assertTrue(drawn(() -> rows(binding.imageList) == 1 && rows(binding.bidList) == vm.discountList.size()));
+        assertTrue(tappable(binding.actionButton) && tappable(binding.copyOrderText) && tappable(binding.priceText));
+        assertEquals("取消订单", binding.priceText.getText().toString());
+        binding.priceText.performClick();
+        assertTrue(waitFor(() -> order.state == -1));
+    }
+
+    @Test
+    public void shippedOrderShowsItsLogisticsButtonAndTheStepsDraw() throws Exception {
+        State.Order order = submitThroughPreview();
+        order.state = 2;
+        order.payTime = order.sendTime = State.now();
+        order.steps.add(new String[]{State.now(), "已发货"});
+        OrderDetailGoodsActivity activity = openDetail(order.id);
+        OrderDetailViewModel vm = (OrderDetailViewModel) activity.getViewModel();
+        if (!waitFor(() -> vm.express != null)) {
+            vm.loadExpress();
+            assertTrue(waitFor(() -> vm.express != null));
+        }
+        TextView button = ((OrderDetailActivityBinding) activity.getBinding()).actionButton2;
+        assertTrue(drawn(() -> tappable(button)));
+        assertEquals("查看物流", button.getText().toString());
+        AppHost.routeFromThisApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        button.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderLogisticsActivity.class.getName(), started.getComponent().getClassName());
+        OrderLogisticsActivity logistics = Robolectric.buildActivity(OrderLogisticsActivity.class, started).setup().get();
+        ActivityOrderLogisticsBinding binding = (ActivityOrderLogisticsBinding) logistics.getBinding();
+        RecyclerView steps = binding.recyclerView;
+        assertTrue(drawn(() -> rows(steps) == 2 && tappable(binding.statusText)));
+    }
+
+    @Test
+    public void commentPhotoGridDrawsItsAddCellBesideTheInputAndSubmit() throws Exception {
+        State.Order order = submitThroughPreview();
+        order.state = 3;
+        OrderListRecordGoodsBean goods = new OrderListRecordGoodsBean(0, 0, order.lines.get(0).goodsId, "", "",
+                "", order.id, 0, order.lines.get(0).skuId, "", 3, 1.0, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommentActivity.class)
+                .putExtra("orderId", order.id).putExtra("goodsJson", GsonUtils.toJson(goods));
+        OrderCommentActivity activity = Robolectric.buildActivity(OrderCommentActivity.class, intent).setup().get();
+        SearchBinding2 binding = (SearchBinding2) activity.getBinding();
+        assertTrue(drawn(() -> rows(binding.recyclerView) == 1 && tappable(binding.recyclerView.getChildAt(0))));
+        assertTrue(tappable(binding.searchInput) && tappable(binding.secondText));
     }
 }

@@ -341,4 +341,63 @@ public class GoodsJobsTest {
         assertTrue(host.await(() -> activity.getAdapter().getData().size() == 8));
         assertNotNull(((ActivityCardDiscountBinding) activity.getBinding()).recyclerView.getAdapter());
     }
+
+    /** The rows a list has laid out whole within its own height on the screen. */
+    private int rowsLaidOut(RecyclerView list) {
+        host.settle(100);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getHeight() > 0 && list.getChildAt(i).getBottom() <= list.getHeight()) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
+    /** Shown at 32 dp or more each way, with a word (or a hint) in it or on it. */
+    private static boolean tappable(View view) {
+        float dp = view.getResources().getDisplayMetrics().density;
+        return view.isShown() && view.getWidth() >= 32 * dp && view.getHeight() >= 32 * dp && hasWord(view);
+    }
+
+    private static boolean hasWord(View view) {
+        if (view instanceof TextView) {
+            CharSequence word = ((TextView) view).getText().length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint();
+            return word != null && word.toString().trim().length() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (((ViewGroup) view).getChildAt(i).isShown() && hasWord(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void homeShortcutsShowTheirWordsAndTheCartLaysOutBothGoods() {
+        addToCart("1011", 1);
+        addToCart("1021", 2);
+        HomeBinding home = homeShown();
+        assertTrue(host.await(() -> tappable(home.contentLayout) && tappable(home.mboundView7) && tappable(home.mboundView10)
+                && tappable(home.signLayout) && tappable(home.subsidyRecycler)));
+        home.contentLayout.performClick();
+        assertTrue(host.await(() -> host.top() instanceof ShoppingCarActivity));
+        ShoppingCarActivity activity = (ShoppingCarActivity) host.top();
+        ListFooterBinding binding = (ListFooterBinding) activity.getBinding();
+        assertTrue(host.await(() -> activity.getCartAdapter().getItems().size() == 2));
+        assertEquals(2, rowsLaidOut(binding.recyclerView));
+        assertTrue(tappable(binding.actionButton) && binding.statusImage.getHeight() > 0 && binding.statusImage.isShown());
+    }
+
+    @Test
+    public void goodsDetailShowsANonMemberTheSpecAndOpenVipButtons() {
+        State.User other = Backend.state().users.get(Backend.state().identities.get("m:13800000002"));
+        SPUtils.getInstance().put("token", Backend.state().login(other));
+        GoodsDetailActivity activity = openDetail("101");
+        ProductDetailBinding binding = (ProductDetailBinding) activity.getBinding();
+        assertTrue(host.await(() -> tappable(binding.confirmBtn) && tappable(binding.skuNameTv)));
+        assertEquals("开通会员", binding.confirmBtn.getText().toString());
+    }
 }
