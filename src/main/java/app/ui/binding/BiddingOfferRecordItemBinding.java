@@ -10,20 +10,26 @@ import androidx.databinding.DataBindingComponent;
 import com.kt.goodies.R;
 
 /**
- * Binding of layout/item_bidding_offer_record: finds the views of BiddingOfferRecordBinding by id.
- * The layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_bidding_offer_record: finds the views of BiddingOfferRecordBinding by id
+ * and writes the record's nick name, price and time into them.
  */
 public class BiddingOfferRecordItemBinding extends BiddingOfferRecordBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.container_ll, 1);
         sViewsWithIds.put(R.id.nickname_tv, 2);
+        sViewsWithIds.put(R.id.price_tv, 3);
+        sViewsWithIds.put(R.id.time_tv, 4);
     }
+    @NonNull
+    private final android.widget.TextView priceTv;
+    @NonNull
+    private final android.widget.TextView timeTv;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BiddingOfferRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private BiddingOfferRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +37,8 @@ public class BiddingOfferRecordItemBinding extends BiddingOfferRecordBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        this.priceTv = (android.widget.TextView) bindings[3];
+        this.timeTv = (android.widget.TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,9 +94,16 @@ public class BiddingOfferRecordItemBinding extends BiddingOfferRecordBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.kt.goodies.bean.BiddingOfferRecordListBean offerRecord = mOfferRecord;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, offerRecord == null ? null : offerRecord.getNickName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, offerRecord == null ? null : offerRecord.getPrice());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, offerRecord == null ? null : offerRecord.getCreateTime());
         }
     }
 }

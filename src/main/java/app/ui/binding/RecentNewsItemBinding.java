@@ -6,19 +6,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.kt.goodies.R;
+
+import app.binding.util.AppUtils;
+
 /**
- * Binding of layout/item_bidding_success: finds the views of BiddingSuccessBinding by id. The
- * layout has no binding expressions; the bound variables are only stored.
+ * Binding of layout/item_bidding_success: writes the winner (avatar, nick name), the goods (image,
+ * title), the dealt price and the time of the deal into the row.
  */
 public class RecentNewsItemBinding extends BiddingSuccessBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.head_iv, 1);
+        sViewsWithIds.put(R.id.nickname_tv, 2);
+        sViewsWithIds.put(R.id.goods_iv, 3);
+        sViewsWithIds.put(R.id.goods_title_tv, 4);
+        sViewsWithIds.put(R.id.price_tv, 5);
+        sViewsWithIds.put(R.id.time_tv, 6);
+    }
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private final Object[] views;
 
     public RecentNewsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private RecentNewsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.views = bindings;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,9 +78,19 @@ public class RecentNewsItemBinding extends BiddingSuccessBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions: the views are only exposed as fields.
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.kt.goodies.bean.RecentNewsRecordBean news = this.news;
+        if ((dirtyFlags & 0x3L) != 0 && news != null) {
+            AppUtils.loadImage((android.widget.ImageView) views[1], news.getAvatar());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) views[2], news.getNickName());
+            AppUtils.loadImage((android.widget.ImageView) views[3], news.getImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) views[4], news.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) views[5], "￥" + AppUtils.formatPrice(news.getDealPrice()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) views[6], news.getSuccessTime());
         }
     }
 }
