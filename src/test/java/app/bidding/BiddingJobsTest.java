@@ -232,6 +232,7 @@ public class BiddingJobsTest {
         comment.goodsId = won.goodsId;
         comment.refType = 2;
         comment.content = "很划算";
+        comment.createTime = comment.updateTime = State.now();
         state.comments.add(comment);
         BiddingDetailViewModel detail = openDetail("a1");
         AuctionDetailBinding view = (AuctionDetailBinding) ((BiddingDetailActivity) detail.getHost()).getBinding();
@@ -340,5 +341,124 @@ public class BiddingJobsTest {
         BiddingDetailViewModel detail = openDetail("a4");
         placeOffer(detail);
         waitFor(() -> home.badgeView != null && String.valueOf(before + 1).equals(home.badgeView.getText().toString()));
+    }
+
+    /** The way into a job: shown, at least 40dp each way, saying the word of what a tap does. */
+    private static void assertTappable(android.view.View view, String word) {
+        float dp = view.getResources().getDisplayMetrics().density;
+        assertTrue(word + " not shown", view.isShown());
+        assertTrue(word + " too small", view.getHeight() >= 40 * dp && view.getWidth() >= 40 * dp);
+        assertTrue(word + " not said", texts(view).contains(word));
+    }
+
+    private static String texts(android.view.View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((android.view.ViewGroup) view).getChildAt(i))).append(' ');
+        }
+        return all.toString();
+    }
+
+    /** The screen the app asked for next (not started). */
+    private static Intent asked(Class<?> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent().getClassName().equals(type.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** A list's first drawn row, once the list has drawn one. */
+    private static android.view.View firstRow(android.view.View list) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.kt.goodies.R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0);
+        return rows.getChildAt(0);
+    }
+
+    @Test
+    public void pointsHeaderLogsInOrTopsUpAndOpensThePointsAccount() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BiddingHomeFragment home = new BiddingHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        app.ui.binding.HomeFragmentBinding view = (app.ui.binding.HomeFragmentBinding) home.binding;
+        waitFor(() -> ((HomeViewModel) home.viewModel).messageCount.get() == 1 && view.titleLayout.getHeight() > 0);
+        assertTappable(view.titleLayout, "请登录");
+        assertTappable(view.titleLayout, "充值积分");
+        view.titleLayout.performClick();
+        asked(com.kt.goodies.view.login.LoginActivity.class);
+
+        login("13800000001");
+        EventBus.getDefault().post(new app.model.RangeHolder(250, 1));
+        waitFor(() -> texts(view.titleLayout).contains("250积分"));
+        view.titleLayout.performClick();
+        asked(com.kt.goodies.view.jalmevan.JalmeVanTopUpActivity.class);
+
+        assertTappable(view.pointLayout, "积分明细");
+        view.pointLayout.performClick();
+        asked(com.kt.goodies.view.point.PointActivity.class);
+    }
+
+    @Test
+    public void auctionRowOpensRemainingPeriodsWhoseRowsOpenTheDetail() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BiddingGoodsFragment all = new BiddingGoodsFragment();
+        Bundle args = new Bundle();
+        args.putInt("typeTag", 0);
+        all.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        EventBus.getDefault().post(new CategoryKey(0, ""));
+        androidx.recyclerview.widget.RecyclerView list = host.findViewById(com.kt.goodies.R.id.bidding_goods_rv);
+        waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+        BiddingGoodsRecord record = (BiddingGoodsRecord) all.getAdapter().getData().get(0);
+        android.view.View remainCount = list.getChildAt(0).findViewById(com.kt.goodies.R.id.remain_tv);
+        assertTappable(remainCount, record.getRemainGoodsNum());
+        remainCount.performClick();
+        BiddingRemainActivity remain = started(BiddingRemainActivity.class);
+        android.view.View period = firstRow(remain.getWindow().getDecorView());
+        assertTrue(texts(period).contains(record.getTitle()));
+        period.performClick();
+        assertEquals(remain.getAdapter().getData().get(0).getId(), asked(BiddingDetailActivity.class).getStringExtra("auctionId"));
+    }
+
+    @Test
+    public void detailOffersAndBiddingListsDrawTheBackendsRows() throws Exception {
+        State.Auction won = win("13800000001", "a1");
+        AuctionDetailBinding detail = (AuctionDetailBinding) ((BiddingDetailActivity) openDetail("a1").getHost()).getBinding();
+        waitFor(() -> detail.actionTextView.getHeight() > 0);
+        assertTappable(detail.actionTextView, "立即出价");
+        assertTappable(detail.bidButtonLayout, "出价记录");
+        assertTappable(detail.reviewText, "历史成交价");
+        assertTappable(detail.shareLayout, "充值积分");
+
+        Intent records = new Intent(RuntimeEnvironment.getApplication(), BiddingOfferRecordActivity.class).putExtra("id", "a1");
+        BiddingOfferRecordActivity recordList = Robolectric.buildActivity(BiddingOfferRecordActivity.class, records).setup().get();
+        String offer = texts(firstRow(recordList.getWindow().getDecorView()));
+        assertTrue(offer, offer.contains("小明") && offer.contains("￥" + AppUtils.formatPrice(won.dealPrice)));
+
+        ARouter.getInstance().build("/goodies/bidding/success").navigation();
+        BiddingSuccessActivity winners = started(BiddingSuccessActivity.class);
+        android.view.View deal = firstRow(winners.getWindow().getDecorView());
+        assertTrue(texts(deal).contains("小明"));
+        deal.performClick();
+        assertEquals("a1", asked(BiddingDetailActivity.class).getStringExtra("auctionId"));
+
+        State.Comment comment = new State.Comment();
+        comment.id = state.nextId();
+        comment.goodsId = won.goodsId;
+        comment.refType = 2;
+        comment.content = "很划算";
+        comment.createTime = comment.updateTime = State.now();
+        state.comments.add(comment);
+        ARouter.getInstance().build("/goodies/bidding/other").withInt("type", 1).withString("goodsId", won.goodsId).navigation();
+        BiddingOtherActivity comments = started(BiddingOtherActivity.class);
+        assertTrue(texts(comments.findViewById(com.kt.goodies.R.id.toolbar)).contains("用户晒单"));
+        assertTrue(texts(firstRow(comments.findViewById(com.kt.goodies.R.id.container_view))).contains("很划算"));
     }
 }
