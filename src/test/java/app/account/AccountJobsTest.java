@@ -262,7 +262,7 @@ public class AccountJobsTest {
             {mine.nameLayout, "收货地址", "com.kt.goodies.view.address.AddressActivity"},
             {mine.headerLayout, "联系客服", "com.kt.goodies.view.webview.WebActivity"},
             {mine.vipButton, "我的消息", "com.kt.goodies.view.message.MessageActivity"},
-            {mine.vipLayout, "退出登录", SettingActivity.class.getName()},
+            {mine.vipLayout, "会员详情", "com.kt.goodies.view.vip.VipDetailActivity"},
             {mine.avatarView, null, SettingActivity.class.getName()},
             {mine.cardView, "设置", SettingActivity.class.getName()},
         };
