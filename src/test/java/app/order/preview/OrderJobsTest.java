@@ -160,74 +160,6 @@ public class OrderJobsTest {
         assertTrue(Backend.state().orders.isEmpty());
     }
 
-    @Test
-    public void detailShowsAndCancelChangesTheState() throws Exception {
-        State.Order order = submitThroughPreview();
-        OrderDetailGoodsActivity activity = openDetail(order.id);
-        OrderDetailViewModel vm = (OrderDetailViewModel) activity.getViewModel();
-        assertEquals("剩余支付时间", vm.headerText.get());
-        assertEquals("去支付", vm.expressText.get());
-        assertEquals(order.id, vm.remarkText.get());
-        assertEquals(1, vm.goodsList.size());
-        vm.copyClickListener.onClick(null);
-        assertTrue(waitFor(() -> order.state == -1));
-        assertTrue(waitFor(() -> vm.orderDetail.getState() == -1));
-    }
-
-    @Test
-    public void confirmReceiptAndLogisticsShow() throws Exception {
-        State.Order order = submitThroughPreview();
-        order.state = 2;
-        order.payTime = order.sendTime = State.now();
-        order.steps.add(new String[]{State.now(), "已发货"});
-        OrderDetailGoodsActivity activity = openDetail(order.id);
-        OrderDetailViewModel vm = (OrderDetailViewModel) activity.getViewModel();
-        assertEquals("待签收", vm.headerText.get());
-
-        vm.loadExpress();
-        assertTrue(waitFor(() -> vm.express != null));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderLogisticsActivity.class)
-                .putExtra("orderId", order.id).putExtra("json", GsonUtils.toJson(vm.express));
-        OrderLogisticsActivity logistics = Robolectric.buildActivity(OrderLogisticsActivity.class, intent).setup().get();
-        LogisticsViewModel lvm = (LogisticsViewModel) logistics.getViewModel();
-        assertEquals(2, lvm.expressItems.size());
-        assertEquals("运单编号：SN" + order.id, lvm.trackingNumber.get());
-        assertEquals("运输中", lvm.expressStatus.get());
-
-        vm.expressClickListener.onClick(null);
-        assertTrue(waitFor(() -> order.state == 3));
-        assertTrue(waitFor(() -> vm.orderDetail.getState() == 3));
-    }
-
-    @Test
-    public void commentWithPhotoIsSaved() throws Exception {
-        State.Order order = submitThroughPreview();
-        order.state = 3;
-        OrderListRecordGoodsBean goods = new OrderListRecordGoodsBean(0, 0, order.lines.get(0).goodsId, "", "",
-                "", order.id, 0, order.lines.get(0).skuId, "", 3, 1.0, 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommentActivity.class)
-                .putExtra("orderId", order.id).putExtra("goodsJson", GsonUtils.toJson(goods));
-        OrderCommentActivity activity = Robolectric.buildActivity(OrderCommentActivity.class, intent).setup().get();
-        CommentViewModel vm = (CommentViewModel) activity.getViewModel();
-
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        vm.uploadImages(Collections.singletonList(photo.getPath()));
-        assertTrue(waitFor(() -> activity.getImageAdapter().countPhotos() == 1));
-        assertTrue(activity.getImageAdapter().hasPlaceholder());
-
-        SearchBinding2 binding = (SearchBinding2) activity.getBinding();
-        binding.searchInput.setText("很好用");
-        binding.secondText.performClick();
-        assertTrue(waitFor(activity::isFinishing));
-        State.Comment comment = Backend.state().comments.get(Backend.state().comments.size() - 1);
-        assertEquals("很好用", comment.content);
-        assertEquals(1, comment.imageList.size());
-        assertEquals(4, order.state);
-    }
-
     /** The host, the app come to the foreground just now (its first screen doesn't go back to the splash). */
     private static AppHost host() {
         AppHost host = new AppHost();
@@ -272,22 +204,6 @@ public class OrderJobsTest {
         assertEquals(1, Backend.state().orders.get(0).state);
         assertEquals("待发货", ((ContentDetailBinding) detail.getBinding()).statusText.getText().toString());
         assertEquals("支付宝", ((OrderDetailActivityBinding) detail.getBinding()).createTimeText.getText().toString());
-        host.close();
-    }
-
-    @Test
-    public void shippedOrderLogisticsShowTheSteps() throws Exception {
-        AppHost host = host();
-        paidOrder(host);
-        OrderDetailGoodsActivity detail = detail(host, ship());
-        OrderDetailViewModel vm = (OrderDetailViewModel) detail.getViewModel();
-        assertTrue(host.await(() -> vm.express != null));
-        assertEquals(View.VISIBLE, ((ContentDetailBinding) detail.getBinding()).bottomLayout.getVisibility());
-        ((ContentDetailBinding) detail.getBinding()).bottomLayout.performClick();
-        host.settle(300);
-        assertTrue(host.top() instanceof OrderLogisticsActivity);
-        assertTrue(host.visibleTexts().contains("已发货"));
-        assertTrue(host.visibleTexts().contains("已付款"));
         host.close();
     }
 
@@ -372,6 +288,7 @@ public class OrderJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         assertTrue(host.await(() -> form.recyclerView.getChildCount() == 1));
+        assertTrue(tappable(form.recyclerView.getChildAt(0)) && tappable(form.searchInput) && tappable(form.secondText));
         form.recyclerView.getChildAt(0).performClick();
         host.settle(300);
         PictureSelectorActivity album = (PictureSelectorActivity) host.top();
@@ -479,6 +396,9 @@ public class OrderJobsTest {
         OrderDetailGoodsActivity activity = openDetail(order.id);
         OrderDetailViewModel vm = (OrderDetailViewModel) activity.getViewModel();
         OrderDetailActivityBinding binding = (OrderDetailActivityBinding) activity.getBinding();
+        assertEquals("剩余支付时间", vm.headerText.get());
+        assertEquals("去支付", vm.expressText.get());
+        assertEquals(order.id, vm.remarkText.get());
         assertTrue(drawn(() -> rows(binding.imageList) == 1 && rows(binding.bidList) == vm.discountList.size()));
         assertTrue(tappable(binding.actionButton) && tappable(binding.copyOrderText) && tappable(binding.priceText));
         assertEquals("取消订单", binding.priceText.getText().toString());
@@ -494,10 +414,7 @@ public class OrderJobsTest {
         order.steps.add(new String[]{State.now(), "已发货"});
         OrderDetailGoodsActivity activity = openDetail(order.id);
         OrderDetailViewModel vm = (OrderDetailViewModel) activity.getViewModel();
-        if (!waitFor(() -> vm.express != null)) {
-            vm.loadExpress();
-            assertTrue(waitFor(() -> vm.express != null));
-        }
+        assertTrue(waitFor(() -> vm.express != null));
         TextView button = ((OrderDetailActivityBinding) activity.getBinding()).actionButton2;
         assertTrue(drawn(() -> tappable(button)));
         assertEquals("查看物流", button.getText().toString());
@@ -512,17 +429,4 @@ public class OrderJobsTest {
         assertTrue(drawn(() -> rows(steps) == 2 && tappable(binding.statusText)));
     }
 
-    @Test
-    public void commentPhotoGridDrawsItsAddCellBesideTheInputAndSubmit() throws Exception {
-        State.Order order = submitThroughPreview();
-        order.state = 3;
-        OrderListRecordGoodsBean goods = new OrderListRecordGoodsBean(0, 0, order.lines.get(0).goodsId, "", "",
-                "", order.id, 0, order.lines.get(0).skuId, "", 3, 1.0, 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommentActivity.class)
-                .putExtra("orderId", order.id).putExtra("goodsJson", GsonUtils.toJson(goods));
-        OrderCommentActivity activity = Robolectric.buildActivity(OrderCommentActivity.class, intent).setup().get();
-        SearchBinding2 binding = (SearchBinding2) activity.getBinding();
-        assertTrue(drawn(() -> rows(binding.recyclerView) == 1 && tappable(binding.recyclerView.getChildAt(0))));
-        assertTrue(tappable(binding.searchInput) && tappable(binding.secondText));
-    }
 }
