@@ -475,6 +475,8 @@ public class BiddingJobsTest {
         comment.createTime = comment.updateTime = State.now();
         state.comments.add(comment);
         SPUtils.getInstance().put("token", "");
+        // the app in the foreground just now (its first screen doesn't go back to the splash)
+        SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
 
         com.kt.goodies.start.AppHost host = new com.kt.goodies.start.AppHost();
         // the detail asks a logged-out user to log in
