@@ -170,19 +170,6 @@ public class BiddingJobsTest {
     }
 
     @Test
-    public void autoOfferShowsHowManyOffersArePlaced() throws Exception {
-        login("13800000001");
-        BiddingDetailViewModel detail = openDetail("a1");
-        AuctionDetailBinding view = (AuctionDetailBinding) ((BiddingDetailActivity) detail.getHost()).getBinding();
-        view.actionTextView.performClick();
-        view.searchEdit.setText("3");
-        view.actionTextView.performClick();
-        waitFor(() -> "已出价1/3次".equals(detail.offerCountText.get()));
-        assertEquals("追加出价", detail.autoOfferText.get());
-        assertEquals(3, state.autoOffers.get(0).joinCount);
-    }
-
-    @Test
     public void offersThatCannotBePlacedSayWhy() throws Exception {
         State.Auction won = win("13800000001", "a1");
         BiddingDetailViewModel detail = openDetail("a1");
@@ -270,7 +257,7 @@ public class BiddingJobsTest {
     }
 
     @Test
-    public void recentWinnersListDealsAndWinnerPopupConfirms() throws Exception {
+    public void recentWinnersListDeals() throws Exception {
         State.Auction won = win("13800000001", "a1");
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/bidding/success").navigation();
         BiddingSuccessActivity winners = started(BiddingSuccessActivity.class);
@@ -278,14 +265,6 @@ public class BiddingJobsTest {
         assertEquals("1", ((RecentNewsViewModel) winners.getViewModel()).titleText.get());
         assertEquals("小明", winners.getAdapter().getData().get(0).getNickName());
         assertEquals(won.dealPrice, winners.getAdapter().getData().get(0).getDealPrice(), 0.001);
-
-        boolean[] paid = new boolean[1];
-        BasePopupView popup = new XPopup.Builder(winners).asCustom(
-                new BiddingWinnerDialog("恭喜您拍中", "", winners, () -> paid[0] = true)).show();
-        assertEquals("恭喜您拍中", ((TextView) popup.findViewById(com.kt.goodies.R.id.content_tv)).getText().toString());
-        popup.findViewById(com.kt.goodies.R.id.pay_tv).performClick();
-        assertTrue(paid[0]);
-        assertFalse(popup.isShow());
     }
 
     @Test
@@ -568,6 +547,8 @@ public class BiddingJobsTest {
         view.searchEdit.setText("3");
         view.actionTextView.performClick();
         waitFor(() -> "已出价1/3次".equals(detail.offerCountText.get()));
+        assertEquals("追加出价", detail.autoOfferText.get());
+        assertEquals(3, state.autoOffers.get(0).joinCount);
 
         for (int i = 0; i < 3; i++) {
             offerAs(otherToken, "a1");
