@@ -5,6 +5,12 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,15 +55,28 @@ public final class SelectionBuilder {
         return this;
     }
 
-    public void forResult(OnResultCallbackListener<LocalMedia> listener) {
-        build().forResult(listener);
+    /** The picked pictures reach the listener with compressPath set to the file written for each. */
+    public void forResult(final OnResultCallbackListener<LocalMedia> listener) {
+        build().forResult(new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(List<LocalMedia> result) {
+                handOn(result);
+                listener.onResult(result);
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCancel();
+            }
+        });
     }
 
-    /** The picked pictures reach the callback as MediaItems. */
+    /** The picked pictures reach the callback as MediaItems, compressPath as above. */
     public void forResult(final OnResultCallback callback) {
         build().forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
+                handOn(result);
                 List<MediaItem> items = new ArrayList<>();
                 for (LocalMedia media : result) {
                     items.add(media == null ? null : new MediaItem(media));
@@ -70,6 +89,36 @@ public final class SelectionBuilder {
                 callback.onCancel();
             }
         });
+    }
+
+    /**
+     * PictureSelector writes a crop to its own cache (cutPath) and sets compressPath only when it
+     * compresses: each picture (the crop, else the picked file) is written under cropOutputDir +
+     * outputPath, and that file is its compressPath.
+     */
+    private void handOn(List<LocalMedia> result) {
+        for (LocalMedia media : result) {
+            if (media == null || media.getCompressPath() != null) {
+                continue;
+            }
+            String written = media.isCut() ? media.getCutPath() : media.getRealPath() != null ? media.getRealPath() : media.getPath();
+            File out = new File(config.cropOutputDir, config.outputPath);
+            try {
+                copy(new File(written), out);
+                media.setCompressPath(out.getPath());
+            } catch (IOException e) {
+                media.setCompressPath(written);
+            }
+        }
+    }
+
+    private static void copy(File from, File to) throws IOException {
+        try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 
     private PictureSelectionModel build() {

@@ -1,6 +1,7 @@
 // Stand-in for the shop's backend (not reachable here): an in-process HTTP server on 127.0.0.1 that
 // serves the /api/v1 paths of app.network.ApiService from the in-memory State, in BaseBean's envelope
-// {code, msg, success, data}, plus /stub/sms/code (the SMS stand-in posts the codes it "sent") and
+// {code, msg, success, data}, plus /stub/sms/code (the SMS stand-in posts the codes it "sent"),
+// /stub/secverify/token (the one-click stand-in posts the token it made for the device's number) and
 // /stub/files/NAME (uploads, images, update packages).
 package backend;
 
@@ -566,6 +567,12 @@ public final class Backend {
             return null;
         });
 
+        // SecVerify stand-in: records the token it made for the device's number, as the carrier knows it
+        on("/stub/secverify/token", false, r -> {
+            state.carrierTokens.put(r.need("token", "token"), r.need("phone", "手机号不能为空"));
+            return null;
+        });
+
         // accounts
         on("/api/v1/user/account/login", false, r -> {
             String mobile = r.str("mobile", r.str("phone", "")).trim();
@@ -575,8 +582,9 @@ public final class Backend {
             return loginBean(u, state.login(u));
         });
         on("/api/v1/user/account/one-click-login", false, r -> {
-            String token = r.need("token", "一键登录失败");
-            String mobile = "199" + String.format("%08d", Math.abs(token.hashCode()) % 100000000);
+            // the carrier's answer for the token: the number it was made for, once
+            String mobile = state.carrierTokens.remove(r.need("token", "一键登录失败"));
+            if (mobile == null) throw new ApiError(10010005, "一键登录失败");
             User u = byIdentity("m:" + mobile, mobile);
             return loginBean(u, state.login(u));
         });

@@ -122,6 +122,8 @@ public final class State {
     public final Map<String, String> identities = new HashMap<>();
     public final Map<String, String> tokens = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** one-click tokens the carrier (SecVerify stand-in) made, to the number each was made for */
+    public final Map<String, String> carrierTokens = new HashMap<>();
     public final Map<String, Map<String, Integer>> carts = new HashMap<>();
     public final List<Address> addresses = new ArrayList<>();
     public final List<Coupon> coupons = new ArrayList<>();

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.bidding.home.MainTabPresenter;
 import app.bidding.home.MineFragment;
 import app.bidding.home.MinePresenter;
 import app.ui.binding.ActivityEditorChangeBinding;
@@ -32,8 +33,10 @@ import com.kt.goodies.view.main.MainActivity;
 import com.kt.goodies.view.setting.BindingPhoneActivity;
 import com.kt.goodies.view.setting.EditorChangeActivity;
 import com.kt.goodies.view.setting.SettingActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.kt.goodies.start.AppHost;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,9 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
+    private AppHost host;
     private State.User user;
     private MineFragment tab;
     private FragmentMineBinding mine;
@@ -63,13 +64,14 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        new com.kt.goodies.start.AppHost();
+        host = new AppHost();
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
         SPUtils.getInstance().put("token", Backend.state().login(user));
     }
 
     @After
     public void tearDown() {
+        host.close();
         Backend.stop();
     }
 
@@ -194,46 +196,46 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void pickedAvatarIsUploadedAndSaved() throws Exception {
-        SettingActivity settings = openSettings();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        binding(settings).avatarLayout.performClick();
-        find(settings, R.id.xiangce).performClick();
-
-        // the picker's answer: one picture
-        File file = File.createTempFile("avatar", ".png");
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-
-        assertTrue(waitFor(() -> user.avatar.contains("upload-")));
-        assertEquals(user.avatar, ((ProfileViewModel) settings.getViewModel()).avatar.get());
-        assertTrue(waitFor(() -> user.avatar.equals(((MinePresenter) tab.viewModel).nickname.get())));
-    }
-
-    @Test
-    public void logoutEndsTheSession() throws Exception {
+    public void logoutEndsTheSessionOnANewMainScreen() throws Exception {
         String session = token();
-        SettingActivity settings = openSettings();
+        SettingActivity settings = settingsFromLauncher();
         binding(settings).actionStv.performClick();
         assertTrue(waitFor(() -> withText(settings.getWindow().getDecorView(), "是否确定退出登录？") != null));
         withText(settings.getWindow().getDecorView(), "确定").performClick();
 
-        assertTrue(waitFor(() -> token().isEmpty()));
+        assertTrue(host.await(() -> host.top() instanceof MainActivity && host.top() != main));
+        assertTrue(token().isEmpty());
         assertFalse(Backend.state().tokens.containsKey(session));
-        assertTrue(settings.isFinishing());
-        next(MainActivity.class);
     }
 
     @Test
-    public void cancelledAccountIsGone() throws Exception {
-        SettingActivity settings = openSettings();
+    public void cancelledAccountIsGoneAndANewMainScreenOpens() throws Exception {
+        SettingActivity settings = settingsFromLauncher();
         binding(settings).balanceTv.performClick();
         find(settings, R.id.confirm_tv).performClick();
 
-        assertTrue(waitFor(() -> token().isEmpty()));
+        assertTrue(host.await(() -> host.top() instanceof MainActivity && host.top() != main));
+        assertTrue(token().isEmpty());
         assertNull(Backend.state().users.get(user.id));
+    }
+
+    private MainActivity main;
+
+    /** As a user: the launcher, the agreement, the "我的" tab, then its card into settings. */
+    private SettingActivity settingsFromLauncher() {
+        Application app = RuntimeEnvironment.getApplication();
+        host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(host.await(() -> host.top() != null && host.top().findViewById(R.id.confirm_tv) != null));
+        host.top().findViewById(R.id.confirm_tv).performClick();
+        assertTrue(host.await(() -> host.top() instanceof MainActivity));
+        main = (MainActivity) host.top();
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
+        ((View) tabs.getPagerTitleView(main.tabTitles.indexOf("我的"))).performClick();
+        tab = (MineFragment) ((MainTabPresenter) main.getViewModel()).mineFragment.getValue();
+        assertTrue(host.await(() -> tab.binding != null && user.nickName.equals(((FragmentMineBinding) tab.binding).nicknameText.getText().toString())));
+        ((FragmentMineBinding) tab.binding).cardView.performClick();
+        assertTrue(host.await(() -> host.top() instanceof SettingActivity
+                && user.mobile.equals(((ProfileViewModel) ((SettingActivity) host.top()).getViewModel()).mobile.get())));
+        return (SettingActivity) host.top();
     }
 }

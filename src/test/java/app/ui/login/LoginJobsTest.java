@@ -5,6 +5,12 @@ import static com.kt.goodies.start.AppHost.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.view.View;
 
 
 import app.model.RangeHolder;
@@ -13,14 +19,20 @@ import app.ui.binding.LoginBindingImpl;
 import app.ui.binding.LoginLayoutBinding;
 
 import backend.Backend;
+import backend.State;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.kt.goodies.R;
+import com.kt.goodies.start.AppHost;
 import com.kt.goodies.view.login.LoginActivity;
+import com.kt.goodies.view.main.MainActivity;
 import com.kt.goodies.wxapi.WXEntryActivity;
-import com.mob.secverify.datatype.VerifyResult;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -139,9 +151,28 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void oneClickVerifyResultLogsIn() throws Exception {
-        new OneClickCompleteCallback(activity).handle(new VerifyResult("op-token", "carrier-token", "CMCC"));
+    public void oneClickLogsInTheDevicesNumberAndMineShowsIt() throws Exception {
+        AppHost host = new AppHost();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13912345678");
+        host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(host.await(() -> host.top() != null && host.top().findViewById(R.id.confirm_tv) != null));
+        host.top().findViewById(R.id.confirm_tv).performClick();
+        assertTrue(host.await(() -> host.top() instanceof MainActivity));
+        MainActivity main = (MainActivity) host.top();
 
-        assertLoggedIn();
+        // the login screen asks the carrier for this device's number, and that account logs in
+        mineTab(main).performClick();
+        assertTrue(host.await(() -> !token().isEmpty()));
+        State.User user = Backend.state().users.get(Backend.state().tokens.get(token()));
+        assertEquals("13912345678", user.mobile);
+        mineTab(main).performClick();
+        assertTrue(host.await(() -> host.top() == main && host.visibleTexts().contains(user.nickName)));
+        host.close();
+    }
+
+    private static View mineTab(MainActivity main) {
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
+        return (View) tabs.getPagerTitleView(main.tabTitles.indexOf("我的"));
     }
 }
