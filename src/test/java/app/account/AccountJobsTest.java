@@ -34,6 +34,7 @@ import com.kt.goodies.view.setting.BindingPhoneActivity;
 import com.kt.goodies.view.setting.EditorChangeActivity;
 import com.kt.goodies.view.setting.SettingActivity;
 import com.kt.goodies.start.AppHost;
+import com.yalantis.ucrop.UCropActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -237,5 +239,25 @@ public class AccountJobsTest {
         assertTrue(host.await(() -> host.top() instanceof SettingActivity
                 && user.mobile.equals(((ProfileViewModel) ((SettingActivity) host.top()).getViewModel()).mobile.get())));
         return (SettingActivity) host.top();
+    }
+
+    @Test
+    @Config(shadows = AppHost.SelfSetMatrix.class)
+    public void pickedAvatarIsUploadedAndShown() throws Exception {
+        SettingActivity settings = settingsFromLauncher();
+        host.permissionAnswer = true;
+        binding(settings).avatarLayout.performClick();
+        assertTrue(host.await(() -> settings.getWindow().getDecorView().findViewById(R.id.paizhao) != null));
+        settings.getWindow().getDecorView().findViewById(R.id.paizhao).performClick();
+        // the camera answers; the picture is cropped
+        assertTrue(host.await(() -> host.top() instanceof UCropActivity));
+        UCropActivity crop = (UCropActivity) host.top();
+        host.settle(1000);
+        shadowOf(crop).clickMenuItem(com.luck.picture.lib.R.id.menu_crop);
+
+        // the crop, written under the avatar directory as avatar<time>.png, is uploaded and saved
+        assertTrue(host.await(() -> user.avatar.matches(".*/upload-\\d+-avatar\\d+\\.png")));
+        assertTrue(host.await(() -> user.avatar.equals(((ProfileViewModel) settings.getViewModel()).avatar.get())));
+        assertTrue(host.await(() -> user.avatar.equals(((MinePresenter) tab.viewModel).nickname.get())));
     }
 }
