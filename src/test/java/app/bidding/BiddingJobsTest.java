@@ -453,11 +453,10 @@ public class BiddingJobsTest {
         comment.content = "很划算";
         comment.createTime = comment.updateTime = State.now();
         state.comments.add(comment);
-        SPUtils.getInstance().put("token", "");
-        // the app in the foreground just now (its first screen doesn't go back to the splash)
-        SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
-
+        // the app started anew, logged out, in the foreground just now (its first screen doesn't go back to the splash)
         com.kt.goodies.start.AppHost host = new com.kt.goodies.start.AppHost();
+        SPUtils.getInstance().put("token", "");
+        SPUtils.getInstance().put("appToBackTime", System.currentTimeMillis());
         // the detail asks a logged-out user to log in
         android.app.Activity top = host.launch(new Intent(RuntimeEnvironment.getApplication(), BiddingDetailActivity.class)
                 .putExtra("auctionId", "a1"));

@@ -75,6 +75,7 @@ public class OrderJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        new AppHost(); // a new process: the preferences below are this test's Application's
         Backend.start();
         ARouter.init(RuntimeEnvironment.getApplication());
         user = Backend.state().users.get(Backend.state().identities.get("m:13800000001"));
