@@ -1,6 +1,7 @@
 package app.bidding;
 
 import static com.kt.goodies.start.AppHost.latestToast;
+import static com.kt.goodies.start.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -328,17 +329,6 @@ public class BiddingJobsTest {
         assertTrue(word + " not shown", view.isShown());
         assertTrue(word + " too small", view.getHeight() >= 40 * dp && view.getWidth() >= 40 * dp);
         assertTrue(word + " not said", texts(view).contains(word));
-    }
-
-    private static String texts(android.view.View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((android.view.ViewGroup) view).getChildAt(i))).append(' ');
-        }
-        return all.toString();
     }
 
     /** The screen the app asked for next (not started). */

@@ -1,5 +1,7 @@
 package app.jalmevan;
 
+import static com.kt.goodies.start.AppHost.seenWithWord;
+import static com.kt.goodies.start.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -304,25 +306,6 @@ public class JalmeVanJobsTest {
         view(detail, R.id.gift_close_iv).performClick();
         assertTrue(view(detail, R.id.gift_price_tv) == null);
         assertTrue(host.top() == detail);
-    }
-
-    /**
-     * The view is shown, a finger's size (40dp) high, and it or a view inside it reads the word
-     * (the host measures a text a pixel a character, so only its height is a finger's).
-     */
-    private static void seenWithWord(View view, String word) {
-        float dp = view.getResources().getDisplayMetrics().density;
-        assertTrue(word + " not shown", view.isShown());
-        assertTrue(word + " too small", view.getWidth() > 0 && view.getHeight() >= 40 * dp);
-        assertTrue(word + " not read", texts(view).contains(word));
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            all.append(' ').append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 
     @Test

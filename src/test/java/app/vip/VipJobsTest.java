@@ -1,5 +1,7 @@
 package app.vip;
 
+import static com.kt.goodies.start.AppHost.seenWithWord;
+import static com.kt.goodies.start.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -301,21 +303,6 @@ public class VipJobsTest {
         List<?> rows = ((BaseQuickAdapter<?, ?>) sections.getAdapter()).getData();
         assertEquals("开通年卡VIP\n会员可享每月12张运费券", ((VipDetailSectionBean) rows.get(7)).getText2());
         assertEquals("开通年卡VIP\n会员赠送100积分", ((VipDetailSectionBean) rows.get(8)).getText2());
-    }
-
-    /** Shown, a finger's height (the host measures a text a pixel a character), reading the word. */
-    private static void seenWithWord(View view, String word) {
-        assertTrue(word + " not shown", view.isShown());
-        assertTrue(word + " too small", view.getWidth() > 0 && view.getHeight() >= 40 * view.getResources().getDisplayMetrics().density);
-        assertTrue(word + " not read", texts(view).contains(word));
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder(view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(' ').append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 
     @Test
