@@ -282,8 +282,8 @@ public class BiddingJobsTest {
         assertTrue(next.getComponent().getClassName().toLowerCase().contains("topup"));
     }
 
-    @Test
-    public void allAuctionsTabListsRunningAuctions() throws Exception {
+    /** The 全部捡漏 tab on a screen of its own, its catalog "所有" chosen. */
+    private static BiddingGoodsFragment allAuctionsTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BiddingGoodsFragment all = new BiddingGoodsFragment();
         Bundle args = new Bundle();
@@ -291,6 +291,12 @@ public class BiddingJobsTest {
         all.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
         EventBus.getDefault().post(new CategoryKey(0, ""));
+        return all;
+    }
+
+    @Test
+    public void allAuctionsTabListsRunningAuctions() throws Exception {
+        BiddingGoodsFragment all = allAuctionsTab();
         waitFor(() -> !all.getAdapter().getData().isEmpty());
         long running = state.auctions.stream().filter(a -> state.state(a) != 2).count();
         assertEquals(Math.min(running, 10), all.getAdapter().getData().size());
@@ -376,14 +382,8 @@ public class BiddingJobsTest {
 
     @Test
     public void auctionRowOpensRemainingPeriodsWhoseRowsOpenTheDetail() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BiddingGoodsFragment all = new BiddingGoodsFragment();
-        Bundle args = new Bundle();
-        args.putInt("typeTag", 0);
-        all.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
-        EventBus.getDefault().post(new CategoryKey(0, ""));
-        androidx.recyclerview.widget.RecyclerView list = host.findViewById(com.kt.goodies.R.id.bidding_goods_rv);
+        BiddingGoodsFragment all = allAuctionsTab();
+        androidx.recyclerview.widget.RecyclerView list = all.requireView().findViewById(com.kt.goodies.R.id.bidding_goods_rv);
         waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
         BiddingGoodsRecord record = (BiddingGoodsRecord) all.getAdapter().getData().get(0);
         android.view.View remainCount = list.getChildAt(0).findViewById(com.kt.goodies.R.id.remain_tv);
