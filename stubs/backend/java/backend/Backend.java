@@ -463,7 +463,7 @@ public final class Backend {
         double card = round(Math.min(u.giftPoints, cardable));
         List<Coupon> usable = new ArrayList<>();
         for (Coupon c : state.coupons) {
-            if (c.userId.equals(u.id) && state.state(c) == 1 && c.fullPrice <= original - card && refType != 3 && (c.type == 5) == (refType == 5)) usable.add(c);
+            if (c.userId.equals(u.id) && state.state(c) == 1 && c.fullPrice <= original - card && refType != 3 && refType != 2 && (c.type == 5) == (refType == 5)) usable.add(c);
         }
         String couponId = r.str("couponId", "");
         Coupon coupon = null;
@@ -736,11 +736,9 @@ public final class Backend {
                         c.goodsId = l.goodsId;
                     }
                 }
-                if (o.commented.size() == o.lines.size()) {
-                    o.state = 4;
-                    o.finishTime = State.now();
-                    o.steps.add(new String[]{o.finishTime, "订单已完成"});
-                }
+                o.state = 4;
+                o.finishTime = State.now();
+                o.steps.add(new String[]{o.finishTime, "订单已完成"});
             }
             if (c.goodsId.isEmpty()) throw new ApiError(40000001, "请选择商品");
             c.id = state.nextId();
@@ -876,6 +874,7 @@ public final class Backend {
             if (o.refType == 8) {
                 if (r.user.giftPoints < o.totalActual) throw new ApiError(50000012, "缤纷卡余额不足");
                 state.giftLog(r.user, -o.totalActual, "缤纷卡购物", o.id);
+                o.payType = 4;
                 state.paid(o);
             }
             state.orders.add(o);

@@ -18,6 +18,7 @@ import app.shop.adapter.BiddingMyGoodsAdapter
 import app.shop.adapter.BiddingMyGoodsDiffCallback
 import app.recycler.decor.SpacingDecoration
 import app.ui.binding.RefreshListBinding2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPStaticUtils
@@ -26,6 +27,7 @@ import com.kt.goodies.bean.BiddingMyGoodsRecordBean
 import com.kt.goodies.bean.BiddingRefreshBean
 import com.kt.goodies.bean.BuyUserInfo
 import com.kt.goodies.R
+import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
@@ -157,6 +159,15 @@ import java.util.Timer
                      // one.
                      if (!app.binding.util.isLoggedIn()) {
                          app.binding.util.navigateToLogin()
+                         return@setOnItemChildClickListener
+                     }
+                     val item = adapter.getItem(position) as BiddingMyGoodsRecordBean
+                     // A won row (立即领取) claims the goods: the order preview of that auction.
+                     if (item.joinState == 2 && item.orderState in 0..1) {
+                         val json = JsonObject()
+                         json.addProperty("auctionId", item.auctionId)
+                         ARouter.getInstance().build("/goodies/order/preview").withString("json", json.toString())
+                             .withInt("refType", 2).navigation()
                          return@setOnItemChildClickListener
                      }
                      BiddingRemainActivity.start(

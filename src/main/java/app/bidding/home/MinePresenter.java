@@ -56,6 +56,14 @@ public final class MinePresenter extends FragmentViewModel {
         refreshUserInfo();
     }
 
+    /** Each later showing (back from another screen, or back on this tab) reloads the profile. */
+    @Override
+    public void onVisibilityChanged(boolean firstLoad) {
+        if (!firstLoad) {
+            refreshUserInfo();
+        }
+    }
+
     /** Reloads the profile; without a session the server's 10010002 opens the login screen. */
     public final void refreshUserInfo() {
         Observable observable = ApiManager.getService().getUserInfo().compose(SchedulerTransformer.INSTANCE);
