@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -213,7 +214,11 @@ public class AccountJobsTest {
     @Test
     public void cancelledAccountIsGoneAndANewMainScreenOpens() throws Exception {
         SettingActivity settings = settingsFromLauncher();
-        binding(settings).balanceTv.performClick();
+        // 注销账号 is the page's last row: scrolled to, as a user does, it lies inside the window
+        View cancel = binding(settings).balanceTv;
+        cancel.requestRectangleOnScreen(new Rect(0, 0, cancel.getWidth(), cancel.getHeight()), true);
+        assertTrue(host.await(() -> AppHost.inWindow(cancel)));
+        cancel.performClick();
         find(settings, R.id.confirm_tv).performClick();
 
         assertTrue(host.await(() -> host.top() instanceof MainActivity && host.top() != main));

@@ -3,6 +3,7 @@ package app.order.preview;
 import static com.kt.goodies.start.AppHost.waitFor;
 import static com.kt.goodies.start.AppHost.latestToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import app.ui.binding.ActivityOrderPreviewBinding;
 import app.ui.binding.ContentDetailBinding;
 import app.ui.binding.OrderDetailActivityBinding;
 import app.ui.binding.ActivityOrderLogisticsBinding;
+import app.ui.binding.IndicatorPagerBinding;
 import app.ui.binding.RefreshListBindingBase;
 import app.ui.binding.SearchBinding2;
+import app.ui.binding.TabPagerBinding;
 
 import backend.Backend;
 import backend.State;
@@ -44,6 +47,8 @@ import com.kt.goodies.view.order.OrderDetailGoodsActivity;
 import com.kt.goodies.view.order.OrderLogisticsActivity;
 import com.kt.goodies.view.order.OrderPreviewActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +71,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The order jobs against the backend: checkout, the unpaid payment, the list by status, detail,
  * cancel, confirm, logistics and the comment with a photo; an Alipay-paid order from checkout to its
- * comment with photos picked in the album; the popup of goods changed since they were chosen.
+ * comment with photos picked in the album; the popup of goods changed since they were chosen; the
+ * cards of 我的福利.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -168,12 +174,12 @@ public class OrderJobsTest {
         return host;
     }
 
-    /** Checkout of sku 1011 ×2 paid through the Alipay stand-in; the order's detail then opens. */
+    /** Checkout of sku 1011 ×2 and 1021 paid through the Alipay stand-in; the order's detail then opens. */
     private OrderDetailGoodsActivity paidOrder(AppHost host) {
         addDefaultAddress();
         PayTask.setAnswerForTest("9000", "");
         OrderPreviewActivity checkout = (OrderPreviewActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
-                .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2}],\"refType\":1}").putExtra("refType", 1));
+                .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2},{\"skuId\":\"1021\",\"buyCount\":1}],\"refType\":1}").putExtra("refType", 1));
         ((ActivityOrderPreviewBinding) checkout.getBinding()).payButton.performClick();
         assertTrue(host.await(() -> checkout.getWindow().getDecorView().findViewById(R.id.pay_on_stv) != null));
         checkout.getWindow().getDecorView().findViewById(R.id.pay_on_stv).performClick();
@@ -306,7 +312,9 @@ public class OrderJobsTest {
         State.Comment saved = Backend.state().comments.get(Backend.state().comments.size() - 1);
         assertEquals("很好用", saved.content);
         assertEquals(2, saved.imageList.size());
+        // the comment, made on the first of its two goods, finishes the order
         assertEquals(4, order.state);
+        assertTrue(host.await(() -> host.top() == detail && "已完成".equals(binding.statusText.getText().toString())));
         host.close();
     }
 
@@ -321,8 +329,43 @@ public class OrderJobsTest {
         assertTrue(host.visibleTexts().contains("库存不足"));
         View back = checkout.getWindow().getDecorView().findViewById(R.id.back_stv);
         assertEquals("返回购物车", ((android.widget.TextView) back).getText().toString());
+        // back is switched off there: the button, below the list, is the way out
+        assertTrue(host.await(() -> AppHost.inWindow(back)));
         back.performClick();
         assertTrue(host.await(checkout::isFinishing));
+        host.close();
+    }
+
+    /** 我的订单 → 我的福利, a page's tab tapped: its one order card, drawn. */
+    private static View welfareCard(AppHost host, OrderActivity orders, String tab) {
+        WelfarePagerFragment welfare = (WelfarePagerFragment) orders.fragments.get(orders.titles.indexOf("我的福利"));
+        int index = welfare.titles.indexOf(tab);
+        ((View) ((CommonNavigator) ((TabPagerBinding) welfare.binding).indicator.getNavigator()).getPagerTitleView(index)).performClick();
+        OrderListFragment page = (OrderListFragment) welfare.fragments.get(index);
+        assertTrue(host.await(() -> page.binding != null && page.getRecordAdapter().getData().size() == 1
+                && ((RefreshListBindingBase) page.binding).recyclerView.getChildCount() > 0));
+        return ((RefreshListBindingBase) page.binding).recyclerView.getChildAt(0);
+    }
+
+    @Test
+    public void welfareCardsShowTheButtonOfTheirStateAndItsCommentOpensTheCommentPage() throws Exception {
+        AppHost host = host();
+        paidOrder(host);
+        State.Order order = ship();
+        order.refType = 2; // as the order of a won auction: listed under 我的福利
+        OrderActivity orders = (OrderActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        ((View) ((CommonNavigator) ((IndicatorPagerBinding) orders.getBinding()).indicator.getNavigator())
+                .getPagerTitleView(orders.titles.indexOf("我的福利"))).performClick();
+        View shipped = welfareCard(host, orders, "全部");
+        AppHost.seenWithWord(shipped.findViewById(R.id.color_btn_stv), "确认收货");
+        AppHost.seenWithWord(shipped.findViewById(R.id.look_stv), "查看订单");
+        assertFalse(AppHost.texts(shipped).contains("去支付"));
+
+        order.state = 3;
+        View comment = welfareCard(host, orders, "待晒单").findViewById(R.id.color_btn_stv);
+        AppHost.seenWithWord(comment, "立即评论");
+        comment.performClick();
+        assertTrue(host.await(() -> host.top() instanceof OrderCommentActivity));
         host.close();
     }
 
