@@ -736,9 +736,11 @@ public final class Backend {
                         c.goodsId = l.goodsId;
                     }
                 }
-                o.state = 4;
-                o.finishTime = State.now();
-                o.steps.add(new String[]{o.finishTime, "订单已完成"});
+                if (o.commented.containsKey(c.skuId)) {
+                    o.state = 4;
+                    o.finishTime = State.now();
+                    o.steps.add(new String[]{o.finishTime, "订单已完成"});
+                }
             }
             if (c.goodsId.isEmpty()) throw new ApiError(40000001, "请选择商品");
             c.id = state.nextId();

@@ -8,8 +8,8 @@ import com.kt.goodies.bean.BaseBean;
 import io.reactivex.functions.Consumer;
 
 /**
- * The comment was saved: the order lists reload and the screen closes. A refused comment shows
- * the server's message.
+ * The comment was saved: the order lists reload and the screen closes, answering 12 (the order
+ * detail reloads on it). A refused comment shows the server's message.
  */
 public final class CommentSaveConsumer implements Consumer {
     public final CommentViewModel viewModel;
@@ -25,6 +25,7 @@ public final class CommentSaveConsumer implements Consumer {
         if (baseBean.getCode() == 0) {
             ToastUtils.showShort("评价成功");
             org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshOrderListEvent());
+            viewModel.getHost().setResult(12);
             viewModel.getHost().finish();
         } else {
             ToastUtils.showShort(baseBean.getMsg());

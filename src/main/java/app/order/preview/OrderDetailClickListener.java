@@ -63,9 +63,10 @@ public final class OrderDetailClickListener implements View.OnClickListener {
             common.lifecycle.RxLifecycleKt.bindLifecycle(ApiManager.getService().confirmOrder(vm.idJson()).compose(SchedulerTransformer.INSTANCE), vm.getHost())
                     .subscribe(new OrderActionConsumer(vm), new ReceiptFailConsumer(vm));
         } else if (order.getState() == 3) {
-            // As from the list (OrderItemChildClickListener): the first goods, the order id under orderId.
+            // As from the list (OrderItemChildClickListener): the first goods, the order id under orderId;
+            // a saved comment answers 12, on which the detail reloads.
             ARouter.getInstance().build("/goodies/order/comment").withString("goodsJson", GsonUtils.toJson(order.getGoodsList().get(0)))
-                    .withString("orderId", order.getId()).navigation();
+                    .withString("orderId", order.getId()).navigation(vm.getHost(), 10);
         }
     }
 }

@@ -68,13 +68,6 @@ public final class OrderDetailGoodsActivity extends BaseBindingActivity implemen
     }
 
     @Override
-    public void onRestart() {
-        super.onRestart();
-        // Shown again (back from the comment page...): the order may have moved on, e.g. to 已完成.
-        ((OrderDetailViewModel) getViewModel()).loadGoodsDetail(DEFAULT_INDEX);
-    }
-
-    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 10 with result 12 triggers a reload, always with index 0.
