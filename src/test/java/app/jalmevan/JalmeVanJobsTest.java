@@ -7,15 +7,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
 import app.order.preview.OrderPreviewViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bidding.home.MainTabPresenter;
+import app.bidding.home.MineFragment;
 import app.ui.binding.ActivityOrderPreviewBinding;
 import app.ui.binding.CouponBottomBinding;
+import app.ui.binding.FragmentMineBinding;
 import app.ui.binding.MagicTabPageBinding;
+import app.ui.binding.OrderDetailActivityBinding;
 import app.ui.binding.ScrollToolbarBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.TopUpBinding;
@@ -33,10 +38,13 @@ import com.kt.goodies.view.jalmevan.JalmeVanShopActivity;
 import com.kt.goodies.view.jalmevan.JalmeVanTopUpActivity;
 import com.kt.goodies.view.jalmevan.JalmeVanTopUpActiveActivity;
 import com.kt.goodies.view.jalmevan.JalmeVanTopUpActiveResultActivity;
+import com.kt.goodies.view.main.MainActivity;
 import com.kt.goodies.view.order.OrderDetailGoodsActivity;
 import com.kt.goodies.view.order.OrderPreviewActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 
 import org.junit.After;
@@ -44,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,6 +99,20 @@ public class JalmeVanJobsTest {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
+    /** As a user: the launcher (agreed before), then the "我的" tab with the profile loaded. */
+    private FragmentMineBinding mineTab() {
+        SPUtils.getInstance().put("isUserAgree", true);
+        Application app = RuntimeEnvironment.getApplication();
+        host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(host.await(() -> host.top() instanceof MainActivity));
+        MainActivity main = (MainActivity) host.top();
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
+        ((View) tabs.getPagerTitleView(main.tabTitles.indexOf("我的"))).performClick();
+        MineFragment tab = (MineFragment) ((MainTabPresenter) main.getViewModel()).mineFragment.getValue();
+        assertTrue(host.await(() -> tab.binding != null && ((FragmentMineBinding) tab.binding).phoneView.getText().length() > 0));
+        return (FragmentMineBinding) tab.binding;
+    }
+
     /** From the record: the top-up page, the first amount, the agreement, buy, then pay in the pay dialog. */
     private JalmeVanTopUpActivity topUpFromRecord(JalmeVanActivity record) {
         view(record, R.id.top_up_tv).performClick();
@@ -108,7 +131,11 @@ public class JalmeVanJobsTest {
     public void paidTopUpRaisesTheBalanceTheRecordShows() throws Exception {
         login("13800000002");
         Backend.state().topUpActivity = true;
-        JalmeVanActivity record = (JalmeVanActivity) open("/goodies/JalmeVan");
+        FragmentMineBinding mine = mineTab();
+        assertEquals("0.00", mine.phoneView.getText().toString());
+        mine.sectionLayout.performClick();
+        host.settle(300);
+        JalmeVanActivity record = (JalmeVanActivity) host.top();
         assertTrue(host.await(() -> text(record, R.id.money_tv).equals("0")));
         PayTask.setAnswerForTest("9000", "");
         JalmeVanTopUpActivity topUp = topUpFromRecord(record);
@@ -121,6 +148,9 @@ public class JalmeVanJobsTest {
         assertTrue(host.await(() -> income.adapter.getData().size() == 1));
         assertEquals("充值缤纷卡", income.adapter.getData().get(0).getTitle());
         assertTrue(host.top() == record && view(record, R.id.btn_iv) == null);
+        // back on 我的, the balance is the card's
+        record.onBackPressed();
+        assertTrue(host.await(() -> host.top() instanceof MainActivity && mine.phoneView.getText().toString().equals("100.00")));
     }
 
     @Test
@@ -306,6 +336,8 @@ public class JalmeVanJobsTest {
         view(detail, R.id.gift_close_iv).performClick();
         assertTrue(view(detail, R.id.gift_price_tv) == null);
         assertTrue(host.top() == detail);
+        // paid from the card: its pay type reads so
+        assertEquals("缤纷卡抵扣", ((OrderDetailActivityBinding) ((OrderDetailGoodsActivity) detail).getBinding()).createTimeText.getText().toString());
     }
 
     @Test

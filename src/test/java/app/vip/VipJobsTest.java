@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
+import app.bidding.home.MainTabPresenter;
+import app.bidding.home.MallFragment;
 import app.bidding.home.MineFragment;
 import app.ui.binding.ActivityVipDetailBinding2;
 import app.ui.binding.FragmentMineBinding;
@@ -26,6 +28,7 @@ import app.goodies.common.event.OpenVipSuccessEvent;
 import app.ui.binding.ActivityVipDetailBinding;
 import app.ui.binding.ActivityVipEquityBinding;
 import app.ui.binding.ActivityVipOpenBinding;
+import app.ui.binding.HomeBannerBinding;
 import app.ui.binding.VipCenterBindingBase;
 
 import backend.Backend;
@@ -36,12 +39,18 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.SPUtils;
 import com.kt.goodies.R;
+import com.kt.goodies.app.MyApplication;
 import com.kt.goodies.dialog.OpenVipSuccessDialog;
 import com.kt.goodies.start.AppHost;
+import com.kt.goodies.view.goods.GoodsDetailActivity;
+import com.kt.goodies.view.main.MainActivity;
 import com.kt.goodies.view.vip.VipCenterActivity;
 import com.kt.goodies.view.vip.VipDetailActivity;
 import com.kt.goodies.view.vip.VipEquityActivity;
 import com.kt.goodies.view.vip.VipOpenActivity;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -233,6 +242,52 @@ public class VipJobsTest {
         assertFalse(isVip());
         assertEquals(0, Backend.state().orders.get(0).state);
         assertTrue(events.isEmpty());
+    }
+
+    private static void tab(MainActivity main, String title) {
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
+        ((View) tabs.getPagerTitleView(main.tabTitles.indexOf(title))).performClick();
+    }
+
+    /** From the launcher: 我的 seen once, then 分类, goods, 开通会员, 立即开通, paid; back on 我的 the member row and the new points show. */
+    @Test
+    @Config(application = MyApplication.class)
+    public void vipPaidFromTheGoodsShowsOnMine() throws Exception {
+        login("13800000002");
+        SPUtils.getInstance().put("isUserAgree", true);
+        Application app = RuntimeEnvironment.getApplication();
+        host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(host.await(() -> host.top() instanceof MainActivity));
+        MainActivity main = (MainActivity) host.top();
+        MainTabPresenter tabs = (MainTabPresenter) main.getViewModel();
+        tab(main, "我的");
+        MineFragment mineTab = (MineFragment) tabs.mineFragment.getValue();
+        assertTrue(host.await(() -> mineTab.binding != null && ((FragmentMineBinding) mineTab.binding).nameView.getText().length() > 0));
+        FragmentMineBinding mine = (FragmentMineBinding) mineTab.binding;
+        assertEquals(View.GONE, mine.vipLayout.getVisibility());
+
+        tab(main, "分类");
+        MallFragment mall = (MallFragment) tabs.categoryFragment.getValue();
+        assertTrue(host.await(() -> mall.getGoodsAdapter().getRecyclerView().findViewHolderForAdapterPosition(0) != null));
+        mall.getGoodsAdapter().getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(host.await(() -> host.top() instanceof GoodsDetailActivity));
+        ((HomeBannerBinding) ((GoodsDetailActivity) host.top()).getBinding()).confirmBtn.performClick();
+        assertTrue(host.await(() -> host.top() instanceof VipCenterActivity));
+        ((VipCenterBindingBase) ((VipCenterActivity) host.top()).getBinding()).titleView.performClick();
+        assertTrue(host.await(() -> host.top() instanceof VipOpenActivity));
+        PayTask.setAnswerForTest("9000", "");
+        ((ActivityVipOpenBinding) ((VipOpenActivity) host.top()).getBinding()).payTv.performClick();
+        popup(OpenVipSuccessDialog.class).findViewById(R.id.close_iv).performClick();
+        // back through open VIP, the center and the goods
+        for (int i = 0; i < 3; i++) {
+            host.top().onBackPressed();
+            host.settle(300);
+        }
+        assertTrue(host.top() == main);
+
+        tab(main, "我的");
+        assertTrue(host.await(() -> mine.vipLayout.isShown()));
+        assertTrue(host.await(() -> "100".equals(mine.nameView.getText().toString())));
     }
 
     @Test
