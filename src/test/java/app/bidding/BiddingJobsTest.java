@@ -511,6 +511,16 @@ public class BiddingJobsTest {
         waitFor(() -> ((BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0)).getBuyUserList().size() == 2);
         BiddingMyGoodsRecordBean won = (BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0);
         assertEquals(auction.dealPrice, won.getBuyUserList().get(0).getCurrentPrice(), 0.001);
+
+        // 立即领取 claims the goods: the order preview of that auction, totalling the won price
+        android.view.View claim = list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kt.goodies.R.id.buy_stv);
+        assertTappable(claim, "立即领取");
+        claim.performClick();
+        com.kt.goodies.view.order.OrderPreviewActivity checkout = started(com.kt.goodies.view.order.OrderPreviewActivity.class);
+        TextView total = checkout.findViewById(com.kt.goodies.R.id.total_money_tv);
+        waitFor(() -> !total.getText().toString().isEmpty());
+        assertTrue(texts(checkout.findViewById(com.kt.goodies.R.id.recycler_view)).contains(auction.goods.get("title").getAsString()));
+        assertEquals("0.20", total.getText().toString());
     }
 
     /** An offer from another user's phone. */
