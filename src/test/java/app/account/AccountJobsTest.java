@@ -37,8 +37,6 @@ import com.kt.goodies.view.setting.SettingActivity;
 import com.kt.goodies.start.AppHost;
 import com.yalantis.ucrop.UCropActivity;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -288,8 +286,7 @@ public class AccountJobsTest {
         host.top().findViewById(R.id.confirm_tv).performClick();
         assertTrue(host.await(() -> host.top() instanceof MainActivity));
         main = (MainActivity) host.top();
-        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
-        ((View) tabs.getPagerTitleView(main.tabTitles.indexOf("我的"))).performClick();
+        AppHost.bottomTab(main, "我的").performClick();
         tab = (MineFragment) ((MainTabPresenter) main.getViewModel()).mineFragment.getValue();
         assertTrue(host.await(() -> tab.binding != null && user.nickName.equals(((FragmentMineBinding) tab.binding).nicknameText.getText().toString())));
         ((FragmentMineBinding) tab.binding).cardView.performClick();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,8 +42,6 @@ import com.kt.goodies.view.order.OrderDetailGoodsActivity;
 import com.kt.goodies.view.order.OrderPreviewActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 
 import org.junit.After;
@@ -52,7 +49,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -101,13 +97,8 @@ public class JalmeVanJobsTest {
 
     /** As a user: the launcher (agreed before), then the "我的" tab with the profile loaded. */
     private FragmentMineBinding mineTab() {
-        SPUtils.getInstance().put("isUserAgree", true);
-        Application app = RuntimeEnvironment.getApplication();
-        host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertTrue(host.await(() -> host.top() instanceof MainActivity));
-        MainActivity main = (MainActivity) host.top();
-        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
-        ((View) tabs.getPagerTitleView(main.tabTitles.indexOf("我的"))).performClick();
+        MainActivity main = host.launchAgreed();
+        AppHost.bottomTab(main, "我的").performClick();
         MineFragment tab = (MineFragment) ((MainTabPresenter) main.getViewModel()).mineFragment.getValue();
         assertTrue(host.await(() -> tab.binding != null && ((FragmentMineBinding) tab.binding).phoneView.getText().length() > 0));
         return (FragmentMineBinding) tab.binding;

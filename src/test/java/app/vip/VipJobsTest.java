@@ -49,8 +49,6 @@ import com.kt.goodies.view.vip.VipDetailActivity;
 import com.kt.goodies.view.vip.VipEquityActivity;
 import com.kt.goodies.view.vip.VipOpenActivity;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -244,29 +242,20 @@ public class VipJobsTest {
         assertTrue(events.isEmpty());
     }
 
-    private static void tab(MainActivity main, String title) {
-        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
-        ((View) tabs.getPagerTitleView(main.tabTitles.indexOf(title))).performClick();
-    }
-
     /** From the launcher: 我的 seen once, then 分类, goods, 开通会员, 立即开通, paid; back on 我的 the member row and the new points show. */
     @Test
     @Config(application = MyApplication.class)
     public void vipPaidFromTheGoodsShowsOnMine() throws Exception {
         login("13800000002");
-        SPUtils.getInstance().put("isUserAgree", true);
-        Application app = RuntimeEnvironment.getApplication();
-        host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertTrue(host.await(() -> host.top() instanceof MainActivity));
-        MainActivity main = (MainActivity) host.top();
+        MainActivity main = host.launchAgreed();
         MainTabPresenter tabs = (MainTabPresenter) main.getViewModel();
-        tab(main, "我的");
+        AppHost.bottomTab(main, "我的").performClick();
         MineFragment mineTab = (MineFragment) tabs.mineFragment.getValue();
         assertTrue(host.await(() -> mineTab.binding != null && ((FragmentMineBinding) mineTab.binding).nameView.getText().length() > 0));
         FragmentMineBinding mine = (FragmentMineBinding) mineTab.binding;
         assertEquals(View.GONE, mine.vipLayout.getVisibility());
 
-        tab(main, "分类");
+        AppHost.bottomTab(main, "分类").performClick();
         MallFragment mall = (MallFragment) tabs.categoryFragment.getValue();
         assertTrue(host.await(() -> mall.getGoodsAdapter().getRecyclerView().findViewHolderForAdapterPosition(0) != null));
         mall.getGoodsAdapter().getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -285,7 +274,7 @@ public class VipJobsTest {
         }
         assertTrue(host.top() == main);
 
-        tab(main, "我的");
+        AppHost.bottomTab(main, "我的").performClick();
         assertTrue(host.await(() -> mine.vipLayout.isShown()));
         assertTrue(host.await(() -> "100".equals(mine.nameView.getText().toString())));
     }

@@ -31,8 +31,6 @@ import com.kt.goodies.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -172,8 +170,7 @@ public class LoginJobsTest {
     }
 
     private static View mineTab(MainActivity main) {
-        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator();
-        return (View) tabs.getPagerTitleView(main.tabTitles.indexOf("我的"));
+        return AppHost.bottomTab(main, "我的");
     }
 
     @Test

@@ -70,14 +70,6 @@ public class StartTest {
         return host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** A later launch (the agreement was given before) up to the main screen. */
-    private MainActivity launchAgreed() {
-        SPUtils.getInstance().put("isUserAgree", true);
-        launch();
-        assertTrue(host.await(() -> host.top() instanceof MainActivity));
-        return (MainActivity) host.top();
-    }
-
     private static View tab(Activity main, int index) {
         return (View) ((CommonNavigator) ((MagicIndicator) main.findViewById(R.id.bottom_indicator)).getNavigator()).getPagerTitleView(index);
     }
@@ -118,7 +110,7 @@ public class StartTest {
     @Test
     public void releaseSwitchOffHidesThePointsTabAndOpensOnHome() {
         Backend.state().releaseOn = false;
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
         assertEquals(Arrays.asList("会员店", "分类", "我的"), main.tabTitles);
         assertTrue(host.await(() -> host.visibleTexts().contains("星河手机 X1")));
     }
@@ -136,13 +128,13 @@ public class StartTest {
 
     @Test
     public void secondLaunchSkipsTheAgreement() {
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
         assertNull(main.findViewById(R.id.confirm_tv));
     }
 
     @Test
     public void backTwiceWithinTwoSecondsLeavesTheMainScreen() {
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
 
         main.onBackPressed();
         assertFalse("one back press only tells how to leave", main.isFinishing());
@@ -152,7 +144,7 @@ public class StartTest {
 
     @Test
     public void tabBarSwitchesTheContentAndSendsTheLoggedOutToLogin() {
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
         MainTabPresenter tabs = (MainTabPresenter) main.getViewModel();
 
         tab(main, 1).performClick();
@@ -168,7 +160,7 @@ public class StartTest {
 
     @Test
     public void homeButtonsBringTheMainScreenBackOnTheirTab() {
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
         tab(main, 3).performClick();
         assertTrue(host.await(() -> host.top() instanceof LoginActivity));
 
@@ -181,7 +173,7 @@ public class StartTest {
 
     @Test
     public void newUserGiftLeadsALoggedOutUserToLoginThenTheNewAccountToThePointsTab() {
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
         View decor = main.getWindow().getDecorView();
         assertTrue(host.await(() -> shown(decor, NewUserDialog.class) != null));
         assertEquals(0, shown(decor, NewUserDialog.class).getType());
@@ -205,7 +197,7 @@ public class StartTest {
 
     @Test
     public void topUpResultShowsTheActivityPopupWhichOpensTheActivity() {
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
         main.onActivityResult(100, 200, null);
         JalmeVanTopUpActivityDialog popup = shown(main.getWindow().getDecorView(), JalmeVanTopUpActivityDialog.class);
         assertNotNull(popup);
@@ -217,7 +209,7 @@ public class StartTest {
 
     @Test
     public void expiringCouponResultShowsTheCouponPopupWhichOpensTopUp() {
-        MainActivity main = launchAgreed();
+        MainActivity main = host.launchAgreed();
         String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 2 * 86400000L + 3600000L));
         Intent data = new Intent().putExtra("json", "{\"id\":\"c1\",\"userId\":\"u1\",\"amount\":20,\"fullPrice\":100,\"title\":\"满减券\","
                 + "\"type\":1,\"state\":1,\"endTime\":\"" + end + "\",\"createTime\":\"\"}");
