@@ -408,6 +408,12 @@ public final class Backend {
         return out;
     }
 
+    /** The id of the user's paid order of this won auction, "" while there is none. */
+    private static String auctionOrder(Auction a, User u) {
+        for (Order o : state.orders) if (o.auctionId.equals(a.id) && o.userId.equals(u.id) && o.state > 0) return o.id;
+        return "";
+    }
+
     /** The goods an order or preview is about, by refType: 1 goods (items or skuId), 2 a won auction, 3 VIP, 5 a card template, 8 goods paid by the card. */
     private static List<Line> lines(Req r, int refType) {
         List<Line> out = new ArrayList<>();
@@ -486,6 +492,7 @@ public final class Backend {
             if (!verify) throw new ApiError(50000004, "商品库存不足");
             if ((refType == 1 || refType == 2) && addr == null) throw new ApiError(50000005, "请选择收货地址");
             into.refType = refType;
+            if (refType == 2) into.auctionId = r.str("auctionId", "");
             into.lines = lines;
             into.discounts = discounts;
             into.totalAmount = round(original);
@@ -872,8 +879,8 @@ public final class Backend {
             o.steps.add(new String[]{o.createTime, "订单已提交，等待付款"});
             if (o.giftAmount > 0) state.giftLog(r.user, -o.giftAmount, "订单抵扣", o.id);
             if (o.refType == 1) o.lines.forEach(l -> cart(r.user).remove(l.skuId));
-            // area: topup (goods of the card shop are paid from the card balance at once)
-            if (o.refType == 8) {
+            // area: topup (goods of the card shop and won auctions are paid from the card balance at once)
+            if (o.refType == 8 || o.refType == 2) {
                 if (r.user.giftPoints < o.totalActual) throw new ApiError(50000012, "缤纷卡余额不足");
                 state.giftLog(r.user, -o.totalActual, "缤纷卡购物", o.id);
                 o.payType = 4;
@@ -1080,7 +1087,7 @@ public final class Backend {
                 long mine = all.stream().filter(b -> b.userId.equals(r.user.id)).count();
                 AutoOffer auto = autoOffer(r.user, a, false);
                 myJoin = m("actualCount", mine, "bonusPoints", 0, "joinCount", auto == null ? mine : auto.joinCount,
-                        "joinState", joinState(a, st, r.user), "orderState", 0, "refOrder", "",
+                        "joinState", joinState(a, st, r.user), "orderState", auctionOrder(a, r.user).isEmpty() ? 0 : 2, "refOrder", auctionOrder(a, r.user),
                         "taskPoints", 0, "totalAmount", mine * a.costPoints);
             }
             List<Double> deals = filter(state.auctions, x -> x.goodsId.equals(a.goodsId) && state.state(x) == 2)
@@ -1160,7 +1167,7 @@ public final class Backend {
                 int joinState = joinState(a, st, r.user);
                 item.putAll(m("auctionId", a.id, "backPoints", joinState == 3 ? (int) (my.size() * a.costPoints * a.backRate) : 0,
                         "bonusPoints", 0, "createTime", my.get(0).createTime, "dealPrice", a.dealPrice, "expireSeconds", 0,
-                        "expireTime", "", "joinState", joinState, "orderState", 0, "refOrder", "", "settleState", st == 2 ? 1 : 0,
+                        "expireTime", "", "joinState", joinState, "orderState", auctionOrder(a, r.user).isEmpty() ? 0 : 2, "refOrder", auctionOrder(a, r.user), "settleState", st == 2 ? 1 : 0,
                         "shotCount", my.size(), "shotPrice", my.get(my.size() - 1).shotPrice, "state", String.valueOf(st),
                         "taskPoints", 0, "totalAmount", (double) my.size() * a.costPoints, "updateTime", my.get(my.size() - 1).createTime,
                         "userId", r.user.id));

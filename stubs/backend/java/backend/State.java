@@ -104,7 +104,7 @@ public final class State {
     }
 
     public static final class Order {
-        public String id, userId, addressId = "", address = "", contact = "", mobile = "", remark = "", couponId = "";
+        public String id, userId, addressId = "", address = "", contact = "", mobile = "", remark = "", couponId = "", auctionId = "";
         public String createTime, expireTime, cancelTime = "", cancelRemark = "", payTime = "", sendTime = "", finishTime = "";
         public int refType, state, payType;
         public long expireAt;

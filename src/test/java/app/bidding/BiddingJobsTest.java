@@ -90,6 +90,8 @@ public class BiddingJobsTest {
 
     @After
     public void tearDown() {
+        // the app's started-activity count is static: the next test starts as a new process would
+        app.core.ActivityLifecycleTracker.setForegroundState(0);
         Backend.stop();
     }
 
@@ -488,27 +490,47 @@ public class BiddingJobsTest {
         return auction;
     }
 
+    /** Won, then from the launcher: 积分活动 → 我的捡漏 → 捡漏成功, 立即领取, 提交订单, paid from the card; back on the list the row is ended. */
     @Test
+    @Config(application = com.kt.goodies.app.MyApplication.class)
     public void myShotsRowsShowTheirGoodsAndTheWonRowTheDealtPrice() throws Exception {
+        com.kt.goodies.start.AppHost app = new com.kt.goodies.start.AppHost();
         State.Auction auction = winAfterTwoOffers();
+        State.User me = state.users.get(state.tokens.get(SPUtils.getInstance().getString("token")));
+        assertEquals(100, me.giftPoints, 0.001);
+        State.Address address = new State.Address();
+        address.id = state.nextId();
+        address.userId = me.id;
+        address.contact = "张三";
+        address.mobile = me.mobile;
+        address.address = "广东省 深圳市 南山区 1号楼";
+        address.addressId = "1,101,10101,1010101";
+        address.isDefault = true;
+        state.addresses.add(address);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BiddingGoodsFragment2 mine = new BiddingGoodsFragment2();
-        Bundle args = new Bundle();
-        args.putInt("typeTag", 2);
-        mine.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        // from the launcher: 积分活动 → 我的捡漏 → 捡漏成功
+        com.kt.goodies.view.main.MainActivity main = app.launchAgreed();
+        com.kt.goodies.start.AppHost.bottomTab(main, "积分活动").performClick();
+        BiddingHomeFragment home = (BiddingHomeFragment) ((app.bidding.home.MainTabPresenter) main.getViewModel()).pointsFragment.getValue();
+        assertTrue(app.await(() -> home.binding != null && ((app.ui.binding.TabBannerBinding) home.binding).tabIndicator.getNavigator() != null));
+        app.ui.binding.TabBannerBinding tabs = (app.ui.binding.TabBannerBinding) home.binding;
+        ((android.view.View) ((net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView)
+                ((net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator) tabs.tabIndicator.getNavigator())
+                        .getPagerTitleView(home.tabTitles.indexOf("我的捡漏"))).getInnerPagerTitleView()).performClick();
+        assertTrue(app.await(() -> home.filterTitles.equals(home.statusTitles) && home.titleNavigator.getPagerTitleView(2) != null));
+        android.view.View success = (android.view.View) home.titleNavigator.getPagerTitleView(home.filterTitles.indexOf("捡漏成功"));
+        success.performClick();
+        BiddingGoodsFragment2 mine = (BiddingGoodsFragment2) home.fragments.get(2);
         app.ui.binding.RefreshListBinding2 list = (app.ui.binding.RefreshListBinding2) mine.binding;
-        waitFor(() -> mine.getAdapter().getData().size() == 1
-                && list.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
-        waitFor(() -> list.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(app.await(() -> mine.getAdapter().getData().size() == 1
+                && list.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                && list.recyclerView.findViewHolderForAdapterPosition(0) != null));
         android.view.View row = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(auction.goods.get("title").getAsString(), ((TextView) row.findViewById(com.kt.goodies.R.id.goods_title_tv)).getText().toString());
         assertEquals("￥0.20", ((TextView) row.findViewById(com.kt.goodies.R.id.price_tv)).getText().toString());
         assertEquals("剩余1件", ((TextView) row.findViewById(com.kt.goodies.R.id.remain_tv)).getText().toString());
-        assertEquals("立即领取", ((TextView) row.findViewById(com.kt.goodies.R.id.buy_stv)).getText().toString());
         // the live refresh of the row keeps the winner first in its bidders, at the dealt price
-        waitFor(() -> ((BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0)).getBuyUserList().size() == 2);
+        assertTrue(app.await(() -> ((BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0)).getBuyUserList().size() == 2));
         BiddingMyGoodsRecordBean won = (BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0);
         assertEquals(auction.dealPrice, won.getBuyUserList().get(0).getCurrentPrice(), 0.001);
 
@@ -516,11 +538,37 @@ public class BiddingJobsTest {
         android.view.View claim = list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kt.goodies.R.id.buy_stv);
         assertTappable(claim, "立即领取");
         claim.performClick();
-        com.kt.goodies.view.order.OrderPreviewActivity checkout = started(com.kt.goodies.view.order.OrderPreviewActivity.class);
+        assertTrue(app.await(() -> app.top() instanceof com.kt.goodies.view.order.OrderPreviewActivity));
+        com.kt.goodies.view.order.OrderPreviewActivity checkout = (com.kt.goodies.view.order.OrderPreviewActivity) app.top();
         TextView total = checkout.findViewById(com.kt.goodies.R.id.total_money_tv);
-        waitFor(() -> !total.getText().toString().isEmpty());
+        assertTrue(app.await(() -> !total.getText().toString().isEmpty()));
         assertTrue(texts(checkout.findViewById(com.kt.goodies.R.id.recycler_view)).contains(auction.goods.get("title").getAsString()));
         assertEquals("0.20", total.getText().toString());
+
+        // 提交订单, then 立即支付 with the one offered way, 缤纷卡支付: the order is paid from the card
+        android.view.View submit = ((app.ui.binding.ActivityOrderPreviewBinding) checkout.getBinding()).payButton;
+        assertTappable(submit, "提交订单");
+        submit.performClick();
+        assertTrue(app.await(() -> checkout.getWindow().getDecorView().findViewById(com.kt.goodies.R.id.pay_on_stv) != null));
+        assertTrue(texts(checkout.getWindow().getDecorView().findViewById(com.kt.goodies.R.id.pay_type_rv)).contains("缤纷卡支付"));
+        checkout.getWindow().getDecorView().findViewById(com.kt.goodies.R.id.pay_on_stv).performClick();
+        assertTrue(app.await(() -> app.top() instanceof com.kt.goodies.view.order.OrderDetailGoodsActivity
+                && "待发货".equals(((app.ui.binding.ContentDetailBinding) ((com.kt.goodies.view.order.OrderDetailGoodsActivity) app.top()).getBinding()).statusText.getText().toString())));
+        com.kt.goodies.view.order.OrderDetailGoodsActivity detail = (com.kt.goodies.view.order.OrderDetailGoodsActivity) app.top();
+        assertEquals("缤纷卡抵扣", ((app.ui.binding.OrderDetailActivityBinding) detail.getBinding()).createTimeText.getText().toString());
+        assertEquals(100 - auction.dealPrice, me.giftPoints, 0.001);
+
+        // back on 捡漏成功, the row is ended: the got-goods mark, no 立即领取
+        while (app.top() != main) {
+            app.top().onBackPressed();
+            app.settle(300);
+        }
+        success.performClick();
+        assertTrue(app.await(() -> ((BiddingMyGoodsRecordBean) mine.getAdapter().getData().get(0)).getOrderState() == 2
+                && list.recyclerView.findViewHolderForAdapterPosition(0) != null
+                && list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kt.goodies.R.id.arrow_image).isShown()));
+        assertFalse(list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kt.goodies.R.id.buy_stv).isShown());
+        app.close();
     }
 
     /** An offer from another user's phone. */
