@@ -1086,8 +1086,9 @@ public final class Backend {
             if (r.user != null && all.stream().anyMatch(b -> b.userId.equals(r.user.id))) {
                 long mine = all.stream().filter(b -> b.userId.equals(r.user.id)).count();
                 AutoOffer auto = autoOffer(r.user, a, false);
+                String order = auctionOrder(a, r.user);
                 myJoin = m("actualCount", mine, "bonusPoints", 0, "joinCount", auto == null ? mine : auto.joinCount,
-                        "joinState", joinState(a, st, r.user), "orderState", auctionOrder(a, r.user).isEmpty() ? 0 : 2, "refOrder", auctionOrder(a, r.user),
+                        "joinState", joinState(a, st, r.user), "orderState", order.isEmpty() ? 0 : 2, "refOrder", order,
                         "taskPoints", 0, "totalAmount", mine * a.costPoints);
             }
             List<Double> deals = filter(state.auctions, x -> x.goodsId.equals(a.goodsId) && state.state(x) == 2)
@@ -1165,9 +1166,10 @@ public final class Backend {
                 List<Bid> my = filter(state.bids, b -> b.auctionId.equals(a.id) && b.userId.equals(r.user.id));
                 int st = state.state(a);
                 int joinState = joinState(a, st, r.user);
+                String order = auctionOrder(a, r.user);
                 item.putAll(m("auctionId", a.id, "backPoints", joinState == 3 ? (int) (my.size() * a.costPoints * a.backRate) : 0,
                         "bonusPoints", 0, "createTime", my.get(0).createTime, "dealPrice", a.dealPrice, "expireSeconds", 0,
-                        "expireTime", "", "joinState", joinState, "orderState", auctionOrder(a, r.user).isEmpty() ? 0 : 2, "refOrder", auctionOrder(a, r.user), "settleState", st == 2 ? 1 : 0,
+                        "expireTime", "", "joinState", joinState, "orderState", order.isEmpty() ? 0 : 2, "refOrder", order, "settleState", st == 2 ? 1 : 0,
                         "shotCount", my.size(), "shotPrice", my.get(my.size() - 1).shotPrice, "state", String.valueOf(st),
                         "taskPoints", 0, "totalAmount", (double) my.size() * a.costPoints, "updateTime", my.get(my.size() - 1).createTime,
                         "userId", r.user.id));

@@ -20,6 +20,7 @@ import app.ui.binding.FragmentMineBinding;
 
 import backend.Backend;
 import backend.State;
+import backend.TestAddresses;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
@@ -66,20 +67,6 @@ public class AddressJobsTest {
     @After
     public void tearDown() {
         Backend.stop();
-    }
-
-    private State.Address addAddress(String contact, boolean isDefault) {
-        State.Address a = new State.Address();
-        a.id = Backend.state().nextId();
-        a.userId = user.id;
-        a.contact = contact;
-        a.mobile = "13800000002";
-        a.address = "广东省 深圳市 南山区 粤海街道 1号楼";
-        a.addressId = "1,101,10101,1010101";
-        a.isDefault = isDefault;
-        a.createTime = a.updateTime = State.now();
-        Backend.state().addresses.add(a);
-        return a;
     }
 
     private State.Address saved(String contact) {
@@ -149,7 +136,7 @@ public class AddressJobsTest {
 
     @Test
     public void editingChangesTheAddress() {
-        String id = addAddress("张三", true).id;
+        String id = TestAddresses.add(user, "张三", true).id;
         AddressActivity list = openList(1);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         row(rows, 0).findViewById(R.id.address_editor_iv).performClick();
@@ -167,7 +154,7 @@ public class AddressJobsTest {
 
     @Test
     public void deletingRemovesTheAddress() {
-        addAddress("张三", true);
+        TestAddresses.add(user, "张三", true);
         AddressActivity list = openList(1);
         row(list.findViewById(R.id.recycler_view), 0).findViewById(R.id.right).performClick();
         assertTrue(host.await(() -> list.getAdapter().getData().isEmpty()));
@@ -176,8 +163,8 @@ public class AddressJobsTest {
 
     @Test
     public void selectModeReturnsTheAddressToTheOrderPreview() {
-        addAddress("张三", true);
-        addAddress("李四", false);
+        TestAddresses.add(user, "张三", true);
+        TestAddresses.add(user, "李四", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
                 .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2}],\"refType\":1}");
         OrderPreviewActivity preview = (OrderPreviewActivity) host.launch(intent);

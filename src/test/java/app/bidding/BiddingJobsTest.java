@@ -60,6 +60,7 @@ import app.binding.util.AppUtils;
 import app.model.CategoryKey;
 import backend.Backend;
 import backend.State;
+import backend.TestAddresses;
 
 /**
  * The auction jobs against the backend replacement: bidding and auto-bidding from the detail, the
@@ -498,15 +499,7 @@ public class BiddingJobsTest {
         State.Auction auction = winAfterTwoOffers();
         State.User me = state.users.get(state.tokens.get(SPUtils.getInstance().getString("token")));
         assertEquals(100, me.giftPoints, 0.001);
-        State.Address address = new State.Address();
-        address.id = state.nextId();
-        address.userId = me.id;
-        address.contact = "张三";
-        address.mobile = me.mobile;
-        address.address = "广东省 深圳市 南山区 1号楼";
-        address.addressId = "1,101,10101,1010101";
-        address.isDefault = true;
-        state.addresses.add(address);
+        TestAddresses.add(me, "张三", true);
 
         // from the launcher: 积分活动 → 我的捡漏 → 捡漏成功
         com.kt.goodies.view.main.MainActivity main = app.launchAgreed();

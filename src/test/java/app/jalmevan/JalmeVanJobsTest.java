@@ -26,6 +26,7 @@ import app.ui.binding.TopUpBinding;
 
 import backend.Backend;
 import backend.State;
+import backend.TestAddresses;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
@@ -230,15 +231,7 @@ public class JalmeVanJobsTest {
     private double buyInTheCardShop() throws Exception {
         login("13800000001");
         Backend.state().giftLog(user, 200, "充值缤纷卡", "g2");
-        State.Address a = new State.Address();
-        a.id = Backend.state().nextId();
-        a.userId = user.id;
-        a.contact = "张三";
-        a.mobile = "13800000001";
-        a.address = "广东省 深圳市 南山区 1号楼";
-        a.addressId = "1,101,10101,1010101";
-        a.isDefault = true;
-        Backend.state().addresses.add(a);
+        TestAddresses.add(user, "张三", true);
 
         JalmeVanShopActivity shop = (JalmeVanShopActivity) open("/goodies/JalmeVan/JalmeVanShop");
         ScrollToolbarBinding binding = (ScrollToolbarBinding) shop.getBinding();

@@ -33,6 +33,7 @@ import app.ui.binding.TabPagerBinding;
 
 import backend.Backend;
 import backend.State;
+import backend.TestAddresses;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
@@ -94,19 +95,6 @@ public class OrderJobsTest {
         Backend.stop();
     }
 
-    private void addDefaultAddress() {
-        State.Address a = new State.Address();
-        a.id = Backend.state().nextId();
-        a.userId = user.id;
-        a.contact = "张三";
-        a.mobile = "13800000002";
-        a.address = "广东省 深圳市 南山区 粤海街道 1号楼";
-        a.addressId = "1,101,10101,1010101";
-        a.isDefault = true;
-        a.createTime = a.updateTime = State.now();
-        Backend.state().addresses.add(a);
-    }
-
     private OrderPreviewActivity openPreview() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
                 .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2}],\"refType\":1}")
@@ -119,7 +107,7 @@ public class OrderJobsTest {
 
     /** Submits an order through checkout; the pay dialog then opens on the checkout screen. */
     private State.Order submitThroughPreview() throws Exception {
-        addDefaultAddress();
+        TestAddresses.add(user, "张三", true);
         OrderPreviewActivity activity = openPreview();
         OrderPreviewViewModel vm = (OrderPreviewViewModel) activity.getViewModel();
         assertEquals(1, vm.goodsItems.size());
@@ -176,7 +164,7 @@ public class OrderJobsTest {
 
     /** Checkout of sku 1011 ×2 and 1021 paid through the Alipay stand-in; the order's detail then opens. */
     private OrderDetailGoodsActivity paidOrder(AppHost host) {
-        addDefaultAddress();
+        TestAddresses.add(user, "张三", true);
         PayTask.setAnswerForTest("9000", "");
         OrderPreviewActivity checkout = (OrderPreviewActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
                 .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2},{\"skuId\":\"1021\",\"buyCount\":1}],\"refType\":1}").putExtra("refType", 1));
@@ -321,7 +309,7 @@ public class OrderJobsTest {
     @Test
     public void changedGoodsShowTheDataChangePopupThatLeadsBackToTheCart() throws Exception {
         AppHost host = host();
-        addDefaultAddress();
+        TestAddresses.add(user, "张三", true);
         Backend.state().skus.get("1011").addProperty("stock", 1);
         OrderPreviewActivity checkout = (OrderPreviewActivity) host.launch(new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
                 .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2}],\"refType\":1}").putExtra("refType", 1));
@@ -423,7 +411,7 @@ public class OrderJobsTest {
 
     @Test
     public void payDialogShowsAlipayAndItsPayButton() throws Exception {
-        addDefaultAddress();
+        TestAddresses.add(user, "张三", true);
         OrderPreviewActivity activity = openPreview();
         ((ActivityOrderPreviewBinding) activity.getBinding()).payButton.performClick();
         View decor = activity.getWindow().getDecorView();
