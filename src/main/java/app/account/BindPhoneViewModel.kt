@@ -51,6 +51,10 @@ class BindPhoneViewModel : ActivityViewModel() {
         SMSSDK.registerEventHandler(smsListener) //注册信息监听
     }
 
+    override fun onReady() {
+        SMSSDK.unregisterEventHandler(smsListener)
+    }
+
     /**
      * 下一步或确定修改
      */
@@ -84,7 +88,6 @@ class BindPhoneViewModel : ActivityViewModel() {
         } else {
             // The country code is passed here as "86", without the plus sign used in countryCode.
             SMSSDK.getVerificationCode("86", phone)
-            ToastUtils.showShort("验证码发送成功")
             return true
         }
     }
@@ -97,6 +100,8 @@ class BindPhoneViewModel : ActivityViewModel() {
             if (result != -1) {
                 val throwable = data as Throwable
                 throwable.printStackTrace()
+            } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
+                ToastUtils.showShort("验证码发送成功")
             }
         }
     }
