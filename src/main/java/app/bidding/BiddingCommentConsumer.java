@@ -11,10 +11,12 @@ import io.reactivex.functions.Consumer;
 public final class BiddingCommentConsumer implements Consumer {
     public final boolean append;
     public final CommentPagingViewModel owner;
+    public final int page;
 
-    public BiddingCommentConsumer(CommentPagingViewModel commentPagingViewModel, boolean z) {
+    public BiddingCommentConsumer(CommentPagingViewModel commentPagingViewModel, boolean z, int page) {
         this.owner = commentPagingViewModel;
         this.append = z;
+        this.page = page;
     }
 
     @Override
@@ -25,6 +27,7 @@ public final class BiddingCommentConsumer implements Consumer {
         if (bean.getCode() == 0) {
             owner.listener.onCommentsLoaded(((BiddingCommentBean) bean.getData()).getRecords(), append);
         } else if (append) {
+            if (owner.currentPage == page) owner.currentPage = page - 1;
             owner.listener.showEmpty();
         } else {
             owner.listener.showError();

@@ -71,6 +71,12 @@ public final class CommentPagingViewModel extends FragmentViewModel {
         jsonObject.add("params", jsonObject2);
         io.reactivex.Observable compose = ApiManager.getService().getCommentPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getCommentPaging(json)\n            .compose(RxUtils.mainSync())");
-        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingCommentConsumer(this, z), new OfferErrorConsumer(z, this));
+        final int requestedPage = this.currentPage;
+        compose = compose.doOnError(throwable -> {
+            if (z && this.currentPage == requestedPage) {
+                this.currentPage--;
+            }
+        });
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingCommentConsumer(this, z, requestedPage), new OfferErrorConsumer(z, this));
     }
 }
