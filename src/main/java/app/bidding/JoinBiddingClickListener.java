@@ -44,7 +44,12 @@ public final class JoinBiddingClickListener implements View.OnClickListener {
                 jsonObject.addProperty("num", biddingDetailViewModel.points.get());
                 io.reactivex.Observable compose = ApiManager.getService().joinBidding(jsonObject).compose(SchedulerTransformer.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.joinBidding(json)\n            .compose(RxUtils.mainSync())");
-                common.lifecycle.RxLifecycleKt.bindLifecycle(compose, biddingDetailViewModel.getHost()).subscribe(new OfferResultConsumer(biddingDetailViewModel), IgnoreErrorConsumer3.INSTANCE);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(compose, biddingDetailViewModel.getHost()).subscribe(new OfferResultConsumer(biddingDetailViewModel), new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        ToastUtils.showShort("出价失败");
+                    }
+                });
             }
         }
     }
