@@ -25,7 +25,7 @@ public final class OtherBiddingClickListener implements View.OnClickListener {
         Postcard a2 = ARouter.getInstance().build("/goodies/bidding/other");
         BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
         // The string extras fall back to null when the bean is absent. The price has no such
-        // fallback: it stays null and is passed to the check before formatting.
+        // fallback: while it is null the tap does nothing.
         Double price = null;
         Postcard withString = a2.withString("goodsId", biddingDetailBean == null ? null : biddingDetailBean.getGoodsId());
         BiddingDetailBean biddingDetailBean2 = biddingDetailViewModel.bean;
@@ -35,6 +35,9 @@ public final class OtherBiddingClickListener implements View.OnClickListener {
         BiddingDetailBean biddingDetailBean4 = biddingDetailViewModel.bean;
         if (biddingDetailBean4 != null) {
             price = biddingDetailBean4.getOriPrice();
+        }
+        if (price == null) {
+            return;
         }
         Intrinsics.checkNotNull(price);
         withString3.withString("goodsOrlPrice", AppUtils.formatPrice(price)).withInt("type", 2).navigation();

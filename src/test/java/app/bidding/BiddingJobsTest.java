@@ -216,6 +216,17 @@ public class BiddingJobsTest {
     }
 
     @Test
+    public void priceHistoryTappedWithoutALoadedDetailStaysPut() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BiddingDetailActivity.class)
+                .putExtra("auctionId", "none");
+        BiddingDetailActivity activity = Robolectric.buildActivity(BiddingDetailActivity.class, intent).setup().get();
+        ((AuctionDetailBinding) activity.getBinding()).reviewText.performClick();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(next.toString(), next.getComponent().getClassName().equals(BiddingOtherActivity.class.getName()));
+        }
+    }
+
+    @Test
     public void detailOpensPriceHistoryChartAndComments() throws Exception {
         State.Auction won = win("13800000001", "a1");
         State.Comment comment = new State.Comment();
