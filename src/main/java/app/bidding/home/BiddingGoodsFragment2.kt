@@ -42,6 +42,8 @@ import java.util.Timer
 
      var timerRunning = false
 
+     private var pollTimer: Timer? = null
+
      var dataLoading = false
 
      var scrolling = false
@@ -308,8 +310,8 @@ import java.util.Timer
          } else {
              (binding as RefreshListBinding2?)?.refreshLayout?.setEnableLoadMore(true)
              if (CollectionUtils.isEmpty(mData)) {
-                 Timer().purge()
-                 Timer().cancel()
+                 pollTimer?.cancel()
+                 pollTimer = null
                  // Clearing the flag lets the next non-empty load schedule the poll task again.
                  timerRunning = false
                  adapter.data.clear()
@@ -336,7 +338,8 @@ import java.util.Timer
                  // and repeats every 1000 ms.
                  if (!timerRunning) {
                      timerRunning = true
-                     Timer().schedule(AuctionPeriodPollTask(this), 0L, 1000L)
+                     pollTimer = Timer()
+                     pollTimer?.schedule(AuctionPeriodPollTask(this), 0L, 1000L)
                  }
              }
          }
@@ -354,8 +357,9 @@ import java.util.Timer
 
      override fun onDestroyView() {
          super.onDestroyView()
-         Timer().cancel()
-         Timer().purge()
+         pollTimer?.cancel()
+         pollTimer = null
+         timerRunning = false
      }
 
 }
