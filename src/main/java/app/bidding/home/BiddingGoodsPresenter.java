@@ -77,6 +77,7 @@ public final class BiddingGoodsPresenter extends FragmentViewModel {
         }
         this.catId = catId == null || catId.isEmpty() ? "0" : catId;
         currentPage = loadMore ? currentPage + 1 : 1;
+        final int page = currentPage;
         JsonObject json = new JsonObject();
         json.addProperty("current", currentPage);
         json.addProperty("size", pageSize);
@@ -96,6 +97,7 @@ public final class BiddingGoodsPresenter extends FragmentViewModel {
                 }
                 view.onRecordsLoaded(bean.getData().getRecords(), loadMore);
             } else if (loadMore) {
+                if (currentPage == page) currentPage = page - 1;
                 view.onRefreshFailed();
             } else {
                 view.onLoadFailed();
@@ -103,6 +105,7 @@ public final class BiddingGoodsPresenter extends FragmentViewModel {
         }, error -> {
             finishRefresh(false);
             if (loadMore) {
+                if (currentPage == page) currentPage = page - 1;
                 view.onRefreshFailed();
             } else {
                 view.onLoadFailed();
