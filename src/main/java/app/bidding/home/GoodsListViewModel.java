@@ -72,7 +72,8 @@ public final class GoodsListViewModel extends FragmentViewModel {
 
     @SuppressLint({"CheckResult"})
     public final void loadCatalog() {
-        ApiManager.INSTANCE.getService().getMallCatalog().compose(SchedulerTransformer.INSTANCE).subscribe(new CatalogConsumer(this), new CatalogErrorConsumer(this));
+        io.reactivex.Observable observable = ApiManager.INSTANCE.getService().getMallCatalog().compose(SchedulerTransformer.INSTANCE);
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new CatalogConsumer(this), new CatalogErrorConsumer(this));
     }
 
     public GoodsListViewModel(Listener listener) {
