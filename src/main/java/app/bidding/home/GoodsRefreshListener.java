@@ -36,7 +36,7 @@ public final class GoodsRefreshListener implements com.chad.library.adapter.base
             SmartRefreshLayout smartRefreshLayout;
             RefreshListBinding2 binding2 = (RefreshListBinding2) owner.binding;
             if (!(binding2 == null || (smartRefreshLayout = binding2.refreshLayout) == null)) {
-                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
             }
         }
         GoodsRecordPresenter goodsRecordPresenter = (GoodsRecordPresenter) owner.viewModel;
