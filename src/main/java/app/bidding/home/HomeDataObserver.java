@@ -60,9 +60,9 @@ public final class HomeDataObserver implements Observer {
             capsuleView.setVisibility(AppUtils.isAppHidden() ? 8 : 0);
         }
 
-        // Entries 0 and 1 are both read, so a non-empty list must hold at least two goods. The
+        // Entries 0 and 1 are both read, so the list must hold at least two goods. The
         // first fills the sift1 views and the second fills the sift2 views.
-        if (!CollectionUtils.isEmpty(data.getGoodMallChosens())) {
+        if (!CollectionUtils.isEmpty(data.getGoodMallChosens()) && data.getGoodMallChosens().size() > 1) {
             MallGoodsListBean left = data.getGoodMallChosens().get(0);
             MallGoodsListBean right = data.getGoodMallChosens().get(1);
             ImageView imageView = null;
@@ -114,7 +114,7 @@ public final class HomeDataObserver implements Observer {
         }
         // Same two-entry rule as the chosen goods: entry 0 fills the discount1 views and entry 1
         // fills the discount2 views.
-        if (!CollectionUtils.isEmpty(data.getCardDiscounts())) {
+        if (!CollectionUtils.isEmpty(data.getCardDiscounts()) && data.getCardDiscounts().size() > 1) {
             MallGoodsListBean dataLeft = data.getCardDiscounts().get(0);
             MallGoodsListBean dataRight = data.getCardDiscounts().get(1);
             ImageView imageView3 = null;
