@@ -26,6 +26,7 @@ public final class GoodsDetailOffsetListener implements AppBarLayout.OnOffsetCha
             ((HomeBannerBinding) activity.getMBinding()).titleTv.setTextColor(AppUtils.applyAlpha(-16777216, fraction));
         } else {
             ((HomeBannerBinding) activity.getMBinding()).toolbar.getBackground().mutate().setAlpha(255);
+            ((HomeBannerBinding) activity.getMBinding()).titleTv.setTextColor(AppUtils.applyAlpha(-16777216, 1.0F));
         }
     }
 }
