@@ -1262,7 +1262,7 @@ fun dpToPx(context: Context, dp: Float): Int {
         // Device metrics are not initialized
         return (dp / 1 + 0.5f).toInt()
     }
-    val pxValue = dp / density
+    val pxValue = dp * density
     return (pxValue + 0.5f).toInt()
 }
 
@@ -1291,7 +1291,7 @@ fun applyOfferTextColor(tv: TextView, hasDiscounts: Boolean) {
 @Throws(IOException::class)
 fun writeChunk(file: RandomAccessFile, bytes: ByteArray, position: Int, length: Int, hash: String) {
     try {
-        // position is an Int, so offsets stop at Int.MAX_VALUE. Errors are logged here and not
+        // position is an Int, so offsets stop at Int.MAX_VALUE. Errors are logged here and then
         // rethrown.
         file.seek(position.toLong())
         file.write(bytes, 0, length) // 写入分片数据
@@ -1299,6 +1299,7 @@ fun writeChunk(file: RandomAccessFile, bytes: ByteArray, position: Int, length: 
     } catch (e: Throwable) {
         e.printStackTrace()
         VideoLogger.log("VideoFilesUtils", "append:  pisition =", position, "  length =", length," "," hash =", hash, e.message)
+        throw e
     }
 }
 /**
