@@ -23,6 +23,8 @@ import java.util.List;
 public final class JalmeVanShopViewModel extends ActivityViewModel {
     public interface ShopView {
         void showShopItems(List<JalmeVanShopBean.JalmeVanShopItem> list, boolean loadMore);
+
+        void loadMoreFailed();
     }
 
     public ShopView callback;
@@ -51,11 +53,17 @@ public final class JalmeVanShopViewModel extends ActivityViewModel {
                         hideLoadingView();
                     } else if (!loadMore) {
                         showEmptyView();
+                    } else {
+                        currentPage--;
+                        callback.loadMoreFailed();
                     }
                     dismissPopup();
                 }, error -> {
                     if (!loadMore) {
                         showEmptyView();
+                    } else {
+                        currentPage--;
+                        callback.loadMoreFailed();
                     }
                     dismissPopup();
                 });

@@ -127,6 +127,11 @@ public final class JalmeVanShopActivity extends BaseBindingActivity implements J
         this.getAdapter().getLoadMoreModule().loadMoreComplete();
     }
 
+    @Override
+    public void loadMoreFailed() {
+        this.getAdapter().getLoadMoreModule().loadMoreFail();
+    }
+
     public final JalmeVanShopAdapter getAdapter() {
         return (JalmeVanShopAdapter)this.adapter.getValue();
     }
