@@ -55,8 +55,12 @@ public final class RefreshViewModel extends FragmentViewModel {
                     if (bean.getCode() == 0) {
                         view.showRecords(bean.getData().getRecords(), loadMore);
                     } else {
+                        if (loadMore) currentPage--;
                         view.showError(loadMore);
                     }
-                }, error -> view.showError(loadMore));
+                }, error -> {
+                    if (loadMore) currentPage--;
+                    view.showError(loadMore);
+                });
     }
 }
