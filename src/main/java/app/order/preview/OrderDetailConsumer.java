@@ -239,8 +239,9 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showGoodsEmpty.set(false);
                     //物流信息
                     if (((OrderDetailBean) resp.getData()).getDelivery() != null) {
-                        // Unlike the other shipped states, a present delivery here loads express
-                        // info without setting showRefund, so the flag keeps its earlier value.
+                        // As in the other shipped states, a present delivery here shows the
+                        // logistics section and loads express info.
+                        vm.showRefund.set(true);
                         vm.loadExpress();
                     } else {
                         vm.showRefund.set(false);
