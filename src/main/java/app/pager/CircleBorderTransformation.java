@@ -59,11 +59,9 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
         canvas.drawCircle(radius, radius, radius, paint);
 
         if (borderPaint != null) {
-            // Computed on first use and then kept for later calls. Radius 38.5 minus 3 gives 35.5,
+            // Computed for each image's size. Radius 38.5 minus 3 gives 35.5,
             // so a 6 px stroke ends at the circle's edge.
-            if (innerRadius == -1) {
-                innerRadius = radius - (borderWidth / 2f);
-            }
+            innerRadius = radius - (borderWidth / 2f);
 
             canvas.drawCircle(radius, radius, innerRadius, borderPaint);
         }
@@ -74,6 +72,8 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        String id = "app.pager.CircleBorderTransformation:" + borderWidth + ":"
+                + (borderPaint != null ? borderPaint.getColor() : 0);
+        messageDigest.update(id.getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }
