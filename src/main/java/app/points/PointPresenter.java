@@ -59,9 +59,20 @@ public final class PointPresenter extends FragmentViewModel {
         jsonObject.add("params", paramsObject);
         io.reactivex.Observable observable = ApiFactory.getService().getPointsLog(jsonObject).compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service.getPointsLog(json)\n            .compose(RxUtils.mainSync())");
+        final int requestedPage = this.currentPage;
+        if (loadMore) {
+            observable = observable.doOnError(new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    if (currentPage == requestedPage) {
+                        currentPage = requestedPage - 1;
+                    }
+                }
+            });
+        }
         // Both consumers receive loadMore, so results and failures reach the matching part of the
         // list UI.
-        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new PointRecordsSuccessConsumer(this, loadMore), new PointRecordsErrorConsumer(loadMore, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new PointRecordsSuccessConsumer(this, loadMore, requestedPage), new PointRecordsErrorConsumer(loadMore, this));
     }
 
     @Override // app.base.FragmentViewModel

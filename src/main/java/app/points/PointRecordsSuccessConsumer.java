@@ -14,10 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PointRecordsSuccessConsumer implements Consumer {
     public final PointPresenter presenter;
     public final boolean loadMore;
+    public final int page;
 
-    public PointRecordsSuccessConsumer(PointPresenter pointPresenter, boolean loadMore) {
+    public PointRecordsSuccessConsumer(PointPresenter pointPresenter, boolean loadMore, int page) {
         this.presenter = pointPresenter;
         this.loadMore = loadMore;
+        this.page = page;
     }
 
     @Override // io.reactivex.functions.Consumer
@@ -29,6 +31,7 @@ public final class PointRecordsSuccessConsumer implements Consumer {
         if (baseBean.getCode() == 0) {
             pointPresenter.callback.showRecords(((MyPointsLogBean) baseBean.getData()).getRecords(), loadMore);
         } else if (loadMore) {
+            if (pointPresenter.currentPage == page) pointPresenter.currentPage = page - 1;
             pointPresenter.callback.loadMoreFailed();
         } else {
             pointPresenter.callback.showError();
