@@ -49,6 +49,9 @@ public abstract class WxEntryActivity extends AppCompatActivity implements IWXAP
         // Replacing the intent keeps getIntent pointing at the latest response when the activity
         // is reused.
         setIntent(intent);
+        if (wxApi == null) {
+            return;
+        }
         wxApi.handleIntent(intent, this);
     }
 
