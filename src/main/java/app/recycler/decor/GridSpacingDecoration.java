@@ -98,11 +98,11 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                if (position >= childCount - childCount % spanCount) {
+                if (position < spanCount) {
                     isTop = true;
                 }
             } else {
-                if ((position + 1) % spanCount == 0) {
+                if (position % spanCount == 0) {
                     isTop = true;
                 }
             }
@@ -158,9 +158,9 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             int spanCount = getSpanCount2(parent);
 
-            // In this loop i is the child index and childCount counts attached children, so the
-            // last row is judged among visible views only.
-            boolean isLastRaw = isLastRow(parent, i, spanCount, childCount);
+            // The last row is judged from the view's layout position among all adapter items.
+            boolean isLastRaw = isLastRow(parent, parent.getChildLayoutPosition(view), spanCount,
+                    parent.getAdapter().getItemCount());
 
             int left = view.getLeft();
             int right = view.getRight();
@@ -204,7 +204,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 // Vertical staggered: positions at or beyond the last full multiple of spanCount
                 // count as last. With 10 items and 3 spans, that is position 9.
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 if (pos >= childCount) return true;
             } else {
                 // Horizontal staggered: positions spanCount-1, 2*spanCount-1 and so on end a span
