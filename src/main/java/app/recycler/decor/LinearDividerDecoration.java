@@ -115,7 +115,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
             final int childSize = parent.getChildCount();
             for (int i = 0; i < childSize; i++) {
                 // Here i is the index among attached children, not the adapter position.
-                if (skipLast && (i == childSize - 1)) {
+                if (skipLast && (parent.getChildAdapterPosition(parent.getChildAt(i)) == state.getItemCount() - 1)) {
                     continue;
                 }
                 final View child = parent.getChildAt(i);
@@ -131,9 +131,9 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
                         }
                     } else {
                         final int bottom = top + dividerSize;
-                        if (includeFirst && i == 0) {
-                            int y = child.getTop() + layoutParams.topMargin;
-                            c.drawRect(left, y + dividerSize, right, y, paint);
+                        if (includeFirst && parent.getChildAdapterPosition(child) == 0) {
+                            int y = child.getTop() - layoutParams.topMargin;
+                            c.drawRect(left, y - dividerSize, right, y, paint);
                         }
                         c.drawRect(left, top, right, bottom, paint);
                     }
@@ -144,7 +144,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
             final int bottom = parent.getMeasuredHeight() - parent.getPaddingBottom();
             final int childSize = parent.getChildCount();
             for (int i = 0; i < childSize; i++) {
-                if (skipLast && (i == childSize - 1)) {
+                if (skipLast && (parent.getChildAdapterPosition(parent.getChildAt(i)) == state.getItemCount() - 1)) {
                     continue;
                 }
                 final View child = parent.getChildAt(i);
@@ -160,9 +160,9 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
                         }
                     } else {
                         final int right = left + dividerSize;
-                        if (includeFirst && i == 0) {
-                            int x = child.getLeft() + layoutParams.leftMargin;
-                            c.drawRect(x + dividerSize, top, x, bottom, paint);
+                        if (includeFirst && parent.getChildAdapterPosition(child) == 0) {
+                            int x = child.getLeft() - layoutParams.leftMargin;
+                            c.drawRect(x - dividerSize, top, x, bottom, paint);
                         }
                         c.drawRect(left, top, right, bottom, paint);
                     }
