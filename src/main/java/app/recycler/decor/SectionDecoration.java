@@ -152,7 +152,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         } else {//中间
             int innerMargin = horizontalSpacing;
             int leftAlignment = itemWidth - sidePadding;
-            outRect.left = innerMargin - leftAlignment;
+            outRect.left = (col - 1) * innerMargin - (col - 2) * itemWidth - leftAlignment;
             outRect.right = itemWidth - outRect.left;
         }
 
