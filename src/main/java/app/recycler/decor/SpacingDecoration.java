@@ -62,7 +62,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
                 int bottom = child.getBottom() + params.bottomMargin + Math.round(ViewCompat.getTranslationY(child));
                 c.drawRect(left, bottom, right, bottom + spacing, paint);
             }
-            int top = child.getTop() + params.bottomMargin + Math.round(ViewCompat.getTranslationY(child));
+            int top = child.getTop() - params.topMargin + Math.round(ViewCompat.getTranslationY(child));
             c.drawRect(left, top, right, top - spacing, paint);
         }
     }
