@@ -91,7 +91,7 @@ public class SpanSpacingDecoration extends RecyclerView.ItemDecoration {
             // stay flush and the inner gaps are 30.
             outRect.left = column * spacing / spanCount;
             outRect.right = spacing - (column + spanSize) * spacing / spanCount;
-            if (spanIndex >= spanCount) {
+            if (index - headerCount >= spanCount) {
                 outRect.top = spacing;
             }
         }
