@@ -26,6 +26,7 @@ public final class GoodsListLoadConsumer implements Consumer {
         if (bean.getCode() == 0) {
             viewModel.callback.onGoodsLoaded(((MallGoodsBean) bean.getData()).getRecords(), refresh);
         } else if (refresh) {
+            --viewModel.page;
             viewModel.callback.onLoadMoreFailed();
         } else {
             viewModel.callback.onLoadFailed();

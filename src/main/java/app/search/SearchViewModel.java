@@ -80,7 +80,12 @@ public final class SearchViewModel extends ActivityViewModel {
         // For a second page the body is {"current":2,"size":20,"params":{"q":keyword}}.
         json.add("params", param);
         io.reactivex.Observable o = ApiFactory.getService().getGoodsList(json)
-                .compose(RxUtils.mainSyncTransformer);
+                .compose(RxUtils.mainSyncTransformer)
+                .doOnError(e -> {
+                    if (refresh) {
+                        --page;
+                    }
+                });
         common.lifecycle.RxLifecycleKt.bindLifecycle(o, getHost())
                 .subscribe(new GoodsListLoadConsumer(this, refresh), new SearchLoadErrorConsumer(refresh, this));
     }
