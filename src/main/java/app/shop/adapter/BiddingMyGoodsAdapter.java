@@ -203,8 +203,8 @@ public final class BiddingMyGoodsAdapter extends com.chad.library.adapter.base.B
                     }
                 }
                 break;
-            // Cases 3 and 5 never touch infoLayout, statusButton or countdownView. Those keep
-            // whatever an earlier bind of this holder left in them.
+            // Cases 3 and 5 hide infoLayout but never touch statusButton or countdownView. Those
+            // keep whatever an earlier bind of this holder left in them.
             case 3:
                 BiddingRecordBinding biddingRecordBinding30 = baseDataBindingHolder.getDataBinding();
                 View view20 = biddingRecordBinding30 == null ? null : biddingRecordBinding30.arrowImage;
@@ -220,6 +220,11 @@ public final class BiddingMyGoodsAdapter extends com.chad.library.adapter.base.B
                 View view22 = biddingRecordBinding32 == null ? null : biddingRecordBinding32.timerView;
                 if (view22 != null) {
                     view22.setVisibility(8);
+                }
+                BiddingRecordBinding biddingRecordBinding51 = baseDataBindingHolder.getDataBinding();
+                View view33 = biddingRecordBinding51 == null ? null : biddingRecordBinding51.infoLayout;
+                if (view33 != null) {
+                    view33.setVisibility(8);
                 }
                 BiddingRecordBinding biddingRecordBinding33 = baseDataBindingHolder.getDataBinding();
                 View view23 = biddingRecordBinding33 == null ? null : biddingRecordBinding33.nameText;
@@ -254,6 +259,11 @@ public final class BiddingMyGoodsAdapter extends com.chad.library.adapter.base.B
                 View view27 = biddingRecordBinding38 == null ? null : biddingRecordBinding38.timerView;
                 if (view27 != null) {
                     view27.setVisibility(8);
+                }
+                BiddingRecordBinding biddingRecordBinding52 = baseDataBindingHolder.getDataBinding();
+                View view34 = biddingRecordBinding52 == null ? null : biddingRecordBinding52.infoLayout;
+                if (view34 != null) {
+                    view34.setVisibility(8);
                 }
                 BiddingRecordBinding biddingRecordBinding39 = baseDataBindingHolder.getDataBinding();
                 View view28 = biddingRecordBinding39 == null ? null : biddingRecordBinding39.nameText;
@@ -526,8 +536,7 @@ public final class BiddingMyGoodsAdapter extends com.chad.library.adapter.base.B
                             }
                         }
                         break;
-                    // Like case 3 in f, this leaves infoLayout, statusButton and countdownView as
-                    // they were.
+                    // This leaves infoLayout, statusButton and countdownView as they were.
                     case 3:
                         BiddingRecordBinding biddingRecordBinding33 = baseDataBindingHolder.getDataBinding();
                         View view20 = biddingRecordBinding33 == null ? null : biddingRecordBinding33.arrowImage;
