@@ -1,5 +1,7 @@
 package app.shop.adapter;
 
+import android.view.View;
+
 import app.ui.binding.MallGoodsBinding2;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -15,6 +17,11 @@ public final class BonusPointAdapter extends com.chad.library.adapter.base.BaseQ
 
     public BonusPointAdapter() {
         super(R.layout.item_shopping_bonus_point);
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseDataBindingHolder<MallGoodsBinding2>(view);
     }
 
     /**
