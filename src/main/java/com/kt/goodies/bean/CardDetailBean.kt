@@ -1,5 +1,7 @@
 package com.kt.goodies.bean
 
+import app.binding.util.AppUtils
+
 data class CardDetailBean(
     val id: String,
     val title: String,
@@ -23,5 +25,5 @@ data class CardDetailBean(
      * ignore it.
      */
     val bonusPointsStr: String
-        get() = "送${refType}积分"
+        get() = "送${AppUtils.trimTrailingZeros(AppUtils.formatTwoDecimals(num))}积分"
 }
