@@ -30,7 +30,7 @@ data class OrderDetailGoodsBean(
      * Days equal totalCount times 7, so a totalCount of 3 gives 21.
      */
     val pointText: String
-        get() = "送${AppUtils.trimTrailingZeros(AppUtils.formatTwoDecimals(backRate))}积分和${totalCount * 7}天体验会员将在确认收货后立即到账和生效"
+        get() = "送${AppUtils.trimTrailingZeros(AppUtils.formatTwoDecimals(backRate * totalCount))}积分和${totalCount * 7}天体验会员将在确认收货后立即到账和生效"
     /**
      * Returns a View visibility constant, so it can go straight to a view. It is visible only when
      * refType is 7.
