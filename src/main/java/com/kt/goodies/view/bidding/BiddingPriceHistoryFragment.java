@@ -150,8 +150,8 @@ public final class BiddingPriceHistoryFragment extends BaseLazyFragment implemen
 				// 设置X轴可见范围
 				float xDiss = reversedList.size() - 1;
 				float axisRange = chart.getXAxis().mAxisRange;
-				float minScale = axisRange / 0f;
-				float maxScale = axisRange / xDiss;
+				float minScale = 1f;
+				float maxScale = xDiss > 0 ? axisRange / xDiss : 0f;
 				com.github.mikephil.charting.utils.ViewPortHandler viewPort = chart.getViewPortHandler();
 				viewPort.setMinMaxScaleX(minScale, maxScale);
 			}
