@@ -51,12 +51,13 @@ class BiddingRemainActivity : BaseBindingActivity<androidx.databinding.ViewDataB
 
     private var resumed = false
     private var timerStarted = false
+    private var timer: Timer? = null
     // Polls the current state of the listed periods while the page is visible
     private var refreshTask: TimerTask? = object : TimerTask() {
         override fun run() {
-            if (resumed) {
+            if (resumed) runOnUiThread {
                 val array = JsonArray()
-                if(CollectionUtils.isEmpty(adapter.data)) return
+                if(CollectionUtils.isEmpty(adapter.data)) return@runOnUiThread
                 adapter.data.forEach {
                     array.add(it.id)
                 }
@@ -158,7 +159,7 @@ class BiddingRemainActivity : BaseBindingActivity<androidx.databinding.ViewDataB
             if (!timerStarted) {
                 timerStarted = true
                 // No initial delay, then a 1000 ms period.
-                Timer().schedule(refreshTask!!, 0, 1000)
+                timer = Timer().apply { schedule(refreshTask!!, 0, 1000) }
             }
         }
     }
@@ -215,8 +216,9 @@ class BiddingRemainActivity : BaseBindingActivity<androidx.databinding.ViewDataB
             refreshTask = null
         }
 
-        Timer().cancel()
-        Timer().purge()
+        timer?.cancel()
+        timer?.purge()
+        timer = null
     }
 
     companion object {
