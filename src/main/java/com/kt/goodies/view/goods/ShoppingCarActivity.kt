@@ -85,6 +85,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
         } else {
             // New data starts with nothing selected, so the select-all checkbox is shown unchecked
             // to match.
+            mBinding.contentLayout.setVisibility(View.VISIBLE)
             mBinding.statusImage.setImageResource(R.mipmap.ic_checkbox_normal)
             cartAdapter.resetSelection()
             cartAdapter.setItems(mData.toMutableList())

@@ -333,6 +333,19 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void anEmptyCartShowsItsCheckoutBarOnceGoodsAreAdded() {
+        ShoppingCarActivity cartScreen = open(ShoppingCarActivity.class, "/goodies/goods/shoppingCar", null, null);
+        ListFooterBinding binding = (ListFooterBinding) cartScreen.getBinding();
+        assertTrue(host.await(() -> binding.contentLayout.getVisibility() == View.GONE));
+        GoodsDetailActivity activity = openDetail("101");
+        ((ProductDetailBinding) activity.getBinding()).skuNameTv.performClick();
+        shownSkuDialog(activity).findViewById(R.id.add_car_stv).performClick();
+        // the add's cart event reloads the cart screen below
+        assertTrue(host.await(() -> cartScreen.getCartAdapter().getItems().size() == 1));
+        assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
+    }
+
+    @Test
     public void topicPageShowsItsTitleDescriptionAndGoods() {
         GoodsCategoryActivity activity = open(GoodsCategoryActivity.class, "/goodies/goods/goodsCategory", "id", "t1");
         assertTrue(host.await(() -> ids(activity.getGoodsAdapter()).equals(List.of("101", "104", "108"))));
