@@ -98,7 +98,7 @@ public final class MainActivity extends BaseBindingActivity implements MainTabPr
         indicatorHelper.attachMagicIndicator(((MagicIndicatorBinding) getBinding()).magicIndicator);
 
         //  默认显示内容
-        if (tabType == 2) {
+        if (tabType == 2 && !AppUtilsKt.isAppHidden()) {
             ((MainTabPresenter) getViewModel()).switchTab("积分活动");
             indicatorHelper.handlePageSelected(2);
         } else {
