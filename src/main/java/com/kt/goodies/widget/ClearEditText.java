@@ -25,6 +25,7 @@ public class ClearEditText extends AppCompatEditText
 
     public boolean focused = hasFocus();
     public Drawable clearDrawable;
+    private boolean textChangePending; // Set by beforeTextChanged so one change reaches the outside watcher once.
 
     public ClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.editTextStyle);
@@ -56,12 +57,19 @@ public class ClearEditText extends AppCompatEditText
     }
 
     @Override
+    public void removeTextChangedListener(TextWatcher watcher) {
+        if (watcher instanceof ClearEditText) super.removeTextChangedListener(watcher);
+        else if (watcher == this.userTextWatcher) this.userTextWatcher = null;
+    }
+
+    @Override
     public void afterTextChanged(Editable s) {
         if (userTextWatcher != null) userTextWatcher.afterTextChanged(s);
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        textChangePending = true;
         if (userTextWatcher != null) userTextWatcher.beforeTextChanged(s, start, count, after);
     }
 
@@ -75,9 +83,11 @@ public class ClearEditText extends AppCompatEditText
     @Override
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         // This one method overrides both TextView.onTextChanged and TextWatcher.onTextChanged. The
-        // icon shows only while focused and non-empty.
+        // icon shows only while focused and non-empty. The outside watcher is called once per change.
         setClearIconVisible(focused && (text.length() > 0));
-        if (userTextWatcher != null) userTextWatcher.onTextChanged(text, start, lengthBefore, lengthAfter);
+        boolean pending = textChangePending;
+        textChangePending = false;
+        if (pending && userTextWatcher != null) userTextWatcher.onTextChanged(text, start, lengthBefore, lengthAfter);
     }
 
     @Override
