@@ -209,6 +209,20 @@ public class AddressJobsTest {
     }
 
     @Test
+    public void pickerLeavesOutTheCountyTabOfAnEarlierCity() {
+        Backend.state().regions.removeIf(region -> region.get("parentId").getAsInt() == 102);
+        AddressEditorActivity editor = addFrom(openList(0));
+        AddressEditViewModel vm = (AddressEditViewModel) editor.getViewModel();
+        assertTrue(host.await(() -> vm.jdAddresses != null));
+        editor.findViewById(R.id.hint_text).performClick();
+        row(vm.pickerDialog.views.get(0).findViewById(R.id.recyclerview), 0).performClick();
+        row(vm.pickerDialog.views.get(1).findViewById(R.id.recyclerview), 0).performClick();
+        assertTrue(host.await(() -> vm.pickerDialog.stringList.size() == 3));
+        row(vm.pickerDialog.views.get(1).findViewById(R.id.recyclerview), 1).performClick();
+        assertTrue(host.await(() -> "广东省 广州市".equals(vm.area.get())));
+    }
+
+    @Test
     public void mineTabOpensTheAddressList() {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment mine = new MineFragment();

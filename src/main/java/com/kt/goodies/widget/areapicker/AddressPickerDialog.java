@@ -321,9 +321,9 @@ public class AddressPickerDialog extends BottomPopupView {
         if (LEVEL == 2) {
             stringList.set(1, cityList.get(cityPos).getName());
             // Joins every title with single spaces, so ["A", "B"] gives "A B". Titles past the
-            // finishing level are joined too.
+            // finishing level are left out.
             StringBuilder addressString = new StringBuilder();
-            for (int i = 0; i < stringList.size(); i++) {
+            for (int i = 0; i < 2; i++) {
                 if (i != 0) {
                     addressString.append(" ");
                 }
@@ -340,7 +340,7 @@ public class AddressPickerDialog extends BottomPopupView {
         } else if (LEVEL == 3) {
             stringList.set(2, countyList.get(countyPos).getName());
             StringBuilder addressString = new StringBuilder();
-            for (int i = 0; i < stringList.size(); i++) {
+            for (int i = 0; i < 3; i++) {
                 if (i != 0) {
                     addressString.append(" ");
                 }
