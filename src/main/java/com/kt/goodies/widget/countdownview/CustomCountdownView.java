@@ -175,7 +175,8 @@ public class CustomCountdownView extends View {
             hour = 0;
             minute = (int) (remainTime / 60000L);
         } else {
-            hour = (int) (remainTime / 3600000L);
+            day = (int) (remainTime / 86400000L);
+            hour = (int) (remainTime % 86400000L / 3600000L);
             minute = (int) (remainTime % 3600000L / 60000L);
         }
         display.day = day;
@@ -192,6 +193,7 @@ public class CustomCountdownView extends View {
 
     @Override
     public void onDetachedFromWindow() {
+        tickTimer.cancel();
         super.onDetachedFromWindow();
     }
 
