@@ -2,6 +2,7 @@ package com.kt.goodies.widget.customlayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
@@ -31,9 +32,10 @@ public class CustomLayout extends FrameLayout {
 
     @SuppressLint("NewApi")
     public final void initAttrs(@NonNull Context context, @Nullable AttributeSet attrs) {
-        // If the attribute is absent, the corner radius is 10. It is scaled by density in
-        // onLayout.
-        cornerRadius = context.obtainStyledAttributes(attrs, AttrIds.indicatorAttrs).getDimension(0, 10);
+        // If the attribute is absent, the corner radius is 10, scaled by density here.
+        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.indicatorAttrs);
+        cornerRadius = a.getDimension(0, 10 * context.getResources().getDisplayMetrics().density);
+        a.recycle();
 
         // The existing background is wrapped so the hole drawable draws it with the cut-out.
         clipDrawable = new HoleDrawable(getBackground());
@@ -57,8 +59,8 @@ public class CustomLayout extends FrameLayout {
             path = new Path();
             // Adding 0.5 rounds to the nearest pixel: 10 × 2.75 = 27.5, plus 0.5 gives 28.
             path.addRoundRect(targetView.getLeft(), targetView.getTop(), targetView.getRight(), targetView.getBottom(),
-                    (int) (cornerRadius * context.getResources().getDisplayMetrics().density + 0.5f),
-                    (int) (cornerRadius * context.getResources().getDisplayMetrics().density + 0.5f), Path.Direction.CW);
+                    (int) (cornerRadius + 0.5f),
+                    (int) (cornerRadius + 0.5f), Path.Direction.CW);
 
         }
         // If no target view exists, the previous hole path stays in place.
