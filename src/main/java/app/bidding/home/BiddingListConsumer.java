@@ -29,17 +29,20 @@ public final class BiddingListConsumer implements Consumer {
             }
             goodsRecordPresenter.listener.onRecordsLoaded(((BiddingGoodsBean) baseBean.getData()).getRecords(), loadMore);
         } else if (loadMore) {
+            if (goodsRecordPresenter.currentPage == page) goodsRecordPresenter.currentPage = page - 1;
             goodsRecordPresenter.listener.onLoadMoreFailed();
         } else {
             goodsRecordPresenter.listener.onRefreshFailed();
         }
     }
 
-    public BiddingListConsumer(GoodsRecordPresenter goodsRecordPresenter, boolean loadMore) {
+    public BiddingListConsumer(GoodsRecordPresenter goodsRecordPresenter, boolean loadMore, int page) {
         this.viewModel = goodsRecordPresenter;
         this.loadMore = loadMore;
+        this.page = page;
     }
 
     public final boolean loadMore;
     public final GoodsRecordPresenter viewModel;
+    public final int page;
 }

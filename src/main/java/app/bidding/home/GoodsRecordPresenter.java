@@ -45,6 +45,7 @@ public final class GoodsRecordPresenter extends FragmentViewModel {
     @SuppressLint("CheckResult")
     public final void load(boolean loadMore) {
         currentPage = loadMore ? currentPage + 1 : 1;
+        final int page = currentPage;
         JsonObject json = new JsonObject();
         json.addProperty("current", currentPage);
         json.addProperty("size", pageSize);
@@ -55,7 +56,7 @@ public final class GoodsRecordPresenter extends FragmentViewModel {
                 ? ApiManager.getService().auctionTenTimes(json)
                 : ApiManager.getService().getAllAuctionGoods(json);
         RxLifecycleKt.bindLifecycle(observable.compose(SchedulerTransformer.INSTANCE), getHost())
-                .subscribe(new BiddingListConsumer(this, loadMore), new RecordErrorConsumer2(loadMore, this));
+                .subscribe(new BiddingListConsumer(this, loadMore, page), new RecordErrorConsumer2(loadMore, this, page));
     }
 
     /**

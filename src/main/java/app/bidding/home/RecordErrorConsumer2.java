@@ -15,17 +15,20 @@ public final class RecordErrorConsumer2 implements Consumer {
         Throwable error = (Throwable) obj;
         com.blankj.utilcode.util.LogUtils.log(6, "getRecordAllGoods", error.getMessage());
         if (loadMore) {
+            if (goodsRecordPresenter.currentPage == page) goodsRecordPresenter.currentPage = page - 1;
             goodsRecordPresenter.listener.onLoadMoreFailed();
         } else {
             goodsRecordPresenter.listener.onRefreshFailed();
         }
     }
 
-    public RecordErrorConsumer2(boolean loadMore, GoodsRecordPresenter goodsRecordPresenter) {
+    public RecordErrorConsumer2(boolean loadMore, GoodsRecordPresenter goodsRecordPresenter, int page) {
         this.loadMore = loadMore;
         this.viewModel = goodsRecordPresenter;
+        this.page = page;
     }
 
     public final boolean loadMore;
     public final GoodsRecordPresenter viewModel;
+    public final int page;
 }
