@@ -9,10 +9,12 @@ import io.reactivex.functions.Consumer;
 public final class CouponErrorConsumer implements Consumer {
     public final boolean refresh;
     public final CouponPagingPresenter presenter;
+    public final int page;
 
-    public CouponErrorConsumer(boolean z, CouponPagingPresenter couponPagingPresenter) {
+    public CouponErrorConsumer(boolean z, CouponPagingPresenter couponPagingPresenter, int page) {
         this.refresh = z;
         this.presenter = couponPagingPresenter;
+        this.page = page;
     }
 
     @Override
@@ -21,6 +23,7 @@ public final class CouponErrorConsumer implements Consumer {
         CouponPagingPresenter presenter = this.presenter;
         Throwable error = (Throwable) obj;
         if (refresh) {
+            if (presenter.pageNumber == page) presenter.pageNumber = page - 1;
             presenter.callback.showLoadMoreError();
         } else {
             // Unlike the comment handler, no loading-finished call follows.

@@ -11,10 +11,12 @@ import io.reactivex.functions.Consumer;
 public final class CouponListConsumer implements Consumer {
     public final CouponPagingPresenter presenter;
     public final boolean append;
+    public final int page;
 
-    public CouponListConsumer(CouponPagingPresenter couponPagingPresenter, boolean z) {
+    public CouponListConsumer(CouponPagingPresenter couponPagingPresenter, boolean z, int page) {
         this.presenter = couponPagingPresenter;
         this.append = z;
+        this.page = page;
     }
 
     @Override
@@ -26,6 +28,7 @@ public final class CouponListConsumer implements Consumer {
             // The append flag is passed through so the view either appends or replaces.
             presenter.callback.showRecords(((CouponBean) baseBean.getData()).getRecords(), append);
         } else if (append) {
+            if (presenter.pageNumber == page) presenter.pageNumber = page - 1;
             presenter.callback.showLoadMoreError();
         } else {
             presenter.callback.showError();

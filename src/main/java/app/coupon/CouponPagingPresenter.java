@@ -51,6 +51,7 @@ public final class CouponPagingPresenter extends FragmentViewModel {
         } else {
             this.pageNumber = 1;
         }
+        final int page = this.pageNumber;
         // The body is {"size":20,"current":n,"params":{"state":s}}.
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("size", Integer.valueOf(this.pageSize));
@@ -74,6 +75,6 @@ public final class CouponPagingPresenter extends FragmentViewModel {
         jsonObject.add("params", jsonObject2);
         Observable couponPaging = ApiManager.getService().getCouponPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
         // Both consumers get the same flag, so a failed append shows the load-more error.
-        common.lifecycle.RxLifecycleKt.bindLifecycle(couponPaging, getHost()).subscribe(new CouponListConsumer(this, z), new CouponErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(couponPaging, getHost()).subscribe(new CouponListConsumer(this, z, page), new CouponErrorConsumer(z, this, page));
     }
 }
