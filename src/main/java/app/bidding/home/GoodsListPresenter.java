@@ -67,6 +67,7 @@ public final class GoodsListPresenter extends FragmentViewModel {
         } else {
             this.page = 1;
         }
+        final int requestedPage = this.page;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current", Integer.valueOf(this.page));
         jsonObject.addProperty("size", Integer.valueOf(this.pageSize));
@@ -83,6 +84,6 @@ public final class GoodsListPresenter extends FragmentViewModel {
 		Intrinsics.checkNotNullExpressionValue(goodsList, "ApiFactory.service.getGoodsList(json)\n            .compose(RxUtils.mainSync())");
         // z goes to both consumers, so success and failure handling both know whether this was a
         // refresh or a load-more.
-        common.lifecycle.RxLifecycleKt.bindLifecycle(goodsList, getHost()).subscribe(new GoodsResultConsumer(this, z), new RefreshErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(goodsList, getHost()).subscribe(new GoodsResultConsumer(this, z, requestedPage), new RefreshErrorConsumer(z, this, requestedPage));
     }
 }

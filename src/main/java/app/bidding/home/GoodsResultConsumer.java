@@ -8,10 +8,12 @@ import io.reactivex.functions.Consumer;
 public final class GoodsResultConsumer implements Consumer {
     public final GoodsListPresenter owner;
     public final boolean loadMore;
+    public final int page;
 
-    public GoodsResultConsumer(GoodsListPresenter goodsListPresenter, boolean loadMore) {
+    public GoodsResultConsumer(GoodsListPresenter goodsListPresenter, boolean loadMore, int page) {
         this.owner = goodsListPresenter;
         this.loadMore = loadMore;
+        this.page = page;
     }
 
     @Override
@@ -22,6 +24,7 @@ public final class GoodsResultConsumer implements Consumer {
         if (bean.getCode() == 0) {
             this.owner.callback.showGoods(((MallGoodsBean) bean.getData()).getRecords(), this.loadMore);
         } else if (this.loadMore) {
+            if (this.owner.page == page) this.owner.page = page - 1;
             this.owner.callback.onLoadFinished();
         } else {
             this.owner.callback.showError();

@@ -9,15 +9,18 @@ import io.reactivex.functions.Consumer;
 public final class RefreshErrorConsumer implements Consumer {
     public final boolean loadMore;
     public final GoodsListPresenter presenter;
+    public final int page;
 
-    public RefreshErrorConsumer(boolean loadMore, GoodsListPresenter goodsListPresenter) {
+    public RefreshErrorConsumer(boolean loadMore, GoodsListPresenter goodsListPresenter, int page) {
         this.loadMore = loadMore;
         this.presenter = goodsListPresenter;
+        this.page = page;
     }
 
     @Override
     public final void accept(Object obj) {
         if (this.loadMore) {
+            if (this.presenter.page == page) this.presenter.page = page - 1;
             this.presenter.callback.onLoadFinished();
         } else {
             this.presenter.callback.showError();
