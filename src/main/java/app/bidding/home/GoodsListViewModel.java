@@ -35,6 +35,7 @@ public final class GoodsListViewModel extends FragmentViewModel {
         } else {
             this.page = 1;
         }
+        final int requestedPage = this.page;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current", Integer.valueOf(this.page));
         jsonObject.addProperty("size", Integer.valueOf(this.pageSize));
@@ -49,7 +50,7 @@ public final class GoodsListViewModel extends FragmentViewModel {
         jsonObject.add("params", paramsObject);
         io.reactivex.Observable observable = ApiManager.INSTANCE.getService().getGoodsList(jsonObject).compose(SchedulerTransformer.INSTANCE);
         // Both handlers receive loadMore, so success and failure can be handled per load kind.
-        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new MallGoodsConsumer(this, loadMore, categoryChanged), new LoadResultConsumer(loadMore, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new MallGoodsConsumer(this, loadMore, categoryChanged, requestedPage), new LoadResultConsumer(loadMore, this, requestedPage));
     }
 
     /**

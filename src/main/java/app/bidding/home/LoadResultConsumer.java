@@ -9,15 +9,18 @@ import io.reactivex.functions.Consumer;
 public final class LoadResultConsumer implements Consumer {
     public final boolean loadMore;
     public final GoodsListViewModel viewModel;
+    public final int page;
 
-    public LoadResultConsumer(boolean loadMore, GoodsListViewModel goodsListViewModel) {
+    public LoadResultConsumer(boolean loadMore, GoodsListViewModel goodsListViewModel, int page) {
         this.loadMore = loadMore;
         this.viewModel = goodsListViewModel;
+        this.page = page;
     }
 
     @Override
     public final void accept(Object obj) {
         if (this.loadMore) {
+            if (this.viewModel.page == page) this.viewModel.page = page - 1;
             this.viewModel.listener.showEmpty();
         } else {
             this.viewModel.listener.showLoading();

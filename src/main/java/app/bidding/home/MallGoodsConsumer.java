@@ -13,11 +13,13 @@ public final class MallGoodsConsumer implements Consumer {
     public final GoodsListViewModel viewModel;
     public final boolean loadMore;
     public final boolean categoryChanged;
+    public final int page;
 
-    public MallGoodsConsumer(GoodsListViewModel goodsListViewModel, boolean loadMore, boolean categoryChanged) {
+    public MallGoodsConsumer(GoodsListViewModel goodsListViewModel, boolean loadMore, boolean categoryChanged, int page) {
         this.viewModel = goodsListViewModel;
         this.loadMore = loadMore;
         this.categoryChanged = categoryChanged;
+        this.page = page;
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class MallGoodsConsumer implements Consumer {
         if (baseBean.getCode() == 0) {
             this.viewModel.listener.onGoodsLoaded(((MallGoodsBean) baseBean.getData()).getRecords(), this.loadMore, this.categoryChanged);
         } else {
-            new LoadResultConsumer(this.loadMore, this.viewModel).accept(null);
+            new LoadResultConsumer(this.loadMore, this.viewModel, this.page).accept(null);
         }
         this.viewModel.dismissLoading();
     }
