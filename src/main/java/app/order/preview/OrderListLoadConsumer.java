@@ -13,10 +13,12 @@ import io.reactivex.functions.Consumer;
 public final class OrderListLoadConsumer implements Consumer {
     public final OrderListPresenter presenter;
     public final boolean isLoadMore;
+    public final int page;
 
-    public OrderListLoadConsumer(OrderListPresenter presenter, boolean isLoadMore) {
+    public OrderListLoadConsumer(OrderListPresenter presenter, boolean isLoadMore, int page) {
         this.presenter = presenter;
         this.isLoadMore = isLoadMore;
+        this.page = page;
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class OrderListLoadConsumer implements Consumer {
             presenter.callback.showOrders(((OrderListBean) baseBean.getData()).getRecords(), isLoadMore);
         } else {
             ToastUtils.showShort(baseBean.getMsg());
-            new OrderListErrorConsumer(isLoadMore, presenter).accept(new IllegalStateException(baseBean.getMsg()));
+            new OrderListErrorConsumer(isLoadMore, presenter, page).accept(new IllegalStateException(baseBean.getMsg()));
         }
     }
 }

@@ -92,12 +92,13 @@ public final class OrderListPresenter extends FragmentViewModel {
     @SuppressLint({"CheckResult"})
     public final void requestOrders(int i, int i2, boolean z) {
         // pageNo moves before the request is sent; for example, a second load-more sends
-        // current=3. It is not rolled back here if the request fails.
+        // current=3. A failed load-more rolls it back in OrderListErrorConsumer.
         if (z) {
             this.pageNo++;
         } else {
             this.pageNo = 1;
         }
+        final int page = this.pageNo;
         JsonObject jsonObject = new JsonObject();
         // Body shape: {"size":20,"current":pageNo,"params":{"refType":i,"state":i2}}, with state
         // omitted for -99.
@@ -113,7 +114,7 @@ public final class OrderListPresenter extends FragmentViewModel {
         io.reactivex.Observable compose = ApiManager.getService().getOrderList(jsonObject).compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getOrderList(json)\n            .compose(RxUtils.mainSync())");
         // The call is bound through getHost(), and the load-more flag is handed to both consumers.
-        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new OrderListLoadConsumer(this, z), new OrderListErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new OrderListLoadConsumer(this, z, page), new OrderListErrorConsumer(z, this, page));
     }
 
     public interface OrderListView {
