@@ -21,6 +21,8 @@ public final class CardDiscountListPresenter extends ActivityViewModel {
 
     public interface CardDiscountListCallback {
         void onGoodsListLoaded(List<MallGoodsListBean> list, boolean isRefresh);
+
+        void loadMoreFailed();
     }
 
     public final CardDiscountListCallback callback;
@@ -52,8 +54,20 @@ public final class CardDiscountListPresenter extends ActivityViewModel {
                 this.callback.onGoodsListLoaded(((MallGoodsBean) bean.getData()).getRecords(), loadMore);
             } else {
                 ToastUtils.showShort(bean.getMsg());
+                loadMoreFailed(loadMore);
             }
             hideLoading();
-        }, throwable -> hideLoading());
+        }, throwable -> {
+            loadMoreFailed(loadMore);
+            hideLoading();
+        });
+    }
+
+    /** A failed next page is asked for again on the retry. */
+    private void loadMoreFailed(boolean loadMore) {
+        if (loadMore) {
+            this.page--;
+            this.callback.loadMoreFailed();
+        }
     }
 }

@@ -131,4 +131,9 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
             }
         }
     }
+
+    @Override
+    public void loadMoreFailed() {
+        getAdapter().getLoadMoreModule().loadMoreFail();
+    }
 }
