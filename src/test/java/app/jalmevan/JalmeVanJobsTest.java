@@ -320,8 +320,8 @@ public class JalmeVanJobsTest {
         view(detail, R.id.gift_close_iv).performClick();
         assertTrue(view(detail, R.id.gift_price_tv) == null);
         assertTrue(host.top() == detail);
-        // paid from the card: its pay type reads so
-        assertEquals("缤纷卡抵扣", ((OrderDetailActivityBinding) ((OrderDetailGoodsActivity) detail).getBinding()).createTimeText.getText().toString());
+        // paid from the card: its pay type reads so once the detail has loaded
+        assertTrue(host.await(() -> "缤纷卡抵扣".equals(((OrderDetailActivityBinding) ((OrderDetailGoodsActivity) detail).getBinding()).createTimeText.getText().toString())));
     }
 
     @Test
