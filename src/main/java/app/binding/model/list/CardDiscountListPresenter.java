@@ -20,7 +20,7 @@ import java.util.List;
 public final class CardDiscountListPresenter extends ActivityViewModel {
 
     public interface CardDiscountListCallback {
-        void onGoodsListLoaded(List<MallGoodsListBean> list, boolean isRefresh);
+        void onGoodsListLoaded(List<MallGoodsListBean> list, boolean loadMore);
 
         void loadMoreFailed();
     }

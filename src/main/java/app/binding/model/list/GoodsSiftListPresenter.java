@@ -17,7 +17,7 @@ import java.util.List;
 public final class GoodsSiftListPresenter extends ActivityViewModel {
 
     public interface GoodsSiftListCallback {
-        void onGoodsListLoaded(List<MallGoodsListBean> list, boolean isRefresh);
+        void onGoodsListLoaded(List<MallGoodsListBean> list, boolean loadMore);
     }
 
     public final GoodsSiftListCallback callback;

@@ -86,10 +86,10 @@ public final class CardDiscountActivity extends BaseBindingActivity implements C
     public static final int DEFAULT_TAB = 0;
 
     @Override
-    public void onGoodsListLoaded(List<MallGoodsListBean> list, boolean isRefresh) {
+    public void onGoodsListLoaded(List<MallGoodsListBean> list, boolean loadMore) {
         // When a page is appended, indexes continue after the items already shown. For example, 20
         // shown plus 3 new gives 20, 21, 22.
-        if (isRefresh) {
+        if (loadMore) {
             int index = 0;
             for (Object item : list) {
                 ((MallGoodsListBean) item).setIndex(getAdapter().getData().size() + index);

@@ -85,8 +85,8 @@ public final class GoodsSiftActivity extends BaseBindingActivity implements Good
     public static final int DEFAULT_TAB = 0;
 
     @Override
-    public void onGoodsListLoaded(List<MallGoodsListBean> list, boolean isRefresh) {
-        if (isRefresh) {
+    public void onGoodsListLoaded(List<MallGoodsListBean> list, boolean loadMore) {
+        if (loadMore) {
             // A later page is passed to addData(list), then the page-size check runs.
             getAdapter().addData(list);
             if (list.size() < ((GoodsSiftListPresenter) getViewModel()).pageSize) {
