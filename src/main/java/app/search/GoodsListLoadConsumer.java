@@ -12,11 +12,11 @@ public final class GoodsListLoadConsumer implements Consumer {
 
     public final SearchViewModel viewModel;
 
-    public final boolean refresh;
+    public final boolean loadMore;
 
-    public GoodsListLoadConsumer(SearchViewModel viewModel, boolean refresh) {
+    public GoodsListLoadConsumer(SearchViewModel viewModel, boolean loadMore) {
         this.viewModel = viewModel;
-        this.refresh = refresh;
+        this.loadMore = loadMore;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class GoodsListLoadConsumer implements Consumer {
         BaseBean bean = (BaseBean) o;
         // Only code 0 counts as success; then getData must be a MallGoodsBean.
         if (bean.getCode() == 0) {
-            viewModel.callback.onGoodsLoaded(((MallGoodsBean) bean.getData()).getRecords(), refresh);
-        } else if (refresh) {
+            viewModel.callback.onGoodsLoaded(((MallGoodsBean) bean.getData()).getRecords(), loadMore);
+        } else if (loadMore) {
             --viewModel.page;
             viewModel.callback.onLoadMoreFailed();
         } else {

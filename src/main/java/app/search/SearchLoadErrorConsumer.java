@@ -7,19 +7,19 @@ import io.reactivex.functions.Consumer;
  */
 public final class SearchLoadErrorConsumer implements Consumer {
 
-    public final boolean refresh;
+    public final boolean loadMore;
 
     public final SearchViewModel viewModel;
 
-    public SearchLoadErrorConsumer(boolean refresh, SearchViewModel viewModel) {
-        this.refresh = refresh;
+    public SearchLoadErrorConsumer(boolean loadMore, SearchViewModel viewModel) {
+        this.loadMore = loadMore;
         this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object o) {
         // True means a next-page load, so the failure is reported as load-more.
-        if (refresh) {
+        if (loadMore) {
             viewModel.callback.onLoadMoreFailed();
         } else {
             viewModel.callback.onLoadFailed();

@@ -65,9 +65,9 @@ public final class SearchViewModel extends ActivityViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadGoodsList(boolean refresh) {
+    public final void loadGoodsList(boolean loadMore) {
         // The page is changed before the request is built, so the request carries the new value.
-        if (refresh) {
+        if (loadMore) {
             ++page;
         } else {
             page = 1;
@@ -82,12 +82,12 @@ public final class SearchViewModel extends ActivityViewModel {
         io.reactivex.Observable o = ApiFactory.getService().getGoodsList(json)
                 .compose(RxUtils.mainSyncTransformer)
                 .doOnError(e -> {
-                    if (refresh) {
+                    if (loadMore) {
                         --page;
                     }
                 });
         common.lifecycle.RxLifecycleKt.bindLifecycle(o, getHost())
-                .subscribe(new GoodsListLoadConsumer(this, refresh), new SearchLoadErrorConsumer(refresh, this));
+                .subscribe(new GoodsListLoadConsumer(this, loadMore), new SearchLoadErrorConsumer(loadMore, this));
     }
 
     public interface GoodsListCallback {
@@ -95,6 +95,6 @@ public final class SearchViewModel extends ActivityViewModel {
 
         void onLoadMoreFailed();
 
-        void onGoodsLoaded(List<MallGoodsListBean> goods, boolean refresh);
+        void onGoodsLoaded(List<MallGoodsListBean> goods, boolean loadMore);
     }
 }

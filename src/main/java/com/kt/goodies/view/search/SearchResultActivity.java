@@ -70,12 +70,12 @@ public final class SearchResultActivity extends BaseBindingActivity implements S
     }
 
     /**
-     * refresh true appends a next page; false replaces the list with the first page, or shows the
+     * loadMore true appends a next page; false replaces the list with the first page, or shows the
      * empty page when nothing matched.
      */
     @Override
-    public void onGoodsLoaded(List<MallGoodsListBean> goods, boolean refresh) {
-        if (refresh) {
+    public void onGoodsLoaded(List<MallGoodsListBean> goods, boolean loadMore) {
+        if (loadMore) {
             goodsAdapter.addData(goods);
         } else if (com.blankj.utilcode.util.CollectionUtils.isEmpty(goods)) {
             goodsAdapter.getData().clear();
