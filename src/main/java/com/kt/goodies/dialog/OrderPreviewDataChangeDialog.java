@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shop.adapter.OrderPreviewGoodsAdapter;
-import app.dialog.click.OrderPreviewConfirmListener;
+import app.dialog.click.OrderPreviewBackClickListener;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.coorchice.library.SuperTextView;
@@ -62,7 +62,7 @@ public final class OrderPreviewDataChangeDialog extends CenterPopupView {
         recyclerView.setAdapter(adapter);
 
         // The back listener receives the dialog, which exposes callback through getCallback.
-        backTextView.setOnClickListener(new OrderPreviewConfirmListener(this));
+        backTextView.setOnClickListener(new OrderPreviewBackClickListener(this));
     }
 
     public DataChangeCallback getCallback() {

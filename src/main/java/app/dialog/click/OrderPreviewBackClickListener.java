@@ -5,13 +5,13 @@ import android.view.View;
 import com.kt.goodies.dialog.OrderPreviewDataChangeDialog;
 
 /**
- * Forwards a click to the dialog callback's onConfirm(). It calls nothing else on the dialog,
+ * Forwards a click to the dialog callback's onBackClick(). It calls nothing else on the dialog,
  * unlike the close listeners.
  */
-public final class OrderPreviewConfirmListener implements View.OnClickListener {
+public final class OrderPreviewBackClickListener implements View.OnClickListener {
     public final OrderPreviewDataChangeDialog dialog;
 
-    public OrderPreviewConfirmListener(OrderPreviewDataChangeDialog orderPreviewDataChangeDialog) {
+    public OrderPreviewBackClickListener(OrderPreviewDataChangeDialog orderPreviewDataChangeDialog) {
         this.dialog = orderPreviewDataChangeDialog;
     }
 
