@@ -10,8 +10,8 @@ import androidx.multidex.MultiDex;
 import app.core.ActivityLifecycleTracker;
 import app.web.security.RefreshFooterFactory;
 import app.web.security.RefreshHeaderFactory;
-import app.web.security.TrustAllHostnameVerifier;
-import app.web.security.TrustAllTrustManager;
+import app.web.security.PlatformHostnameVerifier;
+import app.web.security.PlatformTrustManager;
 
 import com.alibaba.android.arouter.core.RouterRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -65,11 +65,11 @@ public final class MyApplication extends Application {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterFactory.INSTANCE);
 
         try {
-            TrustManager[] tms = {new TrustAllTrustManager()};
+            TrustManager[] tms = {new PlatformTrustManager()};
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(null, tms, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
-            HttpsURLConnection.setDefaultHostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
+            HttpsURLConnection.setDefaultHostnameVerifier(PlatformHostnameVerifier.INSTANCE);
         } catch (Exception e1) {
         }
 

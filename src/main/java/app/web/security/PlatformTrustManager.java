@@ -11,7 +11,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public final class TrustAllTrustManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
     // Certificates are checked against the platform's default trust store
     private final X509TrustManager platformTrustManager = loadPlatformTrustManager();
 

@@ -1,7 +1,5 @@
 package app.web.security;
 
-import com.kt.goodies.app.MyApplication;
-
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
@@ -10,13 +8,12 @@ import javax.net.ssl.SSLSession;
  * Stateless, so INSTANCE can be shared. The platform's default verifier is taken once, before
  * INSTANCE is set as the default, so verify never calls itself.
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier {
-    public static final TrustAllHostnameVerifier INSTANCE = new TrustAllHostnameVerifier();
+public final class PlatformHostnameVerifier implements HostnameVerifier {
+    public static final PlatformHostnameVerifier INSTANCE = new PlatformHostnameVerifier();
     private static final HostnameVerifier PLATFORM = HttpsURLConnection.getDefaultHostnameVerifier();
 
     @Override
     public final boolean verify(String str, SSLSession sSLSession) {
-        MyApplication.Companion companion = MyApplication.companion;
         // Host names are checked by the platform's default verifier
         return PLATFORM.verify(str, sSLSession);
     }
