@@ -29,7 +29,7 @@ public final class RemoveCartItemConsumer implements Consumer {
         if (bean.getCode() == 0) {
             // An index of -1 removes the checked items instead of a single one
             if (index == -1) {
-                presenter.callback.showEmpty();
+                presenter.callback.removeInvalidRows();
             } else {
                 presenter.loadCarList();
             }

@@ -33,7 +33,7 @@ public final class ShoppingCarPresenter extends ActivityViewModel {
     public interface ShoppingCarCallback {
         void showCarList(List<ShoppingCarBean> list);
 
-        void showEmpty();
+        void removeInvalidRows();
 
         void onCheckoutClick();
 

@@ -57,7 +57,7 @@ class ShoppingCarActivity: BaseBindingActivity<ListRefreshBinding, ShoppingCarPr
     /**
      * 只保留商品类型的条目
      */
-    override fun showEmpty() {
+    override fun removeInvalidRows() {
         // Drops every row that is not a goods row. Selection state on the kept rows is carried
         // over as is.
         val temp = mutableListOf<ShoppingCarBean>()
