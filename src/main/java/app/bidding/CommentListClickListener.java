@@ -15,11 +15,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * "pinglunCount".
  */
 public final class CommentListClickListener implements View.OnClickListener {
-        public final BiddingDetailViewModel detailActivity;
+        public final BiddingDetailViewModel viewModel;
 
     @Override
     public final void onClick(View view) {
-        BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
+        BiddingDetailViewModel biddingDetailViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
         Postcard a2 = ARouter.getInstance().build("/goodies/bidding/other");
         BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
@@ -39,6 +39,6 @@ public final class CommentListClickListener implements View.OnClickListener {
     }
 
     public CommentListClickListener(BiddingDetailViewModel biddingDetailViewModel) {
-        this.detailActivity = biddingDetailViewModel;
+        this.viewModel = biddingDetailViewModel;
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * shows the auto-offer input. A later tap validates the count and sends joinBidding.
  */
 public final class JoinBiddingClickListener implements View.OnClickListener {
-        public final BiddingDetailViewModel detailActivity;
+        public final BiddingDetailViewModel viewModel;
 
     @Override
     public final void onClick(View view) {
-        BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
+        BiddingDetailViewModel biddingDetailViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
         if (!AppUtils.isLoggedIn()) {
             AppUtils.toLogin();
@@ -55,6 +55,6 @@ public final class JoinBiddingClickListener implements View.OnClickListener {
     }
 
     public JoinBiddingClickListener(BiddingDetailViewModel biddingDetailViewModel) {
-        this.detailActivity = biddingDetailViewModel;
+        this.viewModel = biddingDetailViewModel;
     }
 }

@@ -14,11 +14,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * happens with a null id.
  */
 public final class OfferRecordClickListener implements View.OnClickListener {
-        public final BiddingDetailViewModel detailActivity;
+        public final BiddingDetailViewModel viewModel;
 
     @Override
     public final void onClick(View view) {
-        BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
+        BiddingDetailViewModel biddingDetailViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
         Postcard a2 = ARouter.getInstance().build("/goodies/bidding/offerRecord");
         BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
@@ -26,6 +26,6 @@ public final class OfferRecordClickListener implements View.OnClickListener {
     }
 
     public OfferRecordClickListener(BiddingDetailViewModel biddingDetailViewModel) {
-        this.detailActivity = biddingDetailViewModel;
+        this.viewModel = biddingDetailViewModel;
     }
 }

@@ -16,11 +16,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * and formatted original price from the detail bean.
  */
 public final class OtherBiddingClickListener implements View.OnClickListener {
-        public final BiddingDetailViewModel detailActivity;
+        public final BiddingDetailViewModel viewModel;
 
     @Override
     public final void onClick(View view) {
-        BiddingDetailViewModel biddingDetailViewModel = this.detailActivity;
+        BiddingDetailViewModel biddingDetailViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(biddingDetailViewModel, "this$0");
         Postcard a2 = ARouter.getInstance().build("/goodies/bidding/other");
         BiddingDetailBean biddingDetailBean = biddingDetailViewModel.bean;
@@ -44,6 +44,6 @@ public final class OtherBiddingClickListener implements View.OnClickListener {
     }
 
     public OtherBiddingClickListener(BiddingDetailViewModel biddingDetailViewModel) {
-        this.detailActivity = biddingDetailViewModel;
+        this.viewModel = biddingDetailViewModel;
     }
 }
