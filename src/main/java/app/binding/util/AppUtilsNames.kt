@@ -31,7 +31,6 @@ object AppUtils {
     @JvmStatic fun setStrikeThrough(tv: TextView, hasDiscounts: Boolean) = app.binding.util.setStrikeThrough(tv, hasDiscounts)
 
     // Other names of the same functions.
-    @JvmStatic fun a0(number: Double) = app.binding.util.formatTwoDecimals(number)
     @JvmStatic fun formatPrice(number: Double) = app.binding.util.formatTwoDecimals(number)
     @JvmStatic fun formatAmount(number: Double) = app.binding.util.formatTwoDecimals(number)
     @JvmStatic fun formatMoney(number: Double) = app.binding.util.formatTwoDecimals(number)

@@ -145,7 +145,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -200,7 +200,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -252,7 +252,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -298,7 +298,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -326,7 +326,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -352,7 +352,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -409,7 +409,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(true);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -460,7 +460,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -512,7 +512,7 @@ public final class OrderDetailConsumer implements Consumer {
                     vm.showCancel.set(false);
                     //实付金额拆分为整数部分和小数部分
                     List<String> s = StringsKt.split(
-                            AppUtils.a0(((OrderDetailBean) (resp.getData())).getTotalActual()),
+                            AppUtils.formatTwoDecimals(((OrderDetailBean) (resp.getData())).getTotalActual()),
                             new String[]{"."}, false, 0);
                     vm.addressText.set(s.get(0) + ".");
                     vm.nameText.set(s.get(1));
@@ -552,7 +552,7 @@ public final class OrderDetailConsumer implements Consumer {
                         .withInt("payType", ((OrderDetailBean) resp.getData()).getPayType())
                         .withString("createTime", ((OrderDetailBean) resp.getData()).getCreateTime())
                         .withString("orderId", ((OrderDetailBean) resp.getData()).getId())
-                        .withString("money", AppUtils.a0(((OrderDetailBean) resp.getData()).getTotalActual()))
+                        .withString("money", AppUtils.formatTwoDecimals(((OrderDetailBean) resp.getData()).getTotalActual()))
                         .withString("stateStr", ((OrderDetailBean) resp.getData()).getStateStr())
                         .navigation();
             }
