@@ -47,7 +47,7 @@ import app.bidding.home.MallFragment;
 import app.ui.binding.LoginLayoutBinding;
 import backend.Backend;
 
-/** Issue 9: the start from the launcher to the main screen, its tab bar and its popups. */
+/** The start from the launcher to the main screen, its tab bar and its popups. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
