@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Handles the reply to a cart delete; index is the position removed, or -1 for every checked item.
+ * Handles the reply to a cart delete; index is the position removed, or -1 for the cleared invalid items.
  */
 public final class RemoveCartItemConsumer implements Consumer {
     public final int index;
@@ -27,7 +27,7 @@ public final class RemoveCartItemConsumer implements Consumer {
         // Only code 0 changes the list and posts CartChangedEvent; any other code passes the
         // server message on.
         if (bean.getCode() == 0) {
-            // An index of -1 removes the checked items instead of a single one
+            // An index of -1 removes the invalid rows instead of a single one
             if (index == -1) {
                 presenter.callback.removeInvalidRows();
             } else {
