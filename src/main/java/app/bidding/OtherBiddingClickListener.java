@@ -39,7 +39,6 @@ public final class OtherBiddingClickListener implements View.OnClickListener {
         if (price == null) {
             return;
         }
-        Intrinsics.checkNotNull(price);
         withString3.withString("goodsOrlPrice", AppUtils.formatPrice(price)).withInt("type", 2).navigation();
     }
 
