@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.JalmeVanBalanceLackDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Holds the balance-lack dialog. A click only calls b() on that dialog and does nothing else.
+ * Holds the balance-lack dialog. A click only calls dismiss() on that dialog and does nothing else.
  */
 public final class BalanceLackCloseListener implements View.OnClickListener {
     public final JalmeVanBalanceLackDialog dialog;

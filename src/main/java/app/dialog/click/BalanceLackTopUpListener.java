@@ -15,8 +15,8 @@ public final class BalanceLackTopUpListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePopupView dialog = this.dialog;
-        // Navigation to the top-up route is issued first, then b() is called on the dialog. If
-        // navigation throws, b() is never reached.
+        // Navigation to the top-up route is issued first, then dismiss() is called on the dialog. If
+        // navigation throws, dismiss() is never reached.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/TopUp").navigation();
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.BiddingWinnerDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Calls b() only. Unlike the confirm listener, it never invokes the dialog's listener.
+ * Calls dismiss() only. Unlike the confirm listener, it never invokes the dialog's listener.
  */
 public final class BiddingWinnerCloseListener implements View.OnClickListener {
     public final BiddingWinnerDialog dialog;

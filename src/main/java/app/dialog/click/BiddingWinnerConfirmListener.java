@@ -14,7 +14,7 @@ public final class BiddingWinnerConfirmListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BiddingWinnerDialog dialog = this.dialog;
-        // onConfirm() runs before b(). If onConfirm() throws, b() is never called.
+        // onPay() runs before dismiss(). If onPay() throws, dismiss() is never called.
         dialog.callBack.onPay();
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.JalmeVanBuySuccessDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Calls b() on the buy-success dialog without any navigation, unlike BuySuccessHomeListener.
+ * Calls dismiss() on the buy-success dialog without any navigation, unlike BuySuccessHomeListener.
  */
 public final class BuySuccessCloseListener implements View.OnClickListener {
     public final JalmeVanBuySuccessDialog dialog;

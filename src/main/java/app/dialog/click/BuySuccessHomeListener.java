@@ -15,7 +15,7 @@ public final class BuySuccessHomeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePopupView dialog = this.dialog;
-        // Opens the main route with type 0 and the given flags, then calls b() on the dialog.
+        // Opens the main route with type 0 and the given flags, then calls dismiss() on the dialog.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/main").withFlags(872415232).withInt("type", 0).navigation();
         dialog.dismiss();
     }

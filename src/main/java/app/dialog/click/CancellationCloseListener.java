@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.CancellationDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Calls only b() on the cancellation dialog. The dialog's listener is never notified from here.
+ * Calls only dismiss() on the cancellation dialog. The dialog's listener is never notified from here.
  */
 public final class CancellationCloseListener implements View.OnClickListener {
     public final CancellationDialog dialog;

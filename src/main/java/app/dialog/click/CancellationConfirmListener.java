@@ -14,7 +14,7 @@ public final class CancellationConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CancellationDialog dialog = this.dialog;
-        // Never calls b() itself. The dialog is passed to onConfirm, so the listener decides what
+        // Never calls dismiss() itself. The dialog is passed to onConfirm, so the listener decides what
         // happens to it.
         dialog.getListener().onConfirm(dialog);
     }

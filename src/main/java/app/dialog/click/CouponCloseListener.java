@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.JalmeVanCouponDialog;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**
- * Calls only b() on the coupon dialog. The selected coupon and the dialog's listener are left
+ * Calls only dismiss() on the coupon dialog. The selected coupon and the dialog's listener are left
  * untouched.
  */
 public final class CouponCloseListener implements View.OnClickListener {

@@ -21,10 +21,10 @@ public final class CouponItemSelectListener implements com.chad.library.adapter.
         JalmeVanCouponDialog dialog = this.dialog;
         CouponRecordBean bean = adapter.getData().get(i);
         // A coupon that cannot be used ignores the tap: no selection change, no list refresh, no
-        // callback and no b().
+        // callback and no dismiss().
         if (bean.getCanUse()) {
             // The selection is stored and the list refreshed before the listener gets amount and
-            // id, and b() comes last.
+            // id, and dismiss() comes last.
             dialog.setSelectCouponId(bean.getId());
             adapter.notifyDataSetChanged();
             dialog.getListener().onSelect(bean.getAmount(), bean.getId());

@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.CouponOverdueDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Calls only b(). The top-up listener for this dialog is the one that navigates.
+ * Calls only dismiss(). The top-up listener for this dialog is the one that navigates.
  */
 public final class CouponOverdueCloseListener implements View.OnClickListener {
     public final CouponOverdueDialog dialog;

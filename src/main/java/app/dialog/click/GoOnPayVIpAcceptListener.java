@@ -14,7 +14,7 @@ public final class GoOnPayVIpAcceptListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GoOnPayVIpDialog dialog = this.dialog;
-        // onConfirm() is called before b(), the same order as the reject path.
+        // onConfirm() is called before dismiss(), the same order as the reject path.
         dialog.onDialogClickListener.onConfirm();
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.GoOnPayVIpDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Calls only b(). Neither onConfirm nor onCancel is sent, unlike the accept and reject buttons.
+ * Calls only dismiss(). Neither onConfirm nor onCancel is sent, unlike the accept and reject buttons.
  */
 public final class GoOnPayVIpCloseListener implements View.OnClickListener {
     public final GoOnPayVIpDialog dialog;

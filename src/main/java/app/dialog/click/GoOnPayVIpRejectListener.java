@@ -14,7 +14,7 @@ public final class GoOnPayVIpRejectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GoOnPayVIpDialog dialog = this.dialog;
-        // onCancel() is called before b(). An exception from it leaves b() uncalled.
+        // onCancel() is called before dismiss(). An exception from it leaves dismiss() uncalled.
         dialog.onDialogClickListener.onCancel();
         dialog.dismiss();
     }

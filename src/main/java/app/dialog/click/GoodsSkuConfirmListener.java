@@ -35,7 +35,7 @@ public final class GoodsSkuConfirmListener implements View.OnClickListener {
             }
         }
         // When isLoggedIn() is false, navigateToLogin() runs instead. In that case the listener is not confirmed
-        // and b() is not called.
+        // and dismiss() is not called.
         if (app.binding.util.AppUtilsKt.isLoggedIn()) {
             dialog.getListener().onAddToCart();
             dialog.dismiss();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.kt.goodies.dialog.PayOnDialog;
 
 /**
- * Calls only b() on the pay dialog when clicked. No callback is notified.
+ * Calls only dismiss() on the pay dialog when clicked. No callback is notified.
  */
 public final class PayOnCloseListener implements View.OnClickListener {
     public final PayOnDialog dialog;

@@ -28,7 +28,7 @@ public final class PayOnSubmitListener implements View.OnClickListener {
         PayOnDialog dialog = this.dialog;
         CheckBox checkBox = this.checkBox;
         // Ref types 2 and 8 skip both the agreement check and the payment request. They confirm
-        // through the callback and then call b().
+        // through the callback and then call dismiss().
         if (dialog.getRefType() != 2 && dialog.getRefType() != 8) {
             // All other ref types need the agreement box ticked before any request is sent.
             // Otherwise only a toast is shown.

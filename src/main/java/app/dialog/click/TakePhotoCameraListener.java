@@ -14,7 +14,7 @@ public final class TakePhotoCameraListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TakePhotoDialog dialog = this.dialog;
-        // The listener is told before b() runs. If openCamera() throws, b() is never reached.
+        // The listener is told before dismiss() runs. If openCamera() throws, dismiss() is never reached.
         dialog.onDialogShowListener.onCameraSelect();
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.TakePhotoDialog;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**
- * Calls only b() on the photo dialog, so neither openCamera() nor openGallery() is triggered.
+ * Calls only dismiss() on the photo dialog, so neither openCamera() nor openGallery() is triggered.
  */
 public final class TakePhotoCloseListener implements View.OnClickListener {
     public final TakePhotoDialog dialog;

@@ -14,7 +14,7 @@ public final class TakePhotoGalleryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TakePhotoDialog dialog = this.dialog;
-        // Same order as the camera option: openGallery() first, then b(), which is skipped if that
+        // Same order as the camera option: openGallery() first, then dismiss(), which is skipped if that
         // call throws.
         dialog.onDialogShowListener.onAlbumSelect();
         dialog.dismiss();

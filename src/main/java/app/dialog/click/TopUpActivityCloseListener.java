@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.JalmeVanTopUpActivityDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Counterpart of TopUpActivityNavListener: it calls b() on the same dialog type without
+ * Counterpart of TopUpActivityNavListener: it calls dismiss() on the same dialog type without
  * navigating.
  */
 public final class TopUpActivityCloseListener implements View.OnClickListener {

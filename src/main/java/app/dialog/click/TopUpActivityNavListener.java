@@ -15,7 +15,7 @@ public final class TopUpActivityNavListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasePopupView dialog = this.dialog;
-        // Opens the active route with no extras, then calls b() on the dialog.
+        // Opens the active route with no extras, then calls dismiss() on the dialog.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goodies/JalmeVan/active").navigation();
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.JalmeVanTopUpActiveRuleDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Calls only b() on the top-up rule dialog. No listener is notified and no page is opened.
+ * Calls only dismiss() on the top-up rule dialog. No listener is notified and no page is opened.
  */
 public final class TopUpRuleCloseListener implements View.OnClickListener {
     public final JalmeVanTopUpActiveRuleDialog dialog;

@@ -14,8 +14,8 @@ public final class UserAgreementAcceptListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserAgreementDialog dialog = this.dialog;
-        // Accept reports onConfirm() before b(). The reject listener follows the same order with
-        // onCancel().
+        // Accept reports onConfirm() before dismiss(). The reject listener follows the same order with
+        // onRefuse().
         dialog.listener.onConfirm();
         dialog.dismiss();
     }

@@ -14,7 +14,7 @@ public final class UserAgreementRejectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserAgreementDialog dialog = this.dialog;
-        // onCancel() is reported before b(), mirroring the accept path, so b() is skipped if it
+        // onRefuse() is reported before dismiss(), mirroring the accept path, so dismiss() is skipped if it
         // throws.
         dialog.listener.onRefuse();
         dialog.dismiss();

@@ -6,7 +6,7 @@ import com.kt.goodies.dialog.WelfareReasonDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Calls only b() on the welfare reason dialog and notifies no listener.
+ * Calls only dismiss() on the welfare reason dialog and notifies no listener.
  */
 public final class WelfareReasonCloseListener implements View.OnClickListener {
     public final WelfareReasonDialog dialog;
