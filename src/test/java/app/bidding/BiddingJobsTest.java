@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import app.bidding.home.BiddingDetailActivity;
 import app.bidding.home.BiddingGoodsFragment;
-import app.bidding.home.BiddingGoodsFragment2;
+import app.bidding.home.BiddingMyGoodsFragment;
 import app.bidding.home.BiddingHomeFragment;
 import app.bidding.home.HomeViewModel;
 import app.ui.binding.AuctionDetailBinding;
@@ -161,7 +161,7 @@ public class BiddingJobsTest {
 
         // "my shots", all statuses (what the status tab "全部" posts)
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BiddingGoodsFragment2 mine = new BiddingGoodsFragment2();
+        BiddingMyGoodsFragment mine = new BiddingMyGoodsFragment();
         Bundle args = new Bundle();
         args.putInt("typeTag", 2);
         mine.setArguments(args);
@@ -524,7 +524,7 @@ public class BiddingJobsTest {
         assertTrue(app.await(() -> home.filterTitles.equals(home.statusTitles) && home.titleNavigator.getPagerTitleView(2) != null));
         android.view.View success = (android.view.View) home.titleNavigator.getPagerTitleView(home.filterTitles.indexOf("捡漏成功"));
         success.performClick();
-        BiddingGoodsFragment2 mine = (BiddingGoodsFragment2) home.fragments.get(2);
+        BiddingMyGoodsFragment mine = (BiddingMyGoodsFragment) home.fragments.get(2);
         app.ui.binding.RefreshListBinding2 list = (app.ui.binding.RefreshListBinding2) mine.binding;
         assertTrue(app.await(() -> mine.getAdapter().getData().size() == 1
                 && list.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None

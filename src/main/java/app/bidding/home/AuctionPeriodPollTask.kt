@@ -8,7 +8,7 @@ import java.util.TimerTask
  * Asks for the live state of the user's auctions in view (all rows while scrolling), in row order,
  * so that onRefreshSucceeded can match the answer by position.
  */
-class AuctionPeriodPollTask(private val fragment: BiddingGoodsFragment2) : TimerTask() {
+class AuctionPeriodPollTask(private val fragment: BiddingMyGoodsFragment) : TimerTask() {
     override fun run() {
         val periods = JsonArray()
         fragment.adapter.data.toList().forEachIndexed { index, record ->

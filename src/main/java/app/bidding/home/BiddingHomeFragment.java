@@ -125,7 +125,7 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
                 "typeTag", 1
         )));
         fragments.add(fastFragment);
-        Fragment myFragment = new BiddingGoodsFragment2();
+        Fragment myFragment = new BiddingMyGoodsFragment();
         myFragment.setArguments(BundleKt.bundleOf(new Pair<>(
                 "typeTag", 2
         )));
@@ -209,8 +209,8 @@ public final class BiddingHomeFragment extends BaseLazyFragment implements HomeV
         // the same order as tabTitles.
         final Fragment fragment = fragments.get(viewPager == null ? null : viewPager.getCurrentItem());
         // Whichever list page is current is scrolled back to the top when this fragment is hidden.
-        if (fragment instanceof BiddingGoodsFragment2) {
-            final RefreshListBinding2 listBinding = (RefreshListBinding2) ((BiddingGoodsFragment2) fragment).binding;
+        if (fragment instanceof BiddingMyGoodsFragment) {
+            final RefreshListBinding2 listBinding = (RefreshListBinding2) ((BiddingMyGoodsFragment) fragment).binding;
             final RecyclerView recyclerView = listBinding == null ? null : listBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.smoothScrollToPosition(0);

@@ -38,7 +38,7 @@ import java.util.Timer
   * Lists the bidding records for one tab, chosen by typeTag. A refresh result patches the price,
   * state and bidders of rows already shown, without reloading the list.
   */
- class BiddingGoodsFragment2 : BaseLazyFragment<androidx.databinding.ViewDataBinding, FragmentViewModel>(), BiddingGoodsPresenter.BiddingGoodsView {
+ class BiddingMyGoodsFragment : BaseLazyFragment<androidx.databinding.ViewDataBinding, FragmentViewModel>(), BiddingGoodsPresenter.BiddingGoodsView {
 
      var timerRunning = false
 
