@@ -15,9 +15,9 @@ import io.reactivex.functions.Consumer;
  * success.
  */
 public final class AddressSaveConsumer implements Consumer<BaseBean<AddressSaveBean>> {
-    public final VipDetailViewModel2 presenter;
+    public final VipOpenViewModel presenter;
 
-    public AddressSaveConsumer(VipDetailViewModel2 vm) {
+    public AddressSaveConsumer(VipOpenViewModel vm) {
         presenter = vm;
     }
 

@@ -16,10 +16,10 @@ public final class AutoRenewCheckedListener implements CompoundButton.OnCheckedC
 
     /**
      * Writes the switch state straight into the view model. The cast assumes getViewModel returns
-     * VipDetailViewModel2.
+     * VipOpenViewModel.
      */
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ((VipDetailViewModel2) activity.getViewModel()).autoRenew = isChecked;
+        ((VipOpenViewModel) activity.getViewModel()).autoRenew = isChecked;
     }
 }

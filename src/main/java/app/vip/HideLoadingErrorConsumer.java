@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * On request failure, shows the error state and then hides loading.
  */
 public final class HideLoadingErrorConsumer implements Consumer<Throwable> {
-    public final VipDetailViewModel2 presenter;
+    public final VipOpenViewModel presenter;
 
-    public HideLoadingErrorConsumer(VipDetailViewModel2 vm) {
+    public HideLoadingErrorConsumer(VipOpenViewModel vm) {
         presenter = vm;
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 //支付失败回调
 public final class PayFailConsumer implements Consumer<Throwable> {
-    public final VipDetailViewModel2 viewModel;
+    public final VipOpenViewModel viewModel;
 
-    public PayFailConsumer(VipDetailViewModel2 vm) {
+    public PayFailConsumer(VipOpenViewModel vm) {
         viewModel = vm;
     }
 

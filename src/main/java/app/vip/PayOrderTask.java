@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 public final class PayOrderTask extends Lambda implements Function0 {
-  public final VipDetailViewModel2 activity;
+  public final VipOpenViewModel activity;
 
   public final BaseBean<String> response;
 
@@ -30,7 +30,7 @@ public final class PayOrderTask extends Lambda implements Function0 {
   }
 
 
-  public PayOrderTask(VipDetailViewModel2 activity, BaseBean<String> response) {
+  public PayOrderTask(VipOpenViewModel activity, BaseBean<String> response) {
     super(0);
     this.activity = activity;
     this.response = response;

@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * loading.
  */
 public final class PaymentConsumer implements Consumer<BaseBean<Object>> {
-    public final VipDetailViewModel2 presenter;
+    public final VipOpenViewModel presenter;
 
-    public PaymentConsumer(VipDetailViewModel2 vm) {
+    public PaymentConsumer(VipOpenViewModel vm) {
         presenter = vm;
     }
 

@@ -8,9 +8,9 @@ import com.kt.goodies.bean.VipInfoBean;
 import io.reactivex.functions.Consumer;
 
 public final class PriceInfoConsumer implements Consumer<BaseBean<VipInfoBean>> {
-    public final VipDetailViewModel2 presenter;
+    public final VipOpenViewModel presenter;
 
-    public PriceInfoConsumer(VipDetailViewModel2 vm) {
+    public PriceInfoConsumer(VipOpenViewModel vm) {
         presenter = vm;
     }
 

@@ -3,9 +3,9 @@ package app.vip;
 import io.reactivex.functions.Consumer;
 
 public final class VipOpenErrorConsumer implements Consumer<Throwable> {
-    public final VipDetailViewModel2 viewModel;
+    public final VipOpenViewModel viewModel;
 
-    public VipOpenErrorConsumer(VipDetailViewModel2 vm) {
+    public VipOpenErrorConsumer(VipOpenViewModel vm) {
         viewModel = vm;
     }
 

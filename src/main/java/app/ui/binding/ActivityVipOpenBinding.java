@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.vip.VipDetailViewModel2;
+import app.vip.VipOpenViewModel;
 
 import com.kt.goodies.R;
 
 /**
  * Binding of layout/activity_vip_open: toolbar, the VIP price and description of
- * VipDetailViewModel2 (variable 7), the pay type list, the auto-renew check box, the agreement
+ * VipOpenViewModel (variable 7), the pay type list, the auto-renew check box, the agreement
  * link and the pay button. Flag bits: 0x1 price changed, 0x2 description changed, 0x4 model
  * replaced, 0x8 full invalidate.
  */
@@ -41,7 +41,7 @@ public class ActivityVipOpenBinding extends RecyclerListBinding {
     @NonNull
     public final TextView payTv;
     @Nullable
-    public VipDetailViewModel2 viewModel;
+    public VipOpenViewModel viewModel;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityVipOpenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,7 +79,7 @@ public class ActivityVipOpenBinding extends RecyclerListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (7 == variableId) {
-            this.viewModel = (VipDetailViewModel2) variable;
+            this.viewModel = (VipOpenViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -108,7 +108,7 @@ public class ActivityVipOpenBinding extends RecyclerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final VipDetailViewModel2 viewModel = this.viewModel;
+        final VipOpenViewModel viewModel = this.viewModel;
         ObservableField<String> price = viewModel == null ? null : viewModel.price;
         ObservableField<String> vipDesc = viewModel == null ? null : viewModel.vipDesc;
         if ((dirtyFlags & 0xdL) != 0) {

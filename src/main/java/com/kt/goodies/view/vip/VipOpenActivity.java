@@ -8,7 +8,7 @@ import app.core.DensityUtils;
 import app.vip.ActivityBackClickListener;
 import app.vip.AutoRenewCheckedListener;
 import app.vip.PayTypeItemClickListener;
-import app.vip.VipDetailViewModel2;
+import app.vip.VipOpenViewModel;
 import app.recycler.decor.SpacingDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,7 +35,7 @@ public final class VipOpenActivity
 
     @Override
     public ActivityViewModel createViewModel() {
-        return new VipDetailViewModel2();
+        return new VipOpenViewModel();
     }
 
     /**

@@ -20,7 +20,7 @@ import io.reactivex.ObservableTransformer
 import com.kt.goodies.dialog.OpenVipSuccessDialog
 import com.lxj.xpopup.core.BasePopupView
 
-class VipDetailViewModel2 : ActivityViewModel() {
+class VipOpenViewModel : ActivityViewModel() {
 
     val vipStatus = ObservableField("")
     val vipExpireDate = ObservableField("")
@@ -74,7 +74,7 @@ class VipDetailViewModel2 : ActivityViewModel() {
             val obs = ApiManager.getService().submitPreviewOrder(json)
                 .compose(SchedulerTransformer.INSTANCE as ObservableTransformer<BaseBean<AddressSaveBean>, BaseBean<AddressSaveBean>>)
             bindLifecycle(obs, host)
-                .subscribe(AddressSaveConsumer(this@VipDetailViewModel2), PayFailConsumer(this@VipDetailViewModel2))
+                .subscribe(AddressSaveConsumer(this@VipOpenViewModel), PayFailConsumer(this@VipOpenViewModel))
         }
     }
 
