@@ -39,7 +39,7 @@ public final class GoodsListPresenter extends FragmentViewModel {
 
         void scrollToTop();
 
-        void showGoods(List<MallGoodsListBean> list, boolean z);
+        void showGoods(List<MallGoodsListBean> list, boolean loadMore);
     }
 
     public GoodsListPresenter(String str, GoodsListCallback goodsListCallback) {
@@ -59,10 +59,10 @@ public final class GoodsListPresenter extends FragmentViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadGoods(boolean z) {
+    public final void loadGoods(boolean loadMore) {
         // The page is changed before the request. After a refresh page is 1, so the first
         // load-more asks for page 2.
-        if (z) {
+        if (loadMore) {
             this.page++;
         } else {
             this.page = 1;
@@ -82,8 +82,8 @@ public final class GoodsListPresenter extends FragmentViewModel {
         jsonObject.add("params", jsonObject2);
         io.reactivex.Observable goodsList = ApiFactory.INSTANCE.getService().getGoodsList(jsonObject).compose(SchedulerTransformer.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(goodsList, "ApiFactory.service.getGoodsList(json)\n            .compose(RxUtils.mainSync())");
-        // z goes to both consumers, so success and failure handling both know whether this was a
+        // loadMore goes to both consumers, so success and failure handling both know whether this was a
         // refresh or a load-more.
-        common.lifecycle.RxLifecycleKt.bindLifecycle(goodsList, getHost()).subscribe(new GoodsResultConsumer(this, z, requestedPage), new RefreshErrorConsumer(z, this, requestedPage));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(goodsList, getHost()).subscribe(new GoodsResultConsumer(this, loadMore, requestedPage), new RefreshErrorConsumer(loadMore, this, requestedPage));
     }
 }
