@@ -7,22 +7,22 @@ import io.reactivex.functions.Consumer;
  * error.
  */
 public final class CouponErrorConsumer implements Consumer {
-    public final boolean refresh;
+    public final boolean loadMore;
     public final CouponPagingPresenter presenter;
     public final int page;
 
-    public CouponErrorConsumer(boolean z, CouponPagingPresenter couponPagingPresenter, int page) {
-        this.refresh = z;
+    public CouponErrorConsumer(boolean loadMore, CouponPagingPresenter couponPagingPresenter, int page) {
+        this.loadMore = loadMore;
         this.presenter = couponPagingPresenter;
         this.page = page;
     }
 
     @Override
     public final void accept(Object obj) {
-        boolean refresh = this.refresh;
+        boolean loadMore = this.loadMore;
         CouponPagingPresenter presenter = this.presenter;
         Throwable error = (Throwable) obj;
-        if (refresh) {
+        if (loadMore) {
             if (presenter.pageNumber == page) presenter.pageNumber = page - 1;
             presenter.callback.showLoadMoreError();
         } else {

@@ -13,9 +13,9 @@ public final class CouponListConsumer implements Consumer {
     public final boolean append;
     public final int page;
 
-    public CouponListConsumer(CouponPagingPresenter couponPagingPresenter, boolean z, int page) {
+    public CouponListConsumer(CouponPagingPresenter couponPagingPresenter, boolean append, int page) {
         this.presenter = couponPagingPresenter;
-        this.append = z;
+        this.append = append;
         this.page = page;
     }
 

@@ -27,7 +27,7 @@ public final class CouponPagingPresenter extends FragmentViewModel {
 
         void showLoadMoreError();
 
-        void showRecords(List<CouponRecordBean> list, boolean z);
+        void showRecords(List<CouponRecordBean> list, boolean loadMore);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class CouponPagingPresenter extends FragmentViewModel {
     }
 
     @SuppressLint({"CheckResult"})
-    public final void loadPage(boolean z) {
+    public final void loadPage(boolean loadMore) {
         // Append moves to the next page before the request; refresh starts over at 1.
-        if (z) {
+        if (loadMore) {
             this.pageNumber++;
         } else {
             this.pageNumber = 1;
@@ -75,6 +75,6 @@ public final class CouponPagingPresenter extends FragmentViewModel {
         jsonObject.add("params", jsonObject2);
         Observable couponPaging = ApiManager.getService().getCouponPaging(jsonObject).compose(SchedulerTransformer.INSTANCE);
         // Both consumers get the same flag, so a failed append shows the load-more error.
-        common.lifecycle.RxLifecycleKt.bindLifecycle(couponPaging, getHost()).subscribe(new CouponListConsumer(this, z, page), new CouponErrorConsumer(z, this, page));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(couponPaging, getHost()).subscribe(new CouponListConsumer(this, loadMore, page), new CouponErrorConsumer(loadMore, this, page));
     }
 }
