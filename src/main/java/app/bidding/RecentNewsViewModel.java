@@ -33,7 +33,7 @@ public final class RecentNewsViewModel extends ActivityViewModel {
 
         void onLoadStart();
 
-        void onNewsLoaded(List<RecentNewsRecordBean> list, boolean z);
+        void onNewsLoaded(List<RecentNewsRecordBean> list, boolean loadMore);
     }
 
     public RecentNewsViewModel(Callback callback2) {
@@ -48,8 +48,8 @@ public final class RecentNewsViewModel extends ActivityViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadNews(boolean z) {
-        if (z) {
+    public final void loadNews(boolean loadMore) {
+        if (loadMore) {
             this.currentPage++;
         } else {
             this.currentPage = 1;
@@ -61,6 +61,6 @@ public final class RecentNewsViewModel extends ActivityViewModel {
         jsonObject.addProperty("current", Integer.valueOf(this.currentPage));
         io.reactivex.Observable compose = ApiManager.getService().getRecentNews(jsonObject).compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getRecentNews(json)\n            .compose(RxUtils.mainSync())");
-        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingSuccessResultConsumer(this, z), new LoadErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingSuccessResultConsumer(this, loadMore), new LoadErrorConsumer(loadMore, this));
     }
 }
