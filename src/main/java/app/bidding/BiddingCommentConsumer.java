@@ -13,9 +13,9 @@ public final class BiddingCommentConsumer implements Consumer {
     public final CommentPagingViewModel owner;
     public final int page;
 
-    public BiddingCommentConsumer(CommentPagingViewModel commentPagingViewModel, boolean z, int page) {
+    public BiddingCommentConsumer(CommentPagingViewModel commentPagingViewModel, boolean append, int page) {
         this.owner = commentPagingViewModel;
-        this.append = z;
+        this.append = append;
         this.page = page;
     }
 

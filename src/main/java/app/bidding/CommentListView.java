@@ -8,7 +8,7 @@ import java.util.List;
  * Callbacks for comment paging results, implemented by BiddingCommentFragment.
  */
 public interface CommentListView {
-    void onCommentsLoaded(List<BiddingCommentRecordBean> list, boolean z);
+    void onCommentsLoaded(List<BiddingCommentRecordBean> list, boolean loadMore);
 
     void showError();
 

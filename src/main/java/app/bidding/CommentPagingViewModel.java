@@ -54,8 +54,8 @@ public final class CommentPagingViewModel extends FragmentViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadPage(boolean z) {
-        if (z) {
+    public final void loadPage(boolean loadMore) {
+        if (loadMore) {
             this.currentPage++;
         } else {
             this.currentPage = 1;
@@ -73,10 +73,10 @@ public final class CommentPagingViewModel extends FragmentViewModel {
         Intrinsics.checkNotNullExpressionValue(compose, "ApiFactory.service.getCommentPaging(json)\n            .compose(RxUtils.mainSync())");
         final int requestedPage = this.currentPage;
         compose = compose.doOnError(throwable -> {
-            if (z && this.currentPage == requestedPage) {
+            if (loadMore && this.currentPage == requestedPage) {
                 this.currentPage--;
             }
         });
-        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingCommentConsumer(this, z, requestedPage), new OfferErrorConsumer(z, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingCommentConsumer(this, loadMore, requestedPage), new OfferErrorConsumer(loadMore, this));
     }
 }
