@@ -77,6 +77,6 @@ public final class CommentPagingViewModel extends FragmentViewModel {
                 this.currentPage--;
             }
         });
-        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingCommentConsumer(this, loadMore, requestedPage), new OfferErrorConsumer(loadMore, this));
+        common.lifecycle.RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingCommentConsumer(this, loadMore, requestedPage), new CommentErrorConsumer(loadMore, this));
     }
 }

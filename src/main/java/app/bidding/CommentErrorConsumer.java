@@ -6,21 +6,21 @@ import io.reactivex.functions.Consumer;
  * Failure handler for comment loading. A true flag shows the load-more error, false the full-page
  * error.
  */
-public final class OfferErrorConsumer implements Consumer {
-    public final boolean refresh;
+public final class CommentErrorConsumer implements Consumer {
+    public final boolean loadMore;
     public final CommentPagingViewModel owner;
 
-    public OfferErrorConsumer(boolean z, CommentPagingViewModel commentPagingViewModel) {
-        this.refresh = z;
+    public CommentErrorConsumer(boolean loadMore, CommentPagingViewModel commentPagingViewModel) {
+        this.loadMore = loadMore;
         this.owner = commentPagingViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
-        boolean refresh = this.refresh;
+        boolean loadMore = this.loadMore;
         CommentPagingViewModel owner = this.owner;
         Throwable error = (Throwable) obj;
-        if (refresh) {
+        if (loadMore) {
             owner.listener.showEmpty();
         } else {
             owner.listener.showError();
