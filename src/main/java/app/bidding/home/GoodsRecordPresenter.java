@@ -56,7 +56,7 @@ public final class GoodsRecordPresenter extends FragmentViewModel {
                 ? ApiManager.getService().auctionTenTimes(json)
                 : ApiManager.getService().getAllAuctionGoods(json);
         RxLifecycleKt.bindLifecycle(observable.compose(SchedulerTransformer.INSTANCE), getHost())
-                .subscribe(new BiddingListConsumer(this, loadMore, page), new RecordErrorConsumer2(loadMore, this, page));
+                .subscribe(new BiddingListConsumer(this, loadMore, page), new GoodsRecordErrorConsumer(loadMore, this, page));
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Logs under getRecordAllGoods, then reports a load-more failure if loadMore is true, otherwise a
  * refresh failure.
  */
-public final class RecordErrorConsumer2 implements Consumer {
+public final class GoodsRecordErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
@@ -22,7 +22,7 @@ public final class RecordErrorConsumer2 implements Consumer {
         }
     }
 
-    public RecordErrorConsumer2(boolean loadMore, GoodsRecordPresenter goodsRecordPresenter, int page) {
+    public GoodsRecordErrorConsumer(boolean loadMore, GoodsRecordPresenter goodsRecordPresenter, int page) {
         this.loadMore = loadMore;
         this.viewModel = goodsRecordPresenter;
         this.page = page;
