@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
          simplePagerTitleView.onPagerTitleChangeListener =
              IconTabListener(tv, activity, iv)
          // The click handler gets the tab index, not the title.
-         simplePagerTitleView.setOnClickListener(TabClickListener2(activity, index))
+         simplePagerTitleView.setOnClickListener(MainTabClickListener(activity, index))
          return simplePagerTitleView
      }
 

@@ -8,12 +8,12 @@ import com.kt.goodies.view.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabClickListener2 implements View.OnClickListener {
+public final class MainTabClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     public final int position;
 
-    public TabClickListener2(MainActivity activity, int position) {
+    public MainTabClickListener(MainActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }
