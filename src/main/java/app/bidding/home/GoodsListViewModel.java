@@ -84,7 +84,7 @@ public final class GoodsListViewModel extends FragmentViewModel {
         // Each request asks for 20 items, sent as size.
         this.pageSize = 20;
         this.carCount = new ObservableInt();
-        this.searchClickListener = SearchClickListener2.INSTANCE;
+        this.searchClickListener = SearchClickListener.INSTANCE;
         this.helpClickListener = app.binding.model.list.ShoppingCarClickListener.instance;
     }
 

@@ -36,7 +36,7 @@ public final class HomeViewModel2 extends FragmentViewModel {
     public final MutableLiveData<Long> serverTime = new MutableLiveData<>();
 
     /** 点击事件 */
-    public final View.OnClickListener topClickListener = SearchClickListener2.INSTANCE;
+    public final View.OnClickListener topClickListener = SearchClickListener.INSTANCE;
 
     /** 点击事件 */
     public final View.OnClickListener mallClickListener = app.binding.model.list.ShoppingCarClickListener.instance;
