@@ -144,7 +144,7 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
             isWinner.set(data.getState() == 2 && data.getDealUser().equals(AppUtils.getUserId()));
             isLoading.set(data.getCommentTopRespDTO() != null && data.getCommentTopRespDTO().getJoinRecords() > 0);
             callback.onDetailLoaded(data);
-        }, IgnoreErrorConsumer3.INSTANCE);
+        }, BiddingIgnoreErrorConsumer.INSTANCE);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
     @SuppressLint("CheckResult")
     public final void loadPoints() {
         Observable compose = ApiManager.getService().getPointAccount(new JsonObject()).compose(SchedulerTransformer.INSTANCE);
-        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new PointsConsumer(this), IgnoreErrorConsumer3.INSTANCE);
+        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new PointsConsumer(this), BiddingIgnoreErrorConsumer.INSTANCE);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
         periods.add(auctionId);
         json.add("periods", periods);
         Observable compose = ApiManager.getService().refreshPeriods(json).compose(SchedulerTransformer.INSTANCE);
-        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingListConsumer(this), IgnoreErrorConsumer3.INSTANCE);
+        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new BiddingListConsumer(this), BiddingIgnoreErrorConsumer.INSTANCE);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class BiddingDetailViewModel extends ActivityViewModel {
         autoOfferPoll = RxLifecycleKt.bindLifecycle(Observable.interval(0, 2, TimeUnit.SECONDS)
                 .flatMap(tick -> ApiManager.getService().findAutoOffer(json))
                 .compose(SchedulerTransformer.INSTANCE), getHost())
-                .subscribe(new AutoOfferConsumer(this), IgnoreErrorConsumer3.INSTANCE);
+                .subscribe(new AutoOfferConsumer(this), BiddingIgnoreErrorConsumer.INSTANCE);
     }
 
     public final void stopAutoOffer() {

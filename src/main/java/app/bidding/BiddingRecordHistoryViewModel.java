@@ -40,6 +40,6 @@ public final class BiddingRecordHistoryViewModel extends FragmentViewModel {
         JsonObject json = new JsonObject();
         json.addProperty("goodsId", goodsId);
         Observable compose = ApiManager.getService().getAuctionHistory(json).compose(SchedulerTransformer.INSTANCE);
-        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new PriceHistoryConsumer(this), IgnoreErrorConsumer3.INSTANCE);
+        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new PriceHistoryConsumer(this), BiddingIgnoreErrorConsumer.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.FragmentViewModel;
-import app.bidding.IgnoreErrorConsumer3;
+import app.bidding.BiddingIgnoreErrorConsumer;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
 import app.ui.binding.RefreshListBinding2;
@@ -133,6 +133,6 @@ public final class BiddingGoodsPresenter extends FragmentViewModel {
             if (bean.getCode() == 0) {
                 view.onRefreshSucceeded(bean.getData());
             }
-        }, IgnoreErrorConsumer3.INSTANCE);
+        }, BiddingIgnoreErrorConsumer.INSTANCE);
     }
 }

@@ -68,6 +68,6 @@ public final class GoodsRecordPresenter extends FragmentViewModel {
         json.add("periods", periods);
         Observable compose = ApiManager.getService().refreshPeriods(json).compose(SchedulerTransformer.INSTANCE);
         RxLifecycleKt.bindLifecycle(compose, getHost())
-                .subscribe(new GoodsListConsumer(this), app.bidding.IgnoreErrorConsumer3.INSTANCE);
+                .subscribe(new GoodsListConsumer(this), app.bidding.BiddingIgnoreErrorConsumer.INSTANCE);
     }
 }

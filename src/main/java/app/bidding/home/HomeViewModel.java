@@ -15,7 +15,7 @@ import com.kt.goodies.bean.HostListBean;
 import java.util.List;
 
 import app.base.FragmentViewModel;
-import app.bidding.IgnoreErrorConsumer3;
+import app.bidding.BiddingIgnoreErrorConsumer;
 import app.core.SchedulerTransformer;
 import app.network.ApiManager;
 import common.lifecycle.RxLifecycleKt;
@@ -97,7 +97,7 @@ public final class HomeViewModel extends FragmentViewModel {
     @SuppressLint("CheckResult")
     public final void loadPointAccount() {
         Observable compose = ApiManager.getNoExceptionService().getPointAccount(new JsonObject()).compose(SchedulerTransformer.INSTANCE);
-        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new UserPointsConsumer(this), IgnoreErrorConsumer3.INSTANCE);
+        RxLifecycleKt.bindLifecycle(compose, getHost()).subscribe(new UserPointsConsumer(this), BiddingIgnoreErrorConsumer.INSTANCE);
     }
 
     @SuppressLint("CheckResult")
@@ -126,6 +126,6 @@ public final class HomeViewModel extends FragmentViewModel {
             if (bean.getCode() == 0 && bean.getData() != null) {
                 callback.onShotCountLoaded(bean.getData());
             }
-        }, IgnoreErrorConsumer3.INSTANCE);
+        }, BiddingIgnoreErrorConsumer.INSTANCE);
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Error consumer that drops the throwable. The failure is not logged and causes no UI change.
  */
-public final class IgnoreErrorConsumer3 implements Consumer {
-    public static final IgnoreErrorConsumer3 INSTANCE = new IgnoreErrorConsumer3();
+public final class BiddingIgnoreErrorConsumer implements Consumer {
+    public static final BiddingIgnoreErrorConsumer INSTANCE = new BiddingIgnoreErrorConsumer();
 
     @Override
     public final void accept(Object obj) {
