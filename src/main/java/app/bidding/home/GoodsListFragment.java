@@ -181,7 +181,7 @@ public final class GoodsListFragment extends BaseLazyFragment implements GoodsLi
 		
 		com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getAdapter().getLoadMoreModule();
 		
-        loadMoreModule.setOnLoadMoreListener(new RefreshListener(this));
+        loadMoreModule.setOnLoadMoreListener(new GoodsListLoadMoreListener(this));
         loadMoreModule.setEnableLoadMore(true);
 			
 		getAdapter().setOnItemClickListener(new MallGoodsItemClickListener(this));

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 /**
  * Load-more of a home catalog page: asks the presenter for the next page.
  */
-public final class RefreshListener implements OnLoadMoreListener {
+public final class GoodsListLoadMoreListener implements OnLoadMoreListener {
     public final GoodsListFragment fragment;
 
-    public RefreshListener(GoodsListFragment goodsListFragment) {
+    public GoodsListLoadMoreListener(GoodsListFragment goodsListFragment) {
         this.fragment = goodsListFragment;
     }
 
