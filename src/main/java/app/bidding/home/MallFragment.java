@@ -143,7 +143,7 @@ public final class MallFragment extends BaseLazyFragment implements GoodsListVie
         getGoodsAdapter().setOnItemClickListener(new GoodsItemClickListener(this));
         FragmentShoppingBinding fragmentShoppingBinding4 = (FragmentShoppingBinding) this.binding;
         if (fragmentShoppingBinding4 != null && (refreshLayout = fragmentShoppingBinding4.refreshLayout) != null) {
-            refreshLayout.setOnLoadMoreListener(new RefreshListener2(this));
+            refreshLayout.setOnLoadMoreListener(new NextCategoryLoadMoreListener(this));
         }
     }
 

@@ -11,10 +11,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshListener2 implements OnLoadMoreListener {
+public final class NextCategoryLoadMoreListener implements OnLoadMoreListener {
     public final MallFragment mallFragment;
 
-    public RefreshListener2(MallFragment mallFragment) {
+    public NextCategoryLoadMoreListener(MallFragment mallFragment) {
         this.mallFragment = mallFragment;
     }
 
