@@ -138,7 +138,7 @@ public final class MallFragment extends BaseLazyFragment implements GoodsListVie
             view.setOnClickListener(new ReloadClickListener(this));
         }
         com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = getGoodsAdapter().getLoadMoreModule();
-        loadMoreModule.setOnLoadMoreListener(new RefreshListener3(this));
+        loadMoreModule.setOnLoadMoreListener(new CategoryLoadMoreListener(this));
         loadMoreModule.setEnableLoadMore(true);
         getGoodsAdapter().setOnItemClickListener(new GoodsItemClickListener(this));
         FragmentShoppingBinding fragmentShoppingBinding4 = (FragmentShoppingBinding) this.binding;

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Asks MallPresenter for currentCategoryId's goods list. It does nothing while viewModel is null.
  */
-public final class RefreshListener3 implements com.chad.library.adapter.base.listener.OnLoadMoreListener
+public final class CategoryLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener
 {
 	  public final MallFragment  owner;
-	public RefreshListener3(MallFragment a1){
+	public CategoryLoadMoreListener(MallFragment a1){
       this.owner = a1;
     }
 
