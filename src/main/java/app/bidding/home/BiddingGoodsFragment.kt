@@ -92,7 +92,7 @@ class BiddingGoodsFragment : BaseLazyFragment<androidx.databinding.ViewDataBindi
         adapter.setOnItemClickListener(BiddingItemClickListener(this))
 
         (binding as RefreshListBinding2?)?.refreshLayout?.setOnRefreshListener(BiddingRefreshListener2(this))
-        adapter.loadMoreModule.setOnLoadMoreListener(GoodsRefreshListener(this))
+        adapter.loadMoreModule.setOnLoadMoreListener(BiddingGoodsLoadMoreListener(this))
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.setOnItemChildClickListener(BiddingRecordClickListener(this))
     }

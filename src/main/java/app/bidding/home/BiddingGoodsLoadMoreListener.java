@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * GoodsRecordPresenter.load(true) is called. Binding and refreshLayout must both exist: otherwise
  * refreshing stays null, and unboxing it in the if throws NullPointerException.
  */
-public final class GoodsRefreshListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
+public final class BiddingGoodsLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final BiddingGoodsFragment fragment;
 
-    public GoodsRefreshListener(BiddingGoodsFragment biddingGoodsFragment) {
+    public BiddingGoodsLoadMoreListener(BiddingGoodsFragment biddingGoodsFragment) {
         this.fragment = biddingGoodsFragment;
     }
 
