@@ -95,7 +95,7 @@ class BindPhoneViewModel : ActivityViewModel() {
 
     internal class SmsEventHandler : cn.smssdk.EventHandler() {
         override fun afterEvent(event: Int, result: Int, data: Any?) {
-            LogUtils.log(6, "EventHandler", "result:$result  event:$event")
+            LogUtils.log(LogUtils.E, "EventHandler", "result:$result  event:$event")
             // Any result other than -1 reads data as a Throwable, so data must be one then.
             if (result != -1) {
                 val throwable = data as Throwable

@@ -10,6 +10,6 @@ public final class ErrorLogConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        com.blankj.utilcode.util.LogUtils.log(6, "getRefreshListError", ((Throwable) obj).getMessage());
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "getRefreshListError", ((Throwable) obj).getMessage());
     }
 }

@@ -16,7 +16,7 @@ public final class RemainErrorConsumer implements Consumer {
         BiddingRemainViewModel biddingRemainViewModel = this.owner;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(biddingRemainViewModel, "this$0");
-        com.blankj.utilcode.util.LogUtils.log(6, "getRemainGoodsNum", th.getMessage());
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "getRemainGoodsNum", th.getMessage());
         biddingRemainViewModel.showEmptyView();
         biddingRemainViewModel.dismissPopup();
     }

@@ -230,7 +230,7 @@ class BiddingGoodsFragment : BaseLazyFragment<androidx.databinding.ViewDataBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBiddingGoodsNotify(event: CategoryKey) {
 
-        com.blankj.utilcode.util.LogUtils.log(6, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsRecordPresenter?)?.catId}")
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsRecordPresenter?)?.catId}")
 
         // Events for other tabs are ignored. A typeTag other than 0 or 1 loads nothing.
         if (event.position == typeTag) {

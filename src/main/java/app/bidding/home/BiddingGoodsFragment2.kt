@@ -232,7 +232,7 @@ import java.util.Timer
      @Subscribe(threadMode = ThreadMode.MAIN)
      fun onBiddingGoodsNotify(event: CategoryKey) {
          LogUtils.log(
-             6,
+             LogUtils.E,
              "loginSuccessEvent",
              "this.type:${typeTag}  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as BiddingGoodsPresenter?)?.catId}"
          )

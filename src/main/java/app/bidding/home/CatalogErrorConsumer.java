@@ -12,7 +12,7 @@ public final class CatalogErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         GoodsListViewModel goodsListViewModel = this.viewModel;
         Throwable error = (Throwable) obj;
-        com.blankj.utilcode.util.LogUtils.log(6, "getMallCatalog", error.getMessage());
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "getMallCatalog", error.getMessage());
         goodsListViewModel.loadState.set(2);
         goodsListViewModel.dismissLoading();
     }

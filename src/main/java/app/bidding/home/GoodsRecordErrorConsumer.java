@@ -13,7 +13,7 @@ public final class GoodsRecordErrorConsumer implements Consumer {
         boolean loadMore = this.loadMore;
         GoodsRecordPresenter goodsRecordPresenter = this.viewModel;
         Throwable error = (Throwable) obj;
-        com.blankj.utilcode.util.LogUtils.log(6, "getRecordAllGoods", error.getMessage());
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "getRecordAllGoods", error.getMessage());
         if (loadMore) {
             if (goodsRecordPresenter.currentPage == page) goodsRecordPresenter.currentPage = page - 1;
             goodsRecordPresenter.listener.onLoadMoreFailed();

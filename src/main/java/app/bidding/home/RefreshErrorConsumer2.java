@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 public final class RefreshErrorConsumer2 implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        com.blankj.utilcode.util.LogUtils.log(6, "getRefreshListError", ((Throwable) obj).getMessage());
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "getRefreshListError", ((Throwable) obj).getMessage());
     }
 
     static {

@@ -58,7 +58,7 @@ open class WxAuthViewModel : ActivityViewModel() {
 
     class WxEventHandler : EventHandler() {
         override fun afterEvent(event: Int, result: Int, data: Any?) {
-            LogUtils.log(6, "EventHandler", "result:$result  event:$event")
+            LogUtils.log(LogUtils.E, "EventHandler", "result:$result  event:$event")
             // Any result other than -1 is treated as a failure, and data must then be a Throwable
             // or the cast throws.
             if (result != -1) {

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class X5DownloadListener implements TbsListener {
     @Override
     public void onDownloadFinish(int i2) {
-        LogUtils.log(6, "x5app", Intrinsics.stringPlus("onDownloadFinish -->下载X5内核完成：", Integer.valueOf(i2)));
+        LogUtils.log(LogUtils.E, "x5app", Intrinsics.stringPlus("onDownloadFinish -->下载X5内核完成：", Integer.valueOf(i2)));
     }
 
     @Override
     public void onDownloadProgress(int i2) {
-        LogUtils.log(6, "x5app", Intrinsics.stringPlus("onDownloadProgress -->下载X5内核进度：", Integer.valueOf(i2)));
+        LogUtils.log(LogUtils.E, "x5app", Intrinsics.stringPlus("onDownloadProgress -->下载X5内核进度：", Integer.valueOf(i2)));
     }
 
     @Override
     public void onInstallFinish(int i2) {
-        LogUtils.log(6, "x5app", Intrinsics.stringPlus("onInstallFinish -->安装X5内核进度：", Integer.valueOf(i2)));
+        LogUtils.log(LogUtils.E, "x5app", Intrinsics.stringPlus("onInstallFinish -->安装X5内核进度：", Integer.valueOf(i2)));
     }
 }

@@ -13,6 +13,6 @@ public final class X5PreInitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onViewInitFinished(boolean z) {
-        LogUtils.log(6, "x5app", Intrinsics.stringPlus(" 内核加载 ", Boolean.valueOf(z)));
+        LogUtils.log(LogUtils.E, "x5app", Intrinsics.stringPlus(" 内核加载 ", Boolean.valueOf(z)));
     }
 }

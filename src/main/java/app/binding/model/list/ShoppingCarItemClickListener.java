@@ -25,7 +25,7 @@ public final class ShoppingCarItemClickListener implements OnItemChildClickListe
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        com.blankj.utilcode.util.LogUtils.log(6, "shoppingCarAdapter", new Object[]{"setOnItemChildClickListener"});
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "shoppingCarAdapter", new Object[]{"setOnItemChildClickListener"});
         // bean is read before the switch, so position must be a valid data index even for the
         // clear action.
         ShoppingCarBean bean = this.activity.getCartAdapter().getData().get(position);

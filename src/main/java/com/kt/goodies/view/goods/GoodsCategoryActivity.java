@@ -148,7 +148,7 @@ public final class GoodsCategoryActivity extends BaseBindingActivity {
             }
             index++;
         }
-        com.blankj.utilcode.util.LogUtils.log(6, "myweb", document.html());
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "myweb", document.html());
         AppUtilsKt.loadHtmlIntoWebView(webView, document.html());
     }
 
