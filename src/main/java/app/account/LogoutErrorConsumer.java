@@ -11,7 +11,6 @@ public final class LogoutErrorConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         ProfileViewModel model = this.viewModel;
-        Throwable error = (Throwable) it;
         model.logout();
     }
 

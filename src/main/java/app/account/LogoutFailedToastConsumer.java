@@ -12,7 +12,6 @@ public final class LogoutFailedToastConsumer implements Consumer {
 
     @Override
     public final void accept(Object it) {
-        Throwable error = (Throwable) it;
         ToastUtils.showLong("注销失败");
     }
 

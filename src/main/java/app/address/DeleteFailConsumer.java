@@ -12,7 +12,6 @@ public final class DeleteFailConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        Throwable th = (Throwable) object;
         ToastUtils.showShort("\u5220\u9664\u5931\u8d25");
     }
 }

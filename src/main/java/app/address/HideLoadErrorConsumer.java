@@ -17,7 +17,6 @@ public final class HideLoadErrorConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
-        Throwable th = (Throwable) object;
         Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         addressEditViewModel.dismissPopup();
         addressEditViewModel.showEmptyView();

@@ -17,7 +17,6 @@ public final class ListErrorConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         AddressListViewModel addressListViewModel = this.viewModel;
-        Throwable th = (Throwable) object;
         Intrinsics.checkNotNullParameter(addressListViewModel, "this$0");
         addressListViewModel.showEmptyView();
         addressListViewModel.dismissPopup();

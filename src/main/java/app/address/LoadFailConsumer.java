@@ -12,7 +12,6 @@ public final class LoadFailConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        Throwable th = (Throwable) object;
         ToastUtils.showShort("\u5730\u5740\u83b7\u5931\u8d25");
     }
 }

@@ -18,7 +18,6 @@ public final class SaveFailConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         AddressEditViewModel addressEditViewModel = this.viewModel;
-        Throwable th = (Throwable) object;
         Intrinsics.checkNotNullParameter(addressEditViewModel, "this$0");
         addressEditViewModel.dismissPopup();
         ToastUtils.showShort("\u4fdd\u5b58\u5931\u8d25");

@@ -10,6 +10,5 @@ public final class BiddingIgnoreErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
     }
 }

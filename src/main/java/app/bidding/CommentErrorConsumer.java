@@ -19,7 +19,6 @@ public final class CommentErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         boolean loadMore = this.loadMore;
         CommentPagingViewModel owner = this.owner;
-        Throwable error = (Throwable) obj;
         if (loadMore) {
             owner.listener.showEmpty();
         } else {

@@ -21,7 +21,6 @@ public final class CouponErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         boolean loadMore = this.loadMore;
         CouponPagingPresenter presenter = this.presenter;
-        Throwable error = (Throwable) obj;
         if (loadMore) {
             if (presenter.pageNumber == page) presenter.pageNumber = page - 1;
             presenter.callback.showLoadMoreError();

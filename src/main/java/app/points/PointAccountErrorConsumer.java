@@ -17,7 +17,6 @@ public final class PointAccountErrorConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         PointAccountPresenter pointAccountPresenter = this.presenter;
-        Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(pointAccountPresenter, "this$0");
         pointAccountPresenter.dismissPopup();
         pointAccountPresenter.showEmptyView();

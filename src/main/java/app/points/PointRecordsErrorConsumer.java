@@ -20,7 +20,6 @@ public final class PointRecordsErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         boolean loadMore = this.loadMore;
         PointPresenter pointPresenter = this.presenter;
-        Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(pointPresenter, "this$0");
         if (loadMore) {
             pointPresenter.callback.loadMoreFailed();

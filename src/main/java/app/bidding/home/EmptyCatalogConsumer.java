@@ -20,7 +20,6 @@ public final class EmptyCatalogConsumer implements io.reactivex.functions.Consum
 		@Override 
 public final void accept(Object obj) {
         HomeViewModel a1 = owner;
-        Throwable it = (Throwable)obj;
         Intrinsics.checkNotNullParameter(a1, "this$0");
         a1.callback.onHostListLoaded(new ArrayList());
     }

@@ -9,7 +9,6 @@ public final class NoopErrorConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The error is ignored.
-        Throwable error = (Throwable) obj;
     }
 
     static {

@@ -12,6 +12,5 @@ public static final ThrowableIgnoreConsumer INSTANCE  = new ThrowableIgnoreConsu
 @Override
 public final void accept(Object obj)
 {
-    Throwable throwable = (Throwable)obj;
 }
 	 }

@@ -12,6 +12,5 @@ public static final ThrowableIgnoreConsumerB INSTANCE  = new ThrowableIgnoreCons
 @Override
 public final void accept(Object obj)
 {
-    Throwable throwable = (Throwable)obj;
 }
 	 }

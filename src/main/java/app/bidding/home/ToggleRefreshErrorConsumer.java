@@ -12,7 +12,6 @@ public final class ToggleRefreshErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         boolean enabled = this.enabled;
         GoodsRecordPresenter goodsRecordPresenter = this.viewModel;
-        Throwable error = (Throwable) obj;
         if (enabled) {
             goodsRecordPresenter.listener.onLoadMoreFailed();
         } else {

@@ -15,7 +15,6 @@ public final class PayOnErrorListener implements io.reactivex.functions.Consumer
     @Override
     public final void accept(Object obj) {
         PayOnDialog dialog = this.dialog;
-        Throwable error = (Throwable) obj;
         dialog.onPayFail();
     }
 }

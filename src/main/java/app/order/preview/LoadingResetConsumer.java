@@ -16,7 +16,6 @@ public final class LoadingResetConsumer implements Consumer {
     @Override
     public final void accept(Object data) {
         OrderDetailViewModel vm = this.viewModel;
-        Throwable throwable = (Throwable) data;
         vm.showRefund.set(false);
     }
 }

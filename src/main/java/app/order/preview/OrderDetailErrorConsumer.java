@@ -23,7 +23,6 @@ public final class OrderDetailErrorConsumer implements Consumer {
     @Override
     public final void accept(Object data) {
         ActivityViewModel fg = this.fragment;
-        Throwable throwable = (Throwable) data;
         fg.dismissPopup();
     }
 }

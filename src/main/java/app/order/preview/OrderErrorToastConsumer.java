@@ -23,7 +23,6 @@ public final class OrderErrorToastConsumer implements Consumer {
     @Override
     public final void accept(Object data) {
         ActivityViewModel fg = this.fragment;
-        Throwable throwable = (Throwable) data;
         ToastUtils.showShort("订单异常，前往我的订单查看");
         fg.dismissPopup();
     }

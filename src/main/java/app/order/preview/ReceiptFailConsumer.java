@@ -22,7 +22,6 @@ public final class ReceiptFailConsumer implements Consumer {
     @Override
     public final void accept(Object data) {
         ActivityViewModel vm = this.viewModel;
-        Throwable throwable = (Throwable) data;
         ToastUtils.showShort("确认收货失败");
         vm.dismissPopup();
     }

@@ -12,6 +12,5 @@ public final class AgreementClickCallback implements OAuthPageEventCallback.Agre
     @Override
     public final void handle() {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
     }
 }

@@ -12,6 +12,5 @@ public final class AgreementPageClosedHandler implements OAuthPageEventCallback.
     @Override
     public final void handle() {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
     }
 }

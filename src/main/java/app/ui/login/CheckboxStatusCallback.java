@@ -15,6 +15,5 @@ public final class CheckboxStatusCallback implements OAuthPageEventCallback.Chec
     @Override
     public final void handle(boolean it) {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
     }
 }

@@ -12,6 +12,5 @@ public final class CustomAgreement2ClickCallback implements OAuthPageEventCallba
     @Override
     public final void handle() {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
     }
 }

@@ -12,6 +12,5 @@ public final class LoginAgreement1ClickCallback implements OAuthPageEventCallbac
     @Override
     public final void handle() {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
     }
 }

@@ -15,6 +15,5 @@ public final class LoginButtonClickCallback implements OAuthPageEventCallback.Lo
     @Override
     public final void handle() {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
     }
 }

@@ -11,7 +11,6 @@ public final class NetworkErrorConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         ActivityViewModel vm = presenter;
-        Throwable it = (Throwable) o;
         // Any request error shows the same toast and ends the popup, so loading does not stay
         // visible.
         ToastUtils.showShort("网络错误，请重试");

@@ -17,7 +17,6 @@ public final class OAuthPageClosedHandler implements OAuthPageEventCallback.Page
     @Override
     public final void handle() {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
         // Reads the helper's recorded view locations when the one-click page closes.
         HashMap<String, List<Integer>> locations = UiLocationHelper.getInstance().getViewLocations();
         // getViewLocations may return null, and each list may be null or empty; all such cases are

@@ -12,6 +12,5 @@ public final class OAuthPageOpenedHandler implements OAuthPageEventCallback.Page
     @Override
     public final void handle() {
         int i = LoginActivity.DEFAULT_STATE;
-        System.currentTimeMillis();
     }
 }

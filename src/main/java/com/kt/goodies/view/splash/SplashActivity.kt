@@ -440,7 +440,6 @@ class SplashActivity : AppCompatActivity() {
         }
         setContentView(R.layout.activity_splash)
 
-        System.currentTimeMillis()
         adNative = TTAdSdk.getAdManager().createAdNative(this)
 
         if (isAppEntry) {
