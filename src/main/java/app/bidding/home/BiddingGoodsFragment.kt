@@ -92,7 +92,7 @@ class BiddingGoodsFragment : BaseLazyFragment<androidx.databinding.ViewDataBindi
         adapter.setOnItemClickListener(BiddingItemClickListener(this))
 
         (binding as RefreshListBinding2?)?.refreshLayout?.setOnRefreshListener(BiddingRefreshListener2(this))
-        adapter.loadMoreModule.setOnLoadMoreListener(GoodsRefreshListener(this))
+        adapter.loadMoreModule.setOnLoadMoreListener(BiddingGoodsLoadMoreListener(this))
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.setOnItemChildClickListener(BiddingRecordClickListener(this))
     }
@@ -230,7 +230,7 @@ class BiddingGoodsFragment : BaseLazyFragment<androidx.databinding.ViewDataBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBiddingGoodsNotify(event: CategoryKey) {
 
-        com.blankj.utilcode.util.LogUtils.log(6, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsRecordPresenter?)?.catId}")
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.E, "loginSuccessEvent", "this.type:$typeTag  event.type:${event.position}  catId:${event.categoryId}  oldCatId:${(viewModel as GoodsRecordPresenter?)?.catId}")
 
         // Events for other tabs are ignored. A typeTag other than 0 or 1 loads nothing.
         if (event.position == typeTag) {
