@@ -195,14 +195,20 @@ public class AddressJobsTest {
         assertTrue(Backend.state().addresses.isEmpty());
     }
 
-    @Test
-    public void pickerEndsAtACityWithoutCounties() {
+    /** Opens the area picker, with 广州市 holding no counties, and taps 广东省. */
+    private AddressEditViewModel pickerAtGuangdongsCities() {
         Backend.state().regions.removeIf(region -> region.get("parentId").getAsInt() == 102);
         AddressEditorActivity editor = addFrom(openList(0));
         AddressEditViewModel vm = (AddressEditViewModel) editor.getViewModel();
         assertTrue(host.await(() -> vm.jdAddresses != null));
         editor.findViewById(R.id.hint_text).performClick();
         row(vm.pickerDialog.views.get(0).findViewById(R.id.recyclerview), 0).performClick();
+        return vm;
+    }
+
+    @Test
+    public void pickerEndsAtACityWithoutCounties() {
+        AddressEditViewModel vm = pickerAtGuangdongsCities();
         row(vm.pickerDialog.views.get(1).findViewById(R.id.recyclerview), 1).performClick();
         assertTrue(host.await(() -> "广东省 广州市".equals(vm.area.get())));
         assertEquals(Arrays.asList(1, 102), vm.areaIdList);
@@ -210,12 +216,7 @@ public class AddressJobsTest {
 
     @Test
     public void pickerLeavesOutTheCountyTabOfAnEarlierCity() {
-        Backend.state().regions.removeIf(region -> region.get("parentId").getAsInt() == 102);
-        AddressEditorActivity editor = addFrom(openList(0));
-        AddressEditViewModel vm = (AddressEditViewModel) editor.getViewModel();
-        assertTrue(host.await(() -> vm.jdAddresses != null));
-        editor.findViewById(R.id.hint_text).performClick();
-        row(vm.pickerDialog.views.get(0).findViewById(R.id.recyclerview), 0).performClick();
+        AddressEditViewModel vm = pickerAtGuangdongsCities();
         row(vm.pickerDialog.views.get(1).findViewById(R.id.recyclerview), 0).performClick();
         assertTrue(host.await(() -> vm.pickerDialog.stringList.size() == 3));
         row(vm.pickerDialog.views.get(1).findViewById(R.id.recyclerview), 1).performClick();
