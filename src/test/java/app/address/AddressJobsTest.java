@@ -66,6 +66,7 @@ public class AddressJobsTest {
 
     @After
     public void tearDown() {
+        host.close();
         Backend.stop();
     }
 

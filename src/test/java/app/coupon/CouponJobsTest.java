@@ -64,6 +64,7 @@ public class CouponJobsTest {
 
     @After
     public void tearDown() {
+        host.close();
         Backend.stop();
     }
 

@@ -71,6 +71,7 @@ public class JalmeVanJobsTest {
 
     @After
     public void tearDown() {
+        host.close();
         PayTask.setAnswerForTest(null, null);
         Backend.stop();
     }

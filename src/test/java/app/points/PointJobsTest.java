@@ -55,6 +55,7 @@ public class PointJobsTest {
 
     @After
     public void tearDown() {
+        host.close();
         Backend.stop();
     }
 

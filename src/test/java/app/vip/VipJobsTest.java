@@ -92,6 +92,7 @@ public class VipJobsTest {
 
     @After
     public void tearDown() {
+        host.close();
         EventBus.getDefault().unregister(this);
         PayTask.setAnswerForTest(null, null);
         Backend.stop();

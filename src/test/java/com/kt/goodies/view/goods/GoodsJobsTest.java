@@ -79,6 +79,7 @@ public class GoodsJobsTest {
 
     @After
     public void tearDown() {
+        host.close();
         Backend.stop();
     }
 
