@@ -72,6 +72,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         host.close();
         Backend.stop();
     }
@@ -104,12 +105,12 @@ public class AccountJobsTest {
         assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppHost.shown(Robolectric.buildActivity(type, intent));
     }
 
     /** The "我的" tab with the profile loaded. */
     private void openMine() throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         tab = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         mine = (FragmentMineBinding) tab.binding;
@@ -146,7 +147,7 @@ public class AccountJobsTest {
     @Test
     public void withoutSessionTheLoginScreenOpens() throws Exception {
         SPUtils.getInstance().put("token", "");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         next(LoginActivity.class);
     }

@@ -66,6 +66,7 @@ public class AddressJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         host.close();
         Backend.stop();
     }
@@ -226,7 +227,7 @@ public class AddressJobsTest {
 
     @Test
     public void mineTabOpensTheAddressList() {
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity main = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         MineFragment mine = new MineFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         assertTrue(host.await(() -> mine.binding != null && ((FragmentMineBinding) mine.binding).nameLayout.hasOnClickListeners()));

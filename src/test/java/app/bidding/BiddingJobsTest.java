@@ -24,6 +24,7 @@ import com.kt.goodies.bean.BiddingOfferRecordListBean;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.kt.goodies.dialog.BiddingWinnerDialog;
+import com.kt.goodies.start.AppHost;
 import com.kt.goodies.view.bidding.BiddingOfferRecordActivity;
 import com.kt.goodies.view.bidding.BiddingOtherActivity;
 import com.kt.goodies.view.bidding.BiddingPriceHistoryFragment;
@@ -91,6 +92,7 @@ public class BiddingJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         // the app's started-activity count is static: the next test starts as a new process would
         app.core.ActivityLifecycleTracker.setForegroundState(0);
         Backend.stop();
@@ -125,7 +127,7 @@ public class BiddingJobsTest {
     private BiddingDetailViewModel openDetail(String auctionId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BiddingDetailActivity.class)
                 .putExtra("auctionId", auctionId);
-        BiddingDetailActivity activity = Robolectric.buildActivity(BiddingDetailActivity.class, intent).setup().get();
+        BiddingDetailActivity activity = AppHost.shown(Robolectric.buildActivity(BiddingDetailActivity.class, intent));
         BiddingDetailViewModel viewModel = (BiddingDetailViewModel) activity.getViewModel();
         waitFor(() -> viewModel.bean != null);
         return viewModel;
@@ -153,14 +155,14 @@ public class BiddingJobsTest {
 
         // offer records of the auction, newest first
         Intent records = new Intent(RuntimeEnvironment.getApplication(), BiddingOfferRecordActivity.class).putExtra("id", "a1");
-        BiddingOfferRecordActivity recordActivity = Robolectric.buildActivity(BiddingOfferRecordActivity.class, records).setup().get();
+        BiddingOfferRecordActivity recordActivity = AppHost.shown(Robolectric.buildActivity(BiddingOfferRecordActivity.class, records));
         waitFor(() -> !recordActivity.getAdapter().getData().isEmpty());
         BiddingOfferRecordListBean newest = (BiddingOfferRecordListBean) recordActivity.getAdapter().getData().get(0);
         assertEquals("小明", newest.getNickName());
         assertEquals(auction.currentPrice, newest.getShotPrice(), 0.001);
 
         // "my shots", all statuses (what the status tab "全部" posts)
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         BiddingMyGoodsFragment mine = new BiddingMyGoodsFragment();
         Bundle args = new Bundle();
         args.putInt("typeTag", 2);
@@ -212,14 +214,14 @@ public class BiddingJobsTest {
             }
             return next[0] != null;
         });
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return AppHost.shown(Robolectric.buildActivity(type, next[0]));
     }
 
     @Test
     public void priceHistoryTappedWithoutALoadedDetailStaysPut() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BiddingDetailActivity.class)
                 .putExtra("auctionId", "none");
-        BiddingDetailActivity activity = Robolectric.buildActivity(BiddingDetailActivity.class, intent).setup().get();
+        BiddingDetailActivity activity = AppHost.shown(Robolectric.buildActivity(BiddingDetailActivity.class, intent));
         ((AuctionDetailBinding) activity.getBinding()).reviewText.performClick();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertFalse(next.toString(), next.getComponent().getClassName().equals(BiddingOtherActivity.class.getName()));
@@ -298,7 +300,7 @@ public class BiddingJobsTest {
 
     /** The 全部捡漏 tab on a screen of its own, its catalog "所有" chosen. */
     private static BiddingGoodsFragment allAuctionsTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         BiddingGoodsFragment all = new BiddingGoodsFragment();
         Bundle args = new Bundle();
         args.putInt("typeTag", 0);
@@ -325,7 +327,7 @@ public class BiddingJobsTest {
     @Test
     public void pointsTabShowsBalanceCatalogsAndShotCount() throws Exception {
         login("13800000001");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         BiddingHomeFragment home = new BiddingHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         HomeViewModel viewModel = (HomeViewModel) home.viewModel;
@@ -373,7 +375,7 @@ public class BiddingJobsTest {
 
     @Test
     public void pointsHeaderLogsInOrTopsUpAndOpensThePointsAccount() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         BiddingHomeFragment home = new BiddingHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         app.ui.binding.HomeFragmentBinding view = (app.ui.binding.HomeFragmentBinding) home.binding;
@@ -421,7 +423,7 @@ public class BiddingJobsTest {
         assertTappable(detail.shareLayout, "充值积分");
 
         Intent records = new Intent(RuntimeEnvironment.getApplication(), BiddingOfferRecordActivity.class).putExtra("id", "a1");
-        BiddingOfferRecordActivity recordList = Robolectric.buildActivity(BiddingOfferRecordActivity.class, records).setup().get();
+        BiddingOfferRecordActivity recordList = AppHost.shown(Robolectric.buildActivity(BiddingOfferRecordActivity.class, records));
         String offer = texts(firstRow(recordList.getWindow().getDecorView()));
         assertTrue(offer, offer.contains("小明") && offer.contains("￥" + AppUtils.formatPrice(won.dealPrice)));
 
@@ -611,7 +613,7 @@ public class BiddingJobsTest {
 
     @Test
     public void digitalCatalogListsOnlyItsAuctions() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         BiddingHomeFragment home = new BiddingHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         waitFor(() -> home.catalogTitles.contains("数码捡漏") && home.titleNavigator.getPagerTitleView(home.catalogTitles.size() - 1) != null);
@@ -642,7 +644,7 @@ public class BiddingJobsTest {
     @Test
     public void pointsTabTickerTellsWonDeals() throws Exception {
         State.Auction won = winAfterTwoOffers();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         BiddingHomeFragment home = new BiddingHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         com.youth.banner.Banner ticker = ((app.ui.binding.TabBannerBinding) home.binding).bottomBanner;

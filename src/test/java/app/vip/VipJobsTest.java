@@ -92,6 +92,7 @@ public class VipJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         host.close();
         EventBus.getDefault().unregister(this);
         PayTask.setAnswerForTest(null, null);
@@ -298,7 +299,7 @@ public class VipJobsTest {
         assertTrue(host.top() instanceof VipOpenActivity);
 
         login("13800000001");
-        FragmentActivity tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity tabHost = AppHost.shown(Robolectric.buildActivity(FragmentActivity.class));
         MineFragment mine = new MineFragment();
         tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         View memberRow = ((FragmentMineBinding) mine.binding).vipLayout;

@@ -91,6 +91,7 @@ public class OrderJobsTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         PayTask.setAnswerForTest(null, null);
         Backend.stop();
     }
@@ -99,7 +100,7 @@ public class OrderJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPreviewActivity.class)
                 .putExtra("json", "{\"items\":[{\"skuId\":\"1011\",\"buyCount\":2}],\"refType\":1}")
                 .putExtra("refType", 1);
-        OrderPreviewActivity activity = Robolectric.buildActivity(OrderPreviewActivity.class, intent).setup().get();
+        OrderPreviewActivity activity = AppHost.shown(Robolectric.buildActivity(OrderPreviewActivity.class, intent));
         OrderPreviewViewModel vm = (OrderPreviewViewModel) activity.getViewModel();
         assertTrue(waitFor(() -> vm.orderPreview != null));
         return activity;
@@ -124,7 +125,7 @@ public class OrderJobsTest {
 
     private OrderDetailGoodsActivity openDetail(String id) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailGoodsActivity.class).putExtra("id", id);
-        OrderDetailGoodsActivity activity = Robolectric.buildActivity(OrderDetailGoodsActivity.class, intent).setup().get();
+        OrderDetailGoodsActivity activity = AppHost.shown(Robolectric.buildActivity(OrderDetailGoodsActivity.class, intent));
         OrderDetailViewModel vm = (OrderDetailViewModel) activity.getViewModel();
         assertTrue(waitFor(() -> vm.orderDetail != null));
         return activity;
@@ -136,7 +137,7 @@ public class OrderJobsTest {
         assertEquals(0, order.state);
         assertEquals(1, order.refType);
 
-        OrderActivity list = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderActivity list = AppHost.shown(Robolectric.buildActivity(OrderActivity.class));
         GoodsPagerFragment goods = (GoodsPagerFragment) list.fragments.get(0);
         assertTrue(waitFor(() -> goods.fragments.size() == 5 && goods.fragments.get(1).isAdded()));
         OrderListFragment unpaid = (OrderListFragment) goods.fragments.get(1);
@@ -393,7 +394,7 @@ public class OrderJobsTest {
     @Test
     public void orderListDrawsTheOrderRowsAndATapOpensTheDetail() throws Exception {
         State.Order order = submitThroughPreview();
-        OrderActivity list = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderActivity list = AppHost.shown(Robolectric.buildActivity(OrderActivity.class));
         GoodsPagerFragment goods = (GoodsPagerFragment) list.fragments.get(0);
         assertTrue(waitFor(() -> goods.fragments.size() == 5 && goods.fragments.get(1).isAdded()));
         OrderListFragment unpaid = (OrderListFragment) goods.fragments.get(1);
@@ -455,7 +456,7 @@ public class OrderJobsTest {
         button.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderLogisticsActivity.class.getName(), started.getComponent().getClassName());
-        OrderLogisticsActivity logistics = Robolectric.buildActivity(OrderLogisticsActivity.class, started).setup().get();
+        OrderLogisticsActivity logistics = AppHost.shown(Robolectric.buildActivity(OrderLogisticsActivity.class, started));
         ActivityOrderLogisticsBinding binding = (ActivityOrderLogisticsBinding) logistics.getBinding();
         RecyclerView steps = binding.recyclerView;
         assertTrue(drawn(() -> rows(steps) == 2 && tappable(binding.statusText)));

@@ -67,11 +67,12 @@ public class LoginJobsTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().put("token", "");
         EventBus.getDefault().register(this);
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity = AppHost.shown(Robolectric.buildActivity(LoginActivity.class));
     }
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         EventBus.getDefault().unregister(this);
         Backend.stop();
     }
@@ -135,7 +136,7 @@ public class LoginJobsTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "wx-code-1";
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        AppHost.shown(Robolectric.buildActivity(WXEntryActivity.class)).onResp(resp);
 
         assertLoggedIn();
     }

@@ -36,6 +36,7 @@ public class MessageTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         Backend.stop();
     }
 

@@ -19,7 +19,7 @@ final class Screens {
     @SuppressWarnings("unchecked")
     static Activity open(String className, Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(className);
-        return intent == null ? Robolectric.buildActivity(type).setup().get() : Robolectric.buildActivity(type, intent).setup().get();
+        return intent == null ? com.kt.goodies.start.AppHost.shown(Robolectric.buildActivity(type)) : com.kt.goodies.start.AppHost.shown(Robolectric.buildActivity(type, intent));
     }
 
     static Object get(Object bean, String getter) throws ReflectiveOperationException {

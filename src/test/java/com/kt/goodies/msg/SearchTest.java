@@ -41,6 +41,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         Backend.stop();
     }
 

@@ -37,6 +37,7 @@ public class UpdateTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         Backend.stop();
     }
 

@@ -39,6 +39,7 @@ public class WeChatTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         Backend.stop();
     }
 

@@ -45,6 +45,7 @@ public class WebTest {
 
     @After
     public void tearDown() {
+        AppHost.endShown();
         Backend.stop();
     }
 
