@@ -60,16 +60,11 @@ public final class PointPresenter extends FragmentViewModel {
         io.reactivex.Observable observable = ApiFactory.getService().getPointsLog(jsonObject).compose(SchedulerTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "ApiFactory.service.getPointsLog(json)\n            .compose(RxUtils.mainSync())");
         final int requestedPage = this.currentPage;
-        if (loadMore) {
-            observable = observable.doOnError(new io.reactivex.functions.Consumer<Throwable>() {
-                @Override
-                public void accept(Throwable throwable) {
-                    if (currentPage == requestedPage) {
-                        currentPage = requestedPage - 1;
-                    }
-                }
-            });
-        }
+        observable = observable.doOnError(throwable -> {
+            if (loadMore && this.currentPage == requestedPage) {
+                this.currentPage--;
+            }
+        });
         // Both consumers receive loadMore, so results and failures reach the matching part of the
         // list UI.
         common.lifecycle.RxLifecycleKt.bindLifecycle(observable, getHost()).subscribe(new PointRecordsSuccessConsumer(this, loadMore, requestedPage), new PointRecordsErrorConsumer(loadMore, this));
