@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kt.goodies.R;
 import com.kt.goodies.bean.BaseBean;
+import com.kt.goodies.bean.CheckActivityBean;
 import com.kt.goodies.bean.CheckActivityCouponBean;
 import com.kt.goodies.dialog.JalmeVanTopUpActivityDialog;
 import com.kt.goodies.dialog.CouponOverdueDialog;
@@ -71,7 +72,11 @@ public final class MainTabPresenter extends ActivityViewModel {
             } else {
                 io.reactivex.Observable checkActivity = a.getService().checkActivity().compose(SchedulerTransformer.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(checkActivity, "ApiFactory.service.checkActivity()\n            .compose(RxUtils.mainSync())");
-                common.lifecycle.RxLifecycleKt.bindLifecycle(checkActivity, getHost()).subscribe(bean -> ((BaseBean) bean).getCode(), ErrorIgnoringConsumer.INSTANCE);
+                common.lifecycle.RxLifecycleKt.bindLifecycle(checkActivity, getHost()).subscribe(bean -> {
+                    // A running top-up activity shows its popup, else the user's expiring coupon does.
+                    CheckActivityBean data = ((BaseBean<CheckActivityBean>) bean).getData();
+                    if (data != null) showCouponDialog(!data.getActivity(), data.getCoupon());
+                }, ErrorIgnoringConsumer.INSTANCE);
             }
         }
 

@@ -194,10 +194,10 @@ public class BiddingDetailTopsUserBinding extends BiddingDetailTopsBinding {
         // Views are written only after every value is computed. Each write block repeats the mask
         // of the block that computed its values.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, topsUserRegionCity);
-            TextViewBindingAdapter.setText(this.priceView, TopsUserNickName);
+            TextViewBindingAdapter.setText(this.nameView, TopsUserNickName);
+            TextViewBindingAdapter.setText(this.priceView, TopsUserPriceStr);
             AppUtils.loadCircleImage(this.avatarView, TopsUserAvatar);
-            TextViewBindingAdapter.setText(this.timeView, TopsUserPriceStr);
+            TextViewBindingAdapter.setText(this.timeView, topsUserRegionCity);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.nameView.setTextColor(bidderNameTvColor);

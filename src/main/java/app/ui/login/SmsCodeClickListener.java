@@ -24,15 +24,15 @@ public final class SmsCodeClickListener implements View.OnClickListener {
         // 倒计时中不重复发送验证码
         if (!((LoginLayoutBinding) host.getBinding()).codeView.running) {
             WxAuthViewModel viewModel = (WxAuthViewModel) host.getViewModel();
-            // The countdown starts even when the number is rejected, so an invalid entry also
-            // blocks requests until it ends.
+            // The countdown starts only when the code is requested, so a rejected number can be
+            // corrected and sent at once.
             if (!AppUtils.isPhoneNumber(viewModel.toastText.get())) {
                 ToastUtils.showShort("请输入正确的手机号码");
             } else {
                 // The country code is fixed at 86; the phone number is read from toastText.
                 SMSSDK.getVerificationCode("86", viewModel.toastText.get());
+                ((LoginLayoutBinding) host.getBinding()).codeView.startCountdown();
             }
-            ((LoginLayoutBinding) host.getBinding()).codeView.startCountdown();
         }
     }
 

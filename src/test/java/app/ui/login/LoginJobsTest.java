@@ -117,8 +117,8 @@ public class LoginJobsTest {
         binding().codeView.performClick();
         assertEquals("请输入正确的手机号码", latestToast());
         assertTrue(Backend.state().smsCodes.isEmpty());
-        // the countdown starts even for a refused number: the next code waits until it ends
-        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        // no countdown for a refused number: the corrected one gets its code at once
+        assertFalse(binding().codeView.running);
 
         String code = requestCode("13900000012");
         binding().codeEt.setText(code.equals("000000") ? "111111" : "000000");

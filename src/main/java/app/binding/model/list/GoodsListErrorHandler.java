@@ -10,10 +10,12 @@ public final class GoodsListErrorHandler implements Consumer {
     }
 
     /**
-     * Any error switches the page to its error state; the throwable itself is ignored.
+     * Any error switches the page to its error state and hides the loading popup; the throwable
+     * itself is ignored.
      */
     @Override
     public final void accept(Object value) {
         this.presenter.showError();
+        this.presenter.hideLoading();
     }
 }

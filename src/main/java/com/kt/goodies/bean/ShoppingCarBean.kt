@@ -46,12 +46,11 @@ data class ShoppingCarBean(
     }
 
 
-    // totalAmount 取自原对象的 actualTotalAmount
     constructor(bean: ShoppingCarBean, type: Int) : this(
         bean.actualPrice,
         bean.actualTotalAmount, bean.backRate, bean.buyCount, bean.buyVerify,
         bean.goodsId, bean.goodsImage, bean.goodsTitle, bean.goodsType,
-        bean.marketPrice, bean.salePrice, bean.skuId, bean.skuTitle, bean.actualTotalAmount,
+        bean.marketPrice, bean.salePrice, bean.skuId, bean.skuTitle, bean.totalAmount,
         bean.vipDiscount, bean.isSelect, type)
 
 }

@@ -1,5 +1,6 @@
 package com.kt.goodies.dialog;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -18,8 +19,8 @@ public class GoodiesLoadingPopupView extends CenterPopupView {
     public TextView titleTv;
 
 
-    protected GoodiesLoadingPopupView() {
-        super(null);
+    protected GoodiesLoadingPopupView(Context context) {
+        super(context);
     }
 
 

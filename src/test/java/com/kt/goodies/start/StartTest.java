@@ -24,6 +24,7 @@ import com.kt.goodies.dialog.JalmeVanTopUpActivityDialog;
 import com.kt.goodies.dialog.NewUserDialog;
 import com.kt.goodies.view.login.LoginActivity;
 import com.kt.goodies.view.main.MainActivity;
+import com.kt.goodies.view.splash.SplashActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -32,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,6 +63,7 @@ public class StartTest {
 
     @After
     public void stopBackend() {
+        AppHost.endShown();
         host.close();
         Backend.stop();
     }
@@ -193,6 +196,23 @@ public class StartTest {
         shown(decor, NewUserDialog.class).findViewById(R.id.iv).performClick();
         assertNull(shown(decor, NewUserDialog.class));
         assertEquals(Color.parseColor("#E3171B"), ((TextView) tab(main, 2).findViewById(R.id.title_text)).getCurrentTextColor());
+    }
+
+    @Test
+    public void loggedInStartShowsTheRunningTopUpActivityPopup() {
+        backend.State state = Backend.state();
+        SPUtils.getInstance().put("token", state.login(state.users.get(state.identities.get("m:13800000002"))));
+        state.topUpActivity = true;
+        MainActivity main = host.launchAgreed();
+        assertTrue(host.await(() -> shown(main.getWindow().getDecorView(), JalmeVanTopUpActivityDialog.class) != null));
+    }
+
+    @Test
+    public void splashOverTheRunningAppLoadsItsAdWithTheLaunchExtras() {
+        host.launchAgreed();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("is_express", true);
+        SplashActivity splash = AppHost.shown(Robolectric.buildActivity(SplashActivity.class, intent));
+        assertEquals(3842, splash.getWindow().getDecorView().getSystemUiVisibility());
     }
 
     @Test

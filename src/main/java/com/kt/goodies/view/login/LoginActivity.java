@@ -441,9 +441,8 @@ public final class LoginActivity extends BaseBindingActivity {
               }
             }
           } else {
-            // 其它方式登录
+            // 其它方式登录: the page closes below, back to the SMS login form
             CommonProgressDialog.dismissProgressDialog();
-            return;
           }
           break;
         case 1://自定义标题栏内控件
@@ -459,8 +458,8 @@ public final class LoginActivity extends BaseBindingActivity {
           return;
       }
 
-      // Reached only through break: the WeChat and QQ buttons under type 0, and any type 1
-      // title-bar click.
+      // Reached only through break: every type 0 view (WeChat, QQ, other login methods), and any
+      // type 1 title-bar click.
       SecVerify.finishOAuthPage();
       CommonProgressDialog.dismissProgressDialog();
     }

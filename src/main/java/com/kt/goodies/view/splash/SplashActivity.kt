@@ -441,17 +441,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
 
         adNative = TTAdSdk.getAdManager().createAdNative(this)
-
-        if (isAppEntry) {
-            checkUserAgreement(0)
-        } else {
-            bindLifecycle(
-                ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync() as ObservableTransformer<BaseBean<UpdateBean>, BaseBean<UpdateBean>>),
-                this
-            )
-                .subscribe(SplashConfigHandler(this), SplashErrorHandler(this))
-        }
-
+        // The launch extras are read before the ad loads, which may happen at once below.
         intent?.let {
             val stringExtra = it.getStringExtra("splash_rit")
             // An empty or missing "splash_rit" keeps the default codeId.
@@ -461,6 +451,16 @@ class SplashActivity : AppCompatActivity() {
             this.isExpress = it.getBooleanExtra("is_express", false)
             it.getBooleanExtra("is_half_size", false)
             this.isSplashClickEye = it.getBooleanExtra("is_splash_click_eye", false)
+        }
+
+        if (isAppEntry) {
+            checkUserAgreement(0)
+        } else {
+            bindLifecycle(
+                ApiFactory.noExceptionservice.commonSwitch().compose(RxUtils.mainSync() as ObservableTransformer<BaseBean<UpdateBean>, BaseBean<UpdateBean>>),
+                this
+            )
+                .subscribe(SplashConfigHandler(this), SplashErrorHandler(this))
         }
     }
 

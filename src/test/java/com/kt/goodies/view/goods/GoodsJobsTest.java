@@ -368,6 +368,16 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void siftThatCannotLoadTakesItsLoadingPopupAway() {
+        HomeBinding home = homeShown();
+        Backend.stop();
+        home.mboundView7.performClick();
+        assertTrue(host.await(() -> host.top() instanceof GoodsSiftActivity));
+        GoodsSiftActivity activity = (GoodsSiftActivity) host.top();
+        assertTrue(host.await(() -> !activity.loadingPopup.isShow()));
+    }
+
+    @Test
     public void subsidyDiscountShowsTheDiscountedGoods() {
         SubsidyDiscountActivity activity = fromHome(SubsidyDiscountActivity.class, home -> home.signLayout);
         assertTrue(host.await(() -> ids(activity.getAdapter()).equals(List.of("101", "103", "105", "108"))));
